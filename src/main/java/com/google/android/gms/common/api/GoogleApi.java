@@ -1,0 +1,421 @@
+package com.google.android.gms.common.api;
+
+import android.accounts.Account;
+import android.app.Activity;
+import android.content.Context;
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.api.internal.OooOO0;
+import com.google.android.gms.common.api.internal.OooOO0O;
+import com.google.android.gms.common.api.internal.OooOOO;
+import com.google.android.gms.common.api.internal.OooOOO0;
+import com.google.android.gms.common.api.internal.OooOo00;
+import com.google.android.gms.common.api.internal.o00oO0o;
+import com.google.android.gms.common.api.internal.o0ooOOo;
+import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
+
+import java.util.Collections;
+import java.util.Set;
+
+import unnamed.ActivityAttacher;
+import unnamed.ActivityConstructor;
+import unnamed.ApiKey;
+import unnamed.ApiPreconditions;
+import unnamed.ClientSettings;
+import unnamed.DefaultExceptionMapper;
+import unnamed.ExperimentalAnnotation;
+import unnamed.FieldMarker;
+import unnamed.IgnoredReturnValue;
+import unnamed.InlineMe;
+import unnamed.ListenerEquality;
+import unnamed.NoOpRunnable;
+import unnamed.NotNull;
+import unnamed.Nullable2;
+import unnamed.PublicApi;
+import unnamed.RemoteCall;
+import unnamed.RemoteServiceClient;
+import unnamed.Result;
+import unnamed.SessionHelper;
+import unnamed.StatusExceptionMapper;
+import unnamed.SyntheticMarker;
+import unnamed.TagSettable;
+import unnamed.Task;
+import unnamed.TaskSource;
+
+/**
+ * Binds one Api and its options to a context. Every call is handed to the shared OooOO0 instance
+ * along with this object.
+ */
+public abstract class GoogleApi<O extends Api.OooO0o> implements OooO0o<O> {
+
+    public final Context OooO00o_4;
+    @Nullable2
+    public final String OooO0O0_3;
+    public final Api OooO0OO;
+    public final Api.OooO0o OooO0Oo;
+    public final Looper OooO0o_3;
+    public final ApiKey OooO0o0;
+    @FieldMarker
+    public final OooO0OO OooO0oo;
+    @NotNull
+    public final com.google.android.gms.common.api.internal.OooO0o OooOO0;
+    public final int OooO0oO;
+    public final StatusExceptionMapper OooO;
+
+    public GoogleApi(@NotNull Context context, @Nullable2 Activity activity, Api api, Api.OooO0o o, Settings settings) {
+        ApiPreconditions.checkNotNull(context, "Null context is not permitted.");
+        ApiPreconditions.checkNotNull(api, "Api must not be null.");
+        ApiPreconditions.checkNotNull(settings, "Settings must not be null; use Settings.DEFAULT_SETTINGS instead.");
+        // Only the application context is kept, so this object never holds the caller's Activity.
+        // A context without one throws here.
+        this.OooO00o_4 = ApiPreconditions.checkNotNull(context.getApplicationContext(), "The provided context did not have an application context.");
+        // From API 30 the tag comes from the context. Before that it comes from OooOo0O, which
+        // returns null unless overridden.
+        this.OooO0O0_3 = Build.VERSION.SDK_INT >= 30 ? context.getAttributionTag() : OooOo0O(context);
+        this.OooO0OO = api;
+        this.OooO0Oo = o;
+        this.OooO0o_3 = settings.OooO0O0;
+        // The key depends on the tag, so the tag has to be set before this line.
+        this.OooO0o0 = ApiKey.create(api, o, this.OooO0O0_3);
+        this.OooO0oo = new o0ooOOo(this);
+        this.OooOO0 = com.google.android.gms.common.api.internal.OooO0o.OooOo0O(this.OooO00o_4);
+        // Read once at construction and never refreshed.
+        this.OooO0oO = this.OooOO0.OooOO0o();
+        this.OooO = settings.OooO00o;
+        // Attaching happens only for an ordinary Activity, never for GoogleApiActivity, and only
+        // on the main thread. Other callers skip it silently.
+        if (activity != null && !(activity instanceof GoogleApiActivity) && Looper.myLooper() == Looper.getMainLooper()) {
+            ActivityAttacher.attach(activity, this.OooOO0, this.OooO0o0);
+        }
+        // Registration comes last, so the instance is fully assigned before OooOO0 sees it.
+        this.OooOO0.Oooo0OO(this);
+    }
+
+    @ActivityConstructor
+    @ExperimentalAnnotation
+    public GoogleApi(@NotNull Activity activity, @NotNull Api<O> api, @NotNull O o, @NotNull Settings settings) {
+        // The activity serves as both the context and the activity to attach to.
+        this(activity, activity, api, o, settings);
+    }
+
+    @Deprecated
+    @ExperimentalAnnotation
+    public GoogleApi(@NotNull Activity activity, @NotNull Api<O> api, @NotNull O o, @NotNull StatusExceptionMapper statusExceptionMapper) {
+        // Unlike the context variant, this pins the looper to the activity's main looper.
+        this(activity, api, o, new Settings.Builder().setMapper(statusExceptionMapper).setLooper(activity.getMainLooper()).build());
+    }
+
+    @ExperimentalAnnotation
+    public GoogleApi(@NotNull Context context, @NotNull Api<O> api, @NotNull O o, @NotNull Settings settings) {
+        this(context, null, api, o, settings);
+    }
+
+    @Deprecated
+    @InlineMe(imports = "com.google.android.gms.common.api.GoogleApi.Settings", replacement = "this(context, api, options, new Settings.Builder().setMapper(mapper).build())")
+    @ExperimentalAnnotation
+    public GoogleApi(@NotNull Context context, @NotNull Api<O> api, @NotNull O o, @NotNull StatusExceptionMapper statusExceptionMapper) {
+        this(context, api, o, new Settings.Builder().setMapper(statusExceptionMapper).build());
+    }
+
+    @Deprecated
+    @InlineMe(imports = "com.google.android.gms.common.api.GoogleApi.Settings", replacement = "this(context, api, options, new Settings.Builder().setLooper(looper).setMapper(mapper).build())")
+    @ExperimentalAnnotation
+    public GoogleApi(@NotNull Context context, @NotNull Api<O> api, @NotNull O o, @NotNull Looper looper, @NotNull StatusExceptionMapper statusExceptionMapper) {
+        this(context, api, o, new Settings.Builder().setLooper(looper).setMapper(statusExceptionMapper).build());
+    }
+
+    @NotNull
+    @ExperimentalAnnotation
+    public OooO0OO OooO() {
+        return this.OooO0oo;
+    }
+
+    @Override
+    @NotNull
+    public final ApiKey<O> OooO0oo() {
+        return this.OooO0o0;
+    }
+
+    @NotNull
+    @ExperimentalAnnotation
+    public ClientSettings.Builder OooOO0() {
+        ClientSettings.Builder builder = new ClientSettings.Builder();
+        Api.OooO0o options = this.OooO0Oo;
+        GoogleSignInAccount googleSignInAccount;
+        Account account;
+        // The account comes from a non-null sign-in account if the options carry one. Otherwise it
+        // comes from OooO00o_2 options, and if neither applies it is null.
+        if (options instanceof Api.OooO0o.OooO0O0 && (googleSignInAccount = ((Api.OooO0o.OooO0O0) options).OooO0oo()) != null) {
+            account = googleSignInAccount.OooO();
+        } else {
+            Api.OooO0o accountOptions = this.OooO0Oo;
+            account = accountOptions instanceof Api.OooO0o.OooO00o_2 ? ((Api.OooO0o.OooO00o_2) accountOptions).OooO() : null;
+        }
+        builder.setAccount(account);
+        Api.OooO0o scopeOptions = this.OooO0Oo;
+        Set set;
+        // Scopes come only from a sign-in account. Any other options, or a null account, give an
+        // empty set.
+        if (scopeOptions instanceof Api.OooO0o.OooO0O0) {
+            GoogleSignInAccount googleSignInAccount2 = ((Api.OooO0o.OooO0O0) scopeOptions).OooO0oo();
+            set = googleSignInAccount2 == null ? Collections.EMPTY_SET : googleSignInAccount2.OooOo0O();
+        } else {
+            set = Collections.EMPTY_SET;
+        }
+        builder.setScopes(set);
+        // This is the class of the application context, not of the context passed to the
+        // constructor.
+        builder.setRealClientClassName(this.OooO00o_4.getClass().getName());
+        builder.setRealClientPackageName(this.OooO00o_4.getPackageName());
+        return builder;
+    }
+
+    @NotNull
+    @ExperimentalAnnotation
+    public Task<Boolean> OooOO0O() {
+        return this.OooOO0.OooOoO0(this);
+    }
+
+    @ResultIgnorabilityUnspecified
+    @NotNull
+    @ExperimentalAnnotation
+    public <TResult, A extends Api.OooO0O0> Task<TResult> OooOO0o(@NotNull RemoteCall<A, TResult> remoteCall) {
+        // The mode passed to Oooo00O is 2 here, 0 in OooOOO and 1 in OooOo00.
+        return Oooo00O(2, remoteCall);
+    }
+
+    @ResultIgnorabilityUnspecified
+    @NotNull
+    @ExperimentalAnnotation
+    public <TResult, A extends Api.OooO0O0> Task<TResult> OooOOO(@NotNull RemoteCall<A, TResult> remoteCall) {
+        return Oooo00O(0, remoteCall);
+    }
+
+    @NotNull
+    @ExperimentalAnnotation
+    public <A extends Api.OooO0O0, T extends com.google.android.gms.common.api.internal.OooO0O0.OooO00o<? extends Result, A>> T OooOOO0(@NotNull T val) {
+        Oooo000(2, val);
+        return val;
+    }
+
+    @NotNull
+    @ExperimentalAnnotation
+    public <A extends Api.OooO0O0, T extends com.google.android.gms.common.api.internal.OooO0O0.OooO00o<? extends Result, A>> T OooOOOO(@NotNull T val) {
+        Oooo000(0, val);
+        return val;
+    }
+
+    @ResultIgnorabilityUnspecified
+    @Deprecated
+    @NotNull
+    @ExperimentalAnnotation
+    public <A extends Api.OooO0O0, T extends OooOOO0<A, ?>, U extends OooOo00<A, ?>> Task<Void> OooOOOo(@NotNull T t, @NotNull U u) {
+        ApiPreconditions.checkNotNull(t);
+        ApiPreconditions.checkNotNull(u);
+        // Both halves must still hold a listener, and it must be the same one, or registration is
+        // refused before it reaches OooOO0.
+        ApiPreconditions.checkNotNull(t.OooO0O0(), "Listener has already been released.");
+        ApiPreconditions.checkNotNull(u.OooO00o(), "Listener has already been released.");
+        ApiPreconditions.checkArgument(ListenerEquality.matches(t.OooO0O0(), u.OooO00o()), "Listener registration and unregistration methods must be constructed with the same ListenerHolder.");
+        return this.OooOO0.OooOoO(this, t, u, NoOpRunnable.NO_OP);
+    }
+
+    @ResultIgnorabilityUnspecified
+    @NotNull
+    @ExperimentalAnnotation
+    public Task<Boolean> OooOOo(@NotNull OooOO0.OooO00o<?> listenerKey) {
+        // Same as OooOOoo with flags 0.
+        return OooOOoo(listenerKey, 0);
+    }
+
+    @ResultIgnorabilityUnspecified
+    @NotNull
+    @ExperimentalAnnotation
+    public <A extends Api.OooO0O0> Task<Void> OooOOo0(@NotNull OooOOO<A, ?> registrationMethod) {
+        ApiPreconditions.checkNotNull(registrationMethod);
+        ApiPreconditions.checkNotNull(registrationMethod.OooO00o.OooO0O0(), "Listener has already been released.");
+        ApiPreconditions.checkNotNull(registrationMethod.OooO0O0.OooO00o(), "Listener has already been released.");
+        return this.OooOO0.OooOoO(this, registrationMethod.OooO00o, registrationMethod.OooO0O0, registrationMethod.OooO0OO);
+    }
+
+    @ResultIgnorabilityUnspecified
+    @NotNull
+    @ExperimentalAnnotation
+    public Task<Boolean> OooOOoo(@NotNull OooOO0.OooO00o<?> listenerKey, int flags) {
+        ApiPreconditions.checkNotNull(listenerKey, "Listener key cannot be null.");
+        return this.OooOO0.OooOoOO(this, listenerKey, flags);
+    }
+
+    @NotNull
+    @ExperimentalAnnotation
+    public Context OooOo() {
+        return this.OooO00o_4;
+    }
+
+    @NotNull
+    @ExperimentalAnnotation
+    public <A extends Api.OooO0O0, T extends com.google.android.gms.common.api.internal.OooO0O0.OooO00o<? extends Result, A>> T OooOo0(@NotNull T val) {
+        Oooo000(1, val);
+        return val;
+    }
+
+    @ResultIgnorabilityUnspecified
+    @NotNull
+    @ExperimentalAnnotation
+    public <TResult, A extends Api.OooO0O0> Task<TResult> OooOo00(@NotNull RemoteCall<A, TResult> remoteCall) {
+        return Oooo00O(1, remoteCall);
+    }
+
+    @Nullable2
+    public String OooOo0O(@NotNull Context context) {
+        // Only consulted below API 30. Override this to supply a tag on those versions.
+        return null;
+    }
+
+    @NotNull
+    @ExperimentalAnnotation
+    public O OooOo0o() {
+        // Unchecked cast. The public constructors only accept O, so it holds for them.
+        return (O) this.OooO0Oo;
+    }
+
+    @Deprecated
+    @ExperimentalAnnotation
+    @Nullable2
+    public String OooOoO() {
+        return this.OooO0O0_3;
+    }
+
+    @ExperimentalAnnotation
+    @Nullable2
+    public String OooOoO0() {
+        return this.OooO0O0_3;
+    }
+
+    @NotNull
+    @ExperimentalAnnotation
+    public Looper OooOoOO() {
+        return this.OooO0o_3;
+    }
+
+    public final int OooOoo() {
+        return this.OooO0oO;
+    }
+
+    @NotNull
+    @ExperimentalAnnotation
+    public <L> OooOO0<L> OooOoo0(@NotNull L l, @NotNull String str) {
+        // The holder is bound to this instance's looper, not the caller's thread.
+        return OooOO0O.OooO00o(l, this.OooO0o_3, str);
+    }
+
+    // Builds the client and hands it the attribution tag, if there is one.
+    @PublicApi
+    public final Api.OooOO0 OooOooO(Looper looper, o00oO0o callbacks) {
+        // Account, scopes and caller names are rebuilt on every call, from the current options.
+        ClientSettings clientSettings = OooOO0().build();
+        Api.ClientBuilder clientBuilder = ApiPreconditions.checkNotNull(this.OooO0OO.OooO00o());
+        Api.OooO0o options = this.OooO0Oo;
+        // callbacks fills both listener slots, so one object must handle both success and failure.
+        Api.OooOO0 client = clientBuilder.OooO0Oo(this.OooO00o_4, looper, clientSettings, options, callbacks, callbacks);
+        String tag = OooOoO0();
+        // The tag reaches the client through whichever of the two interfaces it implements. If it
+        // implements both, both receive the tag.
+        if (tag != null && client instanceof RemoteServiceClient) {
+            ((RemoteServiceClient) client).setTag(tag);
+        }
+        if (tag != null && client instanceof TagSettable) {
+            ((TagSettable) client).setTag(tag);
+        }
+        return client;
+    }
+
+    public final SessionHelper OooOooo(Context context, Handler handler) {
+        return new SessionHelper(context, handler, OooOO0().build());
+    }
+
+    public final com.google.android.gms.common.api.internal.OooO0O0.OooO00o Oooo000(int i, @NotNull com.google.android.gms.common.api.internal.OooO0O0.OooO00o method) {
+        // This runs on the method before OooOO0 gets it.
+        method.OooOOoo();
+        this.OooOO0.Oooo000(this, i, method);
+        return method;
+    }
+
+    public final Task Oooo00O(int i, @NotNull RemoteCall remoteCall) {
+        // The task is returned at once and completed later through taskSource. Failures are
+        // converted using this instance's mapper.
+        TaskSource taskSource = new TaskSource<>();
+        StatusExceptionMapper statusExceptionMapper = this.OooO;
+        this.OooOO0.Oooo00O(this, i, remoteCall, taskSource, statusExceptionMapper);
+        return taskSource.getTask();
+    }
+
+    @ExperimentalAnnotation
+    public static class Settings {
+        @NotNull
+        @ExperimentalAnnotation
+        public static final Settings DEFAULT_SETTINGS = new Builder().build();
+        @NotNull
+        public final StatusExceptionMapper OooO00o;
+        @NotNull
+        public final Looper OooO0O0;
+
+        // The account is accepted but not kept.
+        @ExperimentalAnnotation
+        public Settings(StatusExceptionMapper statusExceptionMapper, Account account, Looper looper) {
+            this.OooO00o = statusExceptionMapper;
+            this.OooO0O0 = looper;
+        }
+
+        public Settings(StatusExceptionMapper statusExceptionMapper, Account account, Looper looper, SyntheticMarker marker) {
+            // The account is dropped here as well.
+            this(statusExceptionMapper, null, looper);
+        }
+
+        @ExperimentalAnnotation
+        public static class Builder {
+            public StatusExceptionMapper OooO00o;
+            public Looper OooO0O0;
+
+            @ExperimentalAnnotation
+            public Builder() {
+            }
+
+            @NotNull
+            @ExperimentalAnnotation
+            public Settings build() {
+                // Missing values are written back into the builder, so a later build reuses these
+                // same defaults.
+                if (this.OooO00o == null) {
+                    this.OooO00o = new DefaultExceptionMapper();
+                }
+                if (this.OooO0O0 == null) {
+                    this.OooO0O0 = Looper.getMainLooper();
+                }
+                // The account is always passed as null.
+                return new Settings(this.OooO00o, null, this.OooO0O0, null);
+            }
+
+            @NotNull
+            @IgnoredReturnValue
+            @ExperimentalAnnotation
+            public Builder setLooper(@NotNull Looper looper) {
+                ApiPreconditions.checkNotNull(looper, "Looper must not be null.");
+                this.OooO0O0 = looper;
+                return this;
+            }
+
+            @NotNull
+            @IgnoredReturnValue
+            @ExperimentalAnnotation
+            public Builder setMapper(@NotNull StatusExceptionMapper statusExceptionMapper) {
+                ApiPreconditions.checkNotNull(statusExceptionMapper, "StatusExceptionMapper must not be null.");
+                this.OooO00o = statusExceptionMapper;
+                return this;
+            }
+        }
+    }
+}

@@ -1,0 +1,484 @@
+package com.google.android.gms.common.api;
+
+import android.accounts.Account;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.internal.OooOO0;
+import com.google.android.gms.common.api.internal.o00O0O;
+import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
+
+import java.io.FileDescriptor;
+import java.io.PrintWriter;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.locks.ReentrantLock;
+
+import unnamed.ApiConstants;
+import unnamed.ApiPreconditions;
+import unnamed.ArrayMap;
+import unnamed.ClientCallbacks;
+import unnamed.ClientSettings;
+import unnamed.ConnectionCallbacks;
+import unnamed.ExperimentalAnnotation;
+import unnamed.GoogleApiAvailability;
+import unnamed.IgnoredReturnValue;
+import unnamed.Keep;
+import unnamed.LifecycleFragment;
+import unnamed.LifecycleHelper;
+import unnamed.ListenerKey;
+import unnamed.NotNull;
+import unnamed.Nullable2;
+import unnamed.OnConnectionFailedListener;
+import unnamed.Result;
+import unnamed.ScopeSet;
+import unnamed.SignInOptions;
+import unnamed.StatusCallback;
+import unnamed.Task;
+
+@Deprecated
+public abstract class OooO0OO {
+    public static final int OooO0OO_3 = 2;
+    public static final int OooO0O0 = 1;
+    @Keep("allClients")
+    public static final Set OooO0Oo = Collections.newSetFromMap(new WeakHashMap());
+
+    @Deprecated
+    public interface OooO0O0 extends ConnectionCallbacks {
+        int o00o0O = 2;
+        int o00Ooo = 1;
+    }
+
+    @Deprecated
+    public interface OooO0OO_2 extends OnConnectionFailedListener {
+    }
+
+    /**
+     * Writes one "GoogleApiClient#n" header per live client, numbered from 0, then has that client
+     * dump under a prefix two spaces deeper. For prefix "  " the inner prefix is "    ". The set
+     * stays locked for the whole dump, so build() waits to register a client.
+     */
+    public static void OooOO0O(@NotNull String prefix, @NotNull FileDescriptor fileDescriptor, @NotNull PrintWriter printWriter, @NotNull String[] args) {
+        Set set = OooO0Oo;
+        synchronized (set) {
+            String innerPrefix = prefix + "  ";
+            int i = 0;
+            for (OooO0OO googleApiClient : (Set<OooO0OO>) set) {
+                printWriter.append(prefix).append("GoogleApiClient#").println(i);
+                com.google.android.gms.common.api.internal.OooOO0(innerPrefix, fileDescriptor, printWriter, args);
+                i++;
+            }
+        }
+    }
+
+    @NotNull
+    @ExperimentalAnnotation
+    public static final String OooO00o = "<<default account>>";
+
+    @ExperimentalAnnotation
+    @NotNull
+    public static Set<OooO0OO> OooOOO() {
+        Set set = OooO0Oo;
+        synchronized (set) {
+        }
+        return set;
+    }
+
+    public static Set Oooo00o() {
+        return OooO0Oo;
+    }
+
+    /**
+     * These non-abstract members always throw UnsupportedOperationException here. Only subclasses
+     * that override them support them.
+     */
+    public void OooO0oo(int cause) {
+        throw new UnsupportedOperationException();
+    }
+
+    @ExperimentalAnnotation
+    @NotNull
+    @ResultIgnorabilityUnspecified
+    public <A extends com.google.android.gms.common.api.OooO00o.OooO0O0, R extends Result, T extends com.google.android.gms.common.api.internal.OooO0O0.OooO00o<R, A>> T OooOO0o(@NotNull T apiMethod) {
+        throw new UnsupportedOperationException();
+    }
+
+    @ExperimentalAnnotation
+    @NotNull
+    public <C extends com.google.android.gms.common.api.OooO00o.OooOO0> C OooOOOO(@NotNull com.google.android.gms.common.api.OooO00o.OooO0OO<C> clientKey) {
+        throw new UnsupportedOperationException();
+    }
+
+    @ExperimentalAnnotation
+    @NotNull
+    public Context OooOOo0() {
+        throw new UnsupportedOperationException();
+    }
+
+    @ExperimentalAnnotation
+    @NotNull
+    public Looper OooOOo() {
+        throw new UnsupportedOperationException();
+    }
+
+    @ExperimentalAnnotation
+    public boolean OooOOoo(@NotNull com.google.android.gms.common.api.OooO00o<?> api) {
+        throw new UnsupportedOperationException();
+    }
+
+    @ExperimentalAnnotation
+    public boolean OooOoO0(@NotNull ListenerKey listenerKey) {
+        throw new UnsupportedOperationException();
+    }
+
+    @ExperimentalAnnotation
+    public void OooOoO() {
+        throw new UnsupportedOperationException();
+    }
+
+    @ExperimentalAnnotation
+    @NotNull
+    public <L> OooOO0<L> OooOoo(@NotNull L listener) {
+        throw new UnsupportedOperationException();
+    }
+
+    @ExperimentalAnnotation
+    @NotNull
+    @ResultIgnorabilityUnspecified
+    public <A extends com.google.android.gms.common.api.OooO00o.OooO0O0, T extends com.google.android.gms.common.api.internal.OooO0O0.OooO00o<? extends Result, A>> T OooOOO0(@NotNull T apiMethod) {
+        throw new UnsupportedOperationException();
+    }
+
+    public void Oooo000(StatusCallback statusCallback) {
+        throw new UnsupportedOperationException();
+    }
+
+    public void Oooo00O(StatusCallback statusCallback) {
+        throw new UnsupportedOperationException();
+    }
+
+    @NotNull
+    public abstract Task<Status> OooO0o();
+
+    @ResultIgnorabilityUnspecified
+    @NotNull
+    public abstract ConnectionResult OooO0Oo();
+
+    public abstract void OooO();
+
+    public abstract void OooO0oO();
+
+    @NotNull
+    public abstract ConnectionResult OooOOOo(@NotNull com.google.android.gms.common.api.OooO00o<?> api);
+
+    public abstract boolean OooOo0();
+
+    public abstract boolean OooOo0O();
+
+    public abstract void OooOoOO();
+
+    public abstract void OooOoo0(@NotNull OooO0O0 connectionCallbacks);
+
+    public abstract void registerConnectionFailedListener(@NotNull OooO0OO_2 connectionFailedListener);
+
+    public abstract void unregisterConnectionFailedListener(@NotNull OooO0OO_2 connectionFailedListener);
+
+    public abstract void OooOO0(@NotNull String prefix, @NotNull FileDescriptor fileDescriptor, @NotNull PrintWriter printWriter, @NotNull String[] args);
+
+    public abstract boolean OooOo(@NotNull OooO0OO_2 connectionFailedListener);
+
+    public abstract boolean OooOo0o(@NotNull OooO0O0 connectionCallbacks);
+
+    public abstract boolean OooOo00(@NotNull com.google.android.gms.common.api.OooO00o<?> api);
+
+    @ResultIgnorabilityUnspecified
+    @NotNull
+    public abstract ConnectionResult OooO0o0(long timeout, @NotNull TimeUnit timeUnit);
+
+    public abstract void OooOooO(@NotNull FragmentActivity fragmentActivity);
+
+    public abstract void OooOooo(@NotNull OooO0O0 connectionCallbacks);
+
+    @Deprecated
+    public static final class OooO00o {
+        @Nullable2
+        public Account OooO00o;
+        public final Map OooOO0;
+        public int OooOO0o;
+        public Looper OooOOO;
+        public LifecycleFragment OooOO0O;
+        public final ArrayList OooOOo0;
+        public final ArrayList OooOOo;
+        public final Set OooO0O0;
+        public final Set OooO0OO_3;
+        public final Map OooO0oo;
+        public int OooO0Oo;
+        public View OooO0o0;
+        public String OooO0o;
+        public String OooO0oO;
+        public final Context OooO;
+        public GoogleApiAvailability OooOOOO;
+        public com.google.android.gms.common.api.OooO00o.OooO00o_2 OooOOOo;
+        @Nullable2
+        public OooO0OO_2 OooOOO0;
+
+        @NotNull
+        @IgnoredReturnValue
+        public OooO00o OooO0oO(@NotNull Scope scope) {
+            ApiPreconditions.checkNotNull(scope, "Scope must not be null");
+            this.OooO0O0.add(scope);
+            return this;
+        }
+
+        @NotNull
+        @IgnoredReturnValue
+        public <O extends com.google.android.gms.common.api.OooO00o.OooO0o.OooO0OO> OooO00o OooO0O0(@NotNull com.google.android.gms.common.api.OooO00o<O> api, @NotNull O options) {
+            ApiPreconditions.checkNotNull(api, "Api must not be null");
+            ApiPreconditions.checkNotNull(options, "Null options are not permitted for this Api");
+            this.OooOO0.put(api, options);
+            // Implied scopes go into both sets. The equality check in build() therefore only fails
+            // for scopes added separately through OooO0oO.
+            List impliedScopes = ApiPreconditions.checkNotNull(api.OooO0OO(), "Base client builder must not be null").OooO00o(options);
+            this.OooO0OO_3.addAll(impliedScopes);
+            this.OooO0O0.addAll(impliedScopes);
+            return this;
+        }
+
+        @NotNull
+        @IgnoredReturnValue
+        public <O extends com.google.android.gms.common.api.OooO00o.OooO0o.OooO0OO> OooO00o OooO0OO(@NotNull com.google.android.gms.common.api.OooO00o<O> api, @NotNull O options, @NotNull Scope... scopes) {
+            ApiPreconditions.checkNotNull(api, "Api must not be null");
+            ApiPreconditions.checkNotNull(options, "Null options are not permitted for this Api");
+            this.OooOO0.put(api, options);
+            OooOOo0(api, options, scopes);
+            return this;
+        }
+
+        @NotNull
+        @IgnoredReturnValue
+        public <T extends com.google.android.gms.common.api.OooO00o.OooO0o.OooO> OooO00o OooO0Oo(@NotNull com.google.android.gms.common.api.OooO00o<? extends com.google.android.gms.common.api.OooO00o.OooO0o.OooO> api, @NotNull Scope... scopes) {
+            ApiPreconditions.checkNotNull(api, "Api must not be null");
+            // An API without options is stored with a null value. build() then passes null options
+            // to its client builder.
+            this.OooOO0.put(api, null);
+            OooOOo0(api, null, scopes);
+            return this;
+        }
+
+        @NotNull
+        @IgnoredReturnValue
+        public OooO00o OooO00o(@NotNull com.google.android.gms.common.api.OooO00o<? extends com.google.android.gms.common.api.OooO00o.OooO0o.OooO> api) {
+            ApiPreconditions.checkNotNull(api, "Api must not be null");
+            this.OooOO0.put(api, null);
+            List impliedScopes = ApiPreconditions.checkNotNull(api.OooO0OO(), "Base client builder must not be null").OooO00o(null);
+            this.OooO0OO_3.addAll(impliedScopes);
+            this.OooO0O0.addAll(impliedScopes);
+            return this;
+        }
+
+        @NotNull
+        @IgnoredReturnValue
+        public OooO00o OooO0o0(@NotNull OooO0O0 connectionCallbacks) {
+            ApiPreconditions.checkNotNull(connectionCallbacks, "Listener must not be null");
+            this.OooOOo0.add(connectionCallbacks);
+            return this;
+        }
+
+        @NotNull
+        @IgnoredReturnValue
+        public OooO00o OooO0o(@NotNull OooO0OO_2 connectionFailedListener) {
+            ApiPreconditions.checkNotNull(connectionFailedListener, "Listener must not be null");
+            this.OooOOo.add(connectionFailedListener);
+            return this;
+        }
+
+        @ResultIgnorabilityUnspecified
+        @NotNull
+        public OooO0OO OooO0oo() {
+            // Rejects a builder with no API added.
+            ApiPreconditions.checkArgument(!this.OooOO0.isEmpty(), "must call addApi() to add at least one API");
+            ClientSettings buildClientSettings = OooOOOo();
+            com.google.android.gms.common.api.OooO00o api = null;
+            Map optionalApis = buildClientSettings.getOptionalApis();
+            ArrayMap arrayMap = new ArrayMap();
+            ArrayMap arrayMap2 = new ArrayMap();
+            ArrayList arrayList = new ArrayList();
+            boolean accountUnset = false;
+            boolean hasGamesOptions = false;
+            // One client is built per added API, all sharing the same settings. The list and both
+            // maps follow the key iteration order of the API map.
+            for (com.google.android.gms.common.api.OooO00o api2 : (Set<com.google.android.gms.common.api.OooO00o>) this.OooOO0.keySet()) {
+                Object options = this.OooOO0.get(api2);
+                boolean isOptional = optionalApis.get(api2) != null;
+                arrayMap.put(api2, Boolean.valueOf(isOptional));
+                // The same object is passed as both callback arguments of the client builder.
+                ClientCallbacks callbacks = new ClientCallbacks(api2, isOptional);
+                arrayList.add(callbacks);
+                com.google.android.gms.common.api.OooO00o.OooO00o_2 clientBuilder = ApiPreconditions.checkNotNull(api2.OooO00o());
+                com.google.android.gms.common.api.OooO00o.OooOO0 buildClient = clientBuilder.OooO0Oo(this.OooO, this.OooOOO, buildClientSettings, options, callbacks, callbacks);
+                arrayMap2.put(api2.OooO0O0(), buildClient);
+                // Each matching API overwrites the flag, so the last one in iteration order
+                // decides it.
+                if (clientBuilder.OooO0O0() == 1) {
+                    hasGamesOptions = options != null;
+                }
+                // At most one added API may have a client that requires an account.
+                if (buildClient.OooO0Oo()) {
+                    if (api == null) {
+                        api = api2;
+                    } else {
+                        // The message names the later API first, then the one found earlier.
+                        throw new IllegalStateException(api2.OooO0Oo() + " cannot be used with " + api.OooO0Oo());
+                    }
+                }
+            }
+            if (api != null) {
+                if (hasGamesOptions) {
+                    throw new IllegalStateException("With using " + api.OooO0Oo() + ", GamesOptions can only be specified within GoogleSignInOptions.Builder");
+                }
+                // With an account-requiring API, no account may be set here and no scope may be
+                // added beyond the implied ones. Either case fails checkState.
+                if (this.OooO00o == null) {
+                    accountUnset = true;
+                }
+                ApiPreconditions.checkState(accountUnset, "Must not set an account in GoogleApiClient.Builder when using %s. Set account in GoogleSignInOptions.Builder instead", api.OooO0Oo());
+                ApiPreconditions.checkState(this.OooO0O0.equals(this.OooO0OO_3), "Must not set scopes in GoogleApiClient.Builder when using %s. Set account in GoogleSignInOptions.Builder instead.", api.OooO0Oo());
+            }
+            // Each client gets its own new ReentrantLock.
+            o00O0O client = new o00O0O(this.OooO, new ReentrantLock(), this.OooOOO, buildClientSettings, this.OooOOOO, this.OooOOOo, arrayMap, this.OooOOo0, this.OooOOo, arrayMap2, this.OooOO0o, o00O0O.Oooo0(arrayMap2.values(), true), arrayList);
+            // Registration locks the shared set, matching the lock the dump holds.
+            synchronized (OooO0OO.Oooo00o()) {
+                OooO0OO.Oooo00o().add(client);
+            }
+            // The id stays at its constructor default of -1 unless OooO set it. Only a
+            // non-negative id hands the client to the lifecycle helper.
+            if (this.OooOO0o >= 0) {
+                LifecycleHelper.getInstance(this.OooOO0O).addClient(this.OooOO0o, client, this.OooOOO0);
+            }
+            return client;
+        }
+
+        @NotNull
+        @IgnoredReturnValue
+        public OooO00o OooO(@NotNull FragmentActivity fragmentActivity, int clientId, @Nullable2 OooO0OO_2 connectionFailedListener) {
+            LifecycleFragment lifecycleFragment = new LifecycleFragment(fragmentActivity);
+            // The LifecycleFragment above is built before this check, so it is created even when
+            // the id is rejected.
+            ApiPreconditions.checkArgument(clientId >= 0, "clientId must be non-negative");
+            this.OooOO0o = clientId;
+            this.OooOOO0 = connectionFailedListener;
+            this.OooOO0O = lifecycleFragment;
+            return this;
+        }
+
+        @NotNull
+        @IgnoredReturnValue
+        public OooO00o OooOO0(@NotNull FragmentActivity fragmentActivity, @Nullable2 OooO0OO_2 connectionFailedListener) {
+            return OooO(fragmentActivity, 0, connectionFailedListener);
+        }
+
+        @NotNull
+        @IgnoredReturnValue
+        public OooO00o OooOO0O(@NotNull String accountName) {
+            // A null name clears any account set earlier. Otherwise the account type is always
+            // "com.google".
+            if (accountName == null) {
+                this.OooO00o = null;
+            } else {
+                this.OooO00o = new Account(accountName, "com.google");
+            }
+            return this;
+        }
+
+        @NotNull
+        @IgnoredReturnValue
+        public OooO00o OooOO0o(int gravity) {
+            this.OooO0Oo = gravity;
+            return this;
+        }
+
+        @NotNull
+        @IgnoredReturnValue
+        public OooO00o OooOOO0(@NotNull Handler handler) {
+            ApiPreconditions.checkNotNull(handler, "Handler must not be null");
+            this.OooOOO = handler.getLooper();
+            return this;
+        }
+
+        @NotNull
+        @IgnoredReturnValue
+        public OooO00o OooOOO(@NotNull View view) {
+            ApiPreconditions.checkNotNull(view, "View must not be null");
+            this.OooO0o0 = view;
+            return this;
+        }
+
+        @NotNull
+        @IgnoredReturnValue
+        public OooO00o OooOOOO() {
+            // Uses the same sentinel text as the OooO00o constant, not a real account name.
+            return OooOO0O("<<default account>>");
+        }
+
+        @NotNull
+        public final ClientSettings OooOOOo() {
+            // Default sign-in options unless the sign-in API was added with its own options.
+            SignInOptions signInOptions = SignInOptions.DEFAULT;
+            // If the sign-in API was added without options, the map holds a null value for it, and
+            // null is passed as the sign-in options.
+            if (this.OooOO0.containsKey(ApiConstants.SIGN_IN_API)) {
+                signInOptions = (SignInOptions) this.OooOO0.get(ApiConstants.SIGN_IN_API);
+            }
+            return new ClientSettings(this.OooO00o, this.OooO0O0, this.OooO0oo, this.OooO0Oo, this.OooO0o0, this.OooO0o, this.OooO0oO, signInOptions, false);
+        }
+
+        public final void OooOOo0(com.google.android.gms.common.api.OooO00o api, @Nullable2 com.google.android.gms.common.api.OooO00o.OooO0o apiOptions, Scope... scopes) {
+            // Starts from the API's implied scopes and adds the given ones, with duplicates merged
+            // by the HashSet. The result is stored per API in OooO0oo and never added to OooO0O0.
+            HashSet allScopes = new HashSet(ApiPreconditions.checkNotNull(api.OooO0OO(), "Base client builder must not be null").OooO00o(apiOptions));
+            for (Scope scope : scopes) {
+                allScopes.add(scope);
+            }
+            this.OooO0oo.put(api, new ScopeSet(allScopes));
+        }
+
+        public OooO00o(@NotNull Context context) {
+            this.OooOOo0 = new ArrayList();
+            this.OooOOo = new ArrayList();
+            this.OooO0O0 = new HashSet();
+            this.OooO0OO_3 = new HashSet();
+            this.OooO0oo = new ArrayMap();
+            this.OooOO0 = new ArrayMap();
+            // -1 means no lifecycle-managed client id.
+            this.OooOO0o = -1;
+            this.OooOOOO = GoogleApiAvailability.getInstance();
+            this.OooOOOo = ApiConstants.DEFAULT_CLIENT_BUILDER;
+            this.OooO = context;
+            // Defaults are the main looper, the context's package name and the context's class
+            // name. OooOOO0 can replace the looper later.
+            this.OooOOO = context.getMainLooper();
+            this.OooO0o = context.getPackageName();
+            this.OooO0oO = context.getClass().getName();
+        }
+
+        public OooO00o(@NotNull Context context, @NotNull OooO0O0 connectionCallbacks, @NotNull OooO0OO_2 connectionFailedListener) {
+            this(context);
+            // Both listeners are required here, unlike the one-argument constructor.
+            ApiPreconditions.checkNotNull(connectionCallbacks, "Must provide a connected listener");
+            this.OooOOo0.add(connectionCallbacks);
+            ApiPreconditions.checkNotNull(connectionFailedListener, "Must provide a connection failed listener");
+            this.OooOOo.add(connectionFailedListener);
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package com.google.android.gms.common.api.internal;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import com.google.android.gms.common.api.Status;
+
+import unnamed.NotNull;
+import unnamed.ParcelHelper;
+import unnamed.ParcelableStub;
+
+/**
+ * Binder interface named IStatusCallback that delivers one Status to its implementer.
+ */
+public interface OooO extends IInterface {
+    abstract class OooO00o extends ParcelableStub implements OooO {
+        public OooO00o() {
+            super("com.google.android.gms.common.api.internal.IStatusCallback");
+        }
+
+        @NotNull
+        public static OooO o00000oo(@NotNull IBinder binder) {
+            // A null binder yields null, not a proxy.
+            if (binder == null) {
+                return null;
+            }
+            // An implementation living in this process is returned as is; any other binder is
+            // wrapped in o0OOO0o.
+            IInterface o = binder.queryLocalInterface("com.google.android.gms.common.api.internal.IStatusCallback");
+            if (o instanceof OooO) {
+                return (OooO) o;
+            }
+            return new o0OOO0o(binder);
+        }
+
+        @Override
+        public final boolean o00000oO(int i, @NotNull Parcel data, @NotNull Parcel reply, int j) throws RemoteException {
+            // Only transaction code 1 is handled, and the Status is fully read before the callback
+            // runs; other codes return false.
+            if (i == 1) {
+                Status status = (Status) ParcelHelper.readParcelable(data, Status.CREATOR);
+                ParcelHelper.finish(data);
+                OooooOO(status);
+                return true;
+            } else {
+                return false;
+            }
+        }
+    }
+
+    /**
+     * Called with a status result.
+     */
+    void OooooOO(@NotNull Status status) throws RemoteException;
+}

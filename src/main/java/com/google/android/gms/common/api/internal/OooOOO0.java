@@ -1,0 +1,76 @@
+package com.google.android.gms.common.api.internal;
+
+import android.os.RemoteException;
+
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.OooO00o;
+
+import unnamed.ExperimentalAnnotation;
+import unnamed.NonNull;
+import unnamed.Nullable;
+import unnamed.TaskSource;
+
+/**
+ * Base for a listener registration: holds the listener holder, the features the call needs,
+ * whether missing features are resolved automatically, and a request code. Subclasses run the call
+ * itself.
+ */
+@ExperimentalAnnotation
+public abstract class OooOOO0<A extends OooO00o.OooO0O0, L> {
+    @Nullable
+    public final Feature[] OooO0O0;
+    public final OooOO0<L> OooO00o_4;
+    public final boolean OooO0OO;
+    public final int OooO0Oo;
+
+    @ExperimentalAnnotation
+    public OooOOO0(@NonNull OooOO0<L> listenerHolder) {
+        // Defaults: no required features, no auto-resolve, request code 0.
+        this(listenerHolder, null, false, 0);
+    }
+
+    @ExperimentalAnnotation
+    public OooOOO0(@NonNull OooOO0<L> listenerHolder, @NonNull Feature[] features, boolean autoResolveMissingFeatures) {
+        this(listenerHolder, features, autoResolveMissingFeatures, 0);
+    }
+
+    @ExperimentalAnnotation
+    public OooOOO0(@NonNull OooOO0<L> listenerHolder, @Nullable Feature[] requiredFeatures, boolean autoResolveMissingFeatures, int requestCode) {
+        this.OooO00o_4 = listenerHolder;
+        this.OooO0O0 = requiredFeatures;
+        this.OooO0OO = autoResolveMissingFeatures;
+        this.OooO0Oo = requestCode;
+    }
+
+    @ExperimentalAnnotation
+    public void OooO00o() {
+        this.OooO00o_4.OooO00o();
+    }
+
+    @ExperimentalAnnotation
+    @Nullable
+    public OooOO0.OooO00o<L> OooO0O0() {
+        return this.OooO00o_4.OooO0O0();
+    }
+
+    @ExperimentalAnnotation
+    @Nullable
+    public Feature[] OooO0OO() {
+        return this.OooO0O0;
+    }
+
+    public final boolean OooO0o() {
+        return this.OooO0OO;
+    }
+
+    public final int OooO0o0() {
+        return this.OooO0Oo;
+    }
+
+    /**
+     * Subclasses run the registration against the client and complete the source. A
+     * RemoteException passes to the caller.
+     */
+    @ExperimentalAnnotation
+    public abstract void OooO0Oo(@NonNull A client, @NonNull TaskSource<Void> source) throws RemoteException;
+}

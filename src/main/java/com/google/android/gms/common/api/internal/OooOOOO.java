@@ -1,0 +1,26 @@
+package com.google.android.gms.common.api.internal;
+
+import com.google.android.gms.common.api.Status;
+
+import unnamed.ExperimentalAnnotation;
+import unnamed.NonNull;
+
+/**
+ * Passes every Status it receives, unchanged, to the callback given at construction.
+ */
+@ExperimentalAnnotation
+public class OooOOOO extends OooO.OooO00o {
+    @Override
+    @ExperimentalAnnotation
+    public void OooooOO(@NonNull Status result) {
+        oo000o.OooO00o(result);
+    }
+
+    @ExperimentalAnnotation
+    public OooOOOO(@NonNull OooO0O0.OooO0O0_2<Status> callback) {
+        this.oo000o = callback;
+    }
+
+    @ExperimentalAnnotation
+    public final OooO0O0.OooO0O0_2<Status> oo000o;
+}

@@ -1,0 +1,36 @@
+package com.google.android.gms.common.api.internal;
+
+import android.os.RemoteException;
+
+import com.google.android.gms.common.api.OooO00o;
+
+import unnamed.ExperimentalAnnotation;
+import unnamed.NonNull;
+import unnamed.TaskSource;
+
+/**
+ * Base for removing a listener registration. Subclasses complete the Boolean source against the
+ * client.
+ */
+@ExperimentalAnnotation
+public abstract class OooOo00<A extends OooO00o.OooO0O0, L> {
+    @NonNull
+    @ExperimentalAnnotation
+    public OooOO0.OooO00o<L> OooO00o() {
+        return this.OooO00o_4;
+    }
+
+    @ExperimentalAnnotation
+    public OooOo00(@NonNull OooOO0.OooO00o<L> listenerHolder) {
+        this.OooO00o_4 = listenerHolder;
+    }
+
+    /**
+     * Subclasses complete the source with the removal's outcome. A RemoteException passes to the
+     * caller.
+     */
+    @ExperimentalAnnotation
+    public abstract void OooO0O0(@NonNull A client, @NonNull TaskSource<Boolean> source) throws RemoteException;
+
+    public final OooOO0.OooO00o OooO00o_4;
+}

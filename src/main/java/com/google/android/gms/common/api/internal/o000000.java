@@ -1,0 +1,61 @@
+package com.google.android.gms.common.api.internal;
+
+import android.os.RemoteException;
+
+import com.google.android.gms.common.Feature;
+
+import unnamed.ApiTask;
+import unnamed.ApiResult;
+import unnamed.RegistrationHolder;
+import unnamed.NotNull;
+import unnamed.Nullable2;
+import unnamed.TaskSource;
+
+public final class o000000 extends ApiTask {
+
+	public final OooOO0.OooO00o OooO0OO;
+
+	public o000000(final OooOO0.OooO00o listenerKey, final TaskSource taskSource) {
+		// The type code 4 is passed as given to ApiTask.
+		super(4, taskSource);
+		this.OooO0OO = listenerKey;
+	}
+
+	@Override
+	public final boolean canRun(final o00oO0o handler) {
+		final RegistrationHolder registrationHolder = (RegistrationHolder) handler.OooOo().get(OooO0OO);
+
+		// The task runs only while a holder is registered under the key and its listener still
+		// listens.
+		return registrationHolder != null && registrationHolder.listener.isListening();
+	}
+
+	@Override
+	public final void runTask(final o00oO0o handler) throws RemoteException {
+		// The holder is removed before unregistering, so a second run finds nothing and completes
+		// with false.
+		final RegistrationHolder registrationHolder = (RegistrationHolder) handler.OooOo().remove(OooO0OO);
+		if (registrationHolder != null) {
+			registrationHolder.registration.unregister(handler.OooOo0O(), taskSource);
+			registrationHolder.listener.clear();
+		}
+		else {
+			// A missing registration completes the task with false instead of throwing.
+			taskSource.setResult(false);
+		}
+	}
+
+	@Override
+	public final void notifyResult(final @NotNull ApiResult status, final boolean flag) {
+	}
+
+	@Override
+	public final @Nullable2 Feature[] getRequiredFeatures(final o00oO0o handler) {
+		final RegistrationHolder registrationHolder = (RegistrationHolder) handler.OooOo().get(OooO0OO);
+		if (registrationHolder == null) {
+			// Null means no required features when nothing is registered under the key.
+			return null;
+		}
+		return registrationHolder.listener.getRequiredFeatures();
+	}
+}

@@ -1,0 +1,49 @@
+package com.google.android.gms.common.api.internal;
+
+import android.os.RemoteException;
+
+import com.google.android.gms.common.Feature;
+
+import unnamed.ApiTask;
+import unnamed.ApiResult;
+import unnamed.RegistrationHolder;
+import unnamed.NotNull;
+import unnamed.Nullable2;
+import unnamed.TaskSource;
+
+public final class o000OOo extends ApiTask {
+
+	public final RegistrationHolder OooO0OO;
+
+	public o000OOo(final RegistrationHolder registration, final TaskSource taskSource) {
+		// The type code 3 is passed as given to ApiTask.
+		super(3, taskSource);
+		this.OooO0OO = registration;
+	}
+
+	@Override
+	public final boolean canRun(final o00oO0o handler) {
+		return OooO0OO.listener.isListening();
+	}
+
+	@Override
+	public final void runTask(final o00oO0o handler) throws RemoteException {
+		// The listener is registered before it is indexed.
+		OooO0OO.listener.register(handler.OooOo0O(), taskSource);
+		final OooOO0.OooO00o listenerKey = OooO0OO.listener.getListenerKey();
+		// A listener with no key is never stored, so an o000000 task cannot find it later to
+		// unregister it.
+		if (listenerKey != null) {
+			handler.OooOo().put(listenerKey, OooO0OO);
+		}
+	}
+
+	@Override
+	public final void notifyResult(final @NotNull ApiResult status, final boolean flag) {
+	}
+
+	@Override
+	public final @Nullable2 Feature[] getRequiredFeatures(final o00oO0o handler) {
+		return OooO0OO.listener.getRequiredFeatures();
+	}
+}

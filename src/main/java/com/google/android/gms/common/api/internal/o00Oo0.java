@@ -1,0 +1,22 @@
+package com.google.android.gms.common.api.internal;
+
+import android.os.Bundle;
+
+import com.google.android.gms.common.ConnectionResult;
+
+import unnamed.Nullable2;
+
+/**
+ * Operations shared by Oooo0 and o000oOoO, so either one handles the same calls and connection
+ * callbacks.
+ */
+public interface o00Oo0 {
+	void OooO0OO();
+	void OooO0o0(final int cause);
+	void OooO00o(final @Nullable2 Bundle bundle);
+	void OooO0Oo(final ConnectionResult result, final com.google.android.gms.common.api.OooO00o api, final boolean optional);
+	boolean OooO0oO();
+	void OooO0O0();
+	OooO0O0.OooO00o OooO0oo(final OooO0O0.OooO00o call);
+	OooO0O0.OooO00o OooO0o(final OooO0O0.OooO00o call);
+}

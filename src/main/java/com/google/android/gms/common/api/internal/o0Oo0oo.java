@@ -1,0 +1,44 @@
+package com.google.android.gms.common.api.internal;
+
+import com.google.android.gms.common.ConnectionResult;
+
+import java.io.FileDescriptor;
+import java.io.PrintWriter;
+import java.util.concurrent.TimeUnit;
+
+import unnamed.ClientRegistration;
+import unnamed.NotNull;
+import unnamed.Nullable;
+
+/**
+ * OooO may return null for an api. OooOO0o and OooOOOO take a non-null call, and OooOO0O takes a
+ * timeout with its unit.
+ */
+public interface o0Oo0oo {
+    @Nullable
+    ConnectionResult OooO(@NotNull com.google.android.gms.common.api.OooO00o api);
+
+    ConnectionResult OooO0O0();
+
+    void OooO0Oo();
+
+    void OooO0o();
+
+    void OooO0o0();
+
+    void OooO0oO();
+
+    void OooO0oo(String prefix, @Nullable FileDescriptor fd, PrintWriter writer, @Nullable String[] args);
+
+    boolean OooOO0();
+
+    ConnectionResult OooOO0O(long timeout, TimeUnit unit);
+
+    OooO0O0.OooO00o OooOO0o(@NotNull OooO0O0.OooO00o call);
+
+    boolean OooOOO(ClientRegistration registration);
+
+    boolean OooOOO0();
+
+    OooO0O0.OooO00o OooOOOO(@NotNull OooO0O0.OooO00o call);
+}

@@ -1,0 +1,57 @@
+package com.google.android.gms.common.api.internal;
+
+import android.content.Context;
+import android.os.Looper;
+
+import unnamed.ApiResult;
+import unnamed.ClientListener;
+import unnamed.FieldMarker;
+import unnamed.NotNull;
+import unnamed.StubApiClient;
+
+/**
+ * Client with no connection: only call routing, context and looper are overridden here; other
+ * methods fall to StubApiClient, which is given the unsupported-method message.
+ */
+public final class o0ooOOo extends StubApiClient {
+    @FieldMarker
+    public final com.google.android.gms.common.api.OooO0O0 OooO0o;
+
+    public o0ooOOo(com.google.android.gms.common.api.OooO0O0 googleApi) {
+        super("Method is not supported by connectionless client. APIs supporting connectionless client must not call this method.");
+        this.OooO0o = googleApi;
+    }
+
+    /**
+     * Both listener methods do nothing, so no connection callbacks are ever delivered from this
+     * class.
+     */
+    @Override
+    public final void Oooo000(ClientListener listener) {
+    }
+
+    @Override
+    public final void Oooo00O(ClientListener listener) {
+    }
+
+    @Override
+    public final <A extends com.google.android.gms.common.api.OooO00o.OooO0O0, T extends com.google.android.gms.common.api.internal.OooO0O0.OooO00o<? extends ApiResult, A>> T OooOOO0(@NotNull T call) {
+        // Both call paths hand the call straight to the wrapped OooO0O0 and return its result.
+        return this.OooO0o.OooOo0(call);
+    }
+
+    @Override
+    public final <A extends com.google.android.gms.common.api.OooO00o.OooO0O0, R extends ApiResult, T extends com.google.android.gms.common.api.internal.OooO0O0.OooO00o<R, A>> T OooOO0o(@NotNull T call) {
+        return this.OooO0o.OooOOOO(call);
+    }
+
+    @Override
+    public final Context OooOOo0() {
+        return this.OooO0o.OooOo();
+    }
+
+    @Override
+    public final Looper OooOOo() {
+        return this.OooO0o.OooOoOO();
+    }
+}

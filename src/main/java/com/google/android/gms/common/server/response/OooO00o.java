@@ -1,0 +1,17 @@
+package com.google.android.gms.common.server.response;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+
+import unnamed.Nullable2;
+
+/**
+ * Adapter forwarding to FastParser.OooO0o0; the result may be null.
+ */
+public final class OooO00o implements OooOOO {
+	@Nullable2
+	@Override
+	public final Object OooO00o(FastParser parser, BufferedReader reader) throws FastParser.ParseException, IOException {
+		return FastParser.OooO0o0(parser, reader);
+	}
+}

@@ -1,0 +1,71 @@
+package com.google.android.gms.common.server.response;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.server.converter.zaa;
+
+/**
+ * Creator that rebuilds a FastJsonResponse.Field from a safe-parcel.
+ */
+public final class OooOOOO implements Parcelable.Creator {
+	@Override
+	public final Object createFromParcel(Parcel data) {
+		int end = SafeParcelReader.OoooooO(data);
+		int i = 0;
+		int i2 = 0;
+		boolean z = false;
+		int i3 = 0;
+		boolean z2 = false;
+		int i4 = 0;
+		String str = null;
+		String str2 = null;
+		zaa fieldConverter = null;
+		// Fields may arrive in any order. An absent id keeps its default of 0, false or null.
+		// Unknown ids go to Oooooo instead of failing the read.
+		while (data.dataPosition() < end) {
+			int header = SafeParcelReader.OoooOOo(data);
+			switch (SafeParcelReader.Oooo0oo(header)) {
+				case 1:
+					i = SafeParcelReader.OoooOoO(data, header);
+					break;
+				case 2:
+					i2 = SafeParcelReader.OoooOoO(data, header);
+					break;
+				case 3:
+					z = SafeParcelReader.Oooo(data, header);
+					break;
+				case 4:
+					i3 = SafeParcelReader.OoooOoO(data, header);
+					break;
+				case 5:
+					z2 = SafeParcelReader.Oooo(data, header);
+					break;
+				case 6:
+					str = SafeParcelReader.Oooo00O(data, header);
+					break;
+				case 7:
+					i4 = SafeParcelReader.OoooOoO(data, header);
+					break;
+				case 8:
+					str2 = SafeParcelReader.Oooo00O(data, header);
+					break;
+				case 9:
+					fieldConverter = SafeParcelReader.OooOoo(data, header, zaa.CREATOR);
+					break;
+				default:
+					SafeParcelReader.Oooooo(data, header);
+					break;
+			}
+		}
+		SafeParcelReader.Oooo0oO(data, end);
+		// Constructor arguments follow field ids 1 to 9 in order.
+		return new FastJsonResponse.Field<>(i, i2, z, i3, z2, str, i4, str2, fieldConverter);
+	}
+	
+	@Override
+	public final Object[] newArray(int i) {
+		return new FastJsonResponse.Field[i];
+	}
+}

@@ -1,0 +1,22 @@
+package com.google.android.gms.dynamite;
+
+import android.content.Context;
+
+public final class OooO0OO implements DynamiteModule.OooO00o {
+	@Override
+	public final DynamiteModule.OooO00o.OooO0O0 OooO00o(Context context, String str, DynamiteModule.OooO00o.OooO00o_2 versionSource) throws DynamiteModule.LoadingException {
+		DynamiteModule.OooO00o.OooO0O0 selectionResult = new DynamiteModule.OooO00o.OooO0O0();
+		// The reverse of OooO0O0: any non-zero OooO00o selects -1 at once. Only if it is 0 is
+		// OooO0O0 queried, selecting 1 when non-zero.
+		selectionResult.OooO00o = versionSource.OooO0O0(context, str);
+		if (selectionResult.OooO00o != 0) {
+			selectionResult.OooO0OO = -1;
+			return selectionResult;
+		}
+		selectionResult.OooO0O0 = versionSource.OooO00o(context, str, true);
+		if (selectionResult.OooO0O0 != 0) {
+			selectionResult.OooO0OO = 1;
+		}
+		return selectionResult;
+	}
+}

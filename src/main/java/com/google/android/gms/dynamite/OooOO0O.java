@@ -1,0 +1,26 @@
+package com.google.android.gms.dynamite;
+
+import android.content.Context;
+
+public final class OooOO0O implements DynamiteModule.OooO00o {
+	@Override
+	public final DynamiteModule.OooO00o.OooO0O0 OooO00o(Context context, String str, DynamiteModule.OooO00o.OooO00o_2 versionSource) throws DynamiteModule.LoadingException {
+		DynamiteModule.OooO00o.OooO0O0 selectionResult = new DynamiteModule.OooO00o.OooO0O0();
+		selectionResult.OooO00o = versionSource.OooO0O0(context, str);
+		selectionResult.OooO0O0 = versionSource.OooO00o(context, str, true);
+		int i = selectionResult.OooO00o;
+		int i2 = 0;
+		if (i == 0) {
+			if (selectionResult.OooO0O0 == 0) {
+				selectionResult.OooO0OO = 0;
+				return selectionResult;
+			}
+		} else {
+			i2 = i;
+		}
+		// Unlike OooO, ties favour 1 here. For example, 5 and 5 give 1, and 6 and 5 give -1.
+		int selection = selectionResult.OooO0O0 < i2 ? -1 : 1;
+		selectionResult.OooO0OO = selection;
+		return selectionResult;
+	}
+}

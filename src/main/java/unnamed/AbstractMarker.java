@@ -1,0 +1,8 @@
+package unnamed;
+
+@NullMarkedElements
+@PortableCode(
+        emulated = true
+)
+public abstract class AbstractMarker {
+}

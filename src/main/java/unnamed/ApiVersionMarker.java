@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/** Marker for constructors, functions and properties, kept in the binary. */
+@Target({ElementType.METHOD, ElementType.CONSTRUCTOR})
+@SinceKotlin(version = "1.7")
+@KotlinRetention(AnnotationRetention.BINARY)
+@Retention(RetentionPolicy.CLASS)
+@KotlinTarget(allowedTargets = {AnnotationTarget.CONSTRUCTOR, AnnotationTarget.FUNCTION, AnnotationTarget.PROPERTY})
+public @interface ApiVersionMarker {
+}

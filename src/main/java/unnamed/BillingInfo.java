@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class BillingInfo {
+   @NonNull
+   public static final String version = "6.2.0";
+
+   @NonNull
+   public static final String packageName = "com.android.billingclient";
+}

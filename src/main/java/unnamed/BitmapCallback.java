@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+/**
+ * Callback that receives a Bitmap together with a long value.
+ */
+@MarkerAnnotation
+public interface BitmapCallback {
+
+    void onStart();
+
+    void onBitmap(long duration, Bitmap bmp);
+
+    /**
+     * No-op implementation.
+     */
+    BitmapCallback NONE = new BitmapCallback() {
+        // NONE ignores both calls and keeps no state, so one shared instance can serve anywhere.
+        @Override
+        public void onStart() {
+
+        }
+
+        @Override
+        public void onBitmap(long duration, Bitmap bmp) {
+
+        }
+    };
+}

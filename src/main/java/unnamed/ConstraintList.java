@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ConstraintList {
+    @NotNull
+    public final List<Constraint> constraints = new ArrayList<Constraint>();
+
+    public final void addConstraint(@NotNull Constraint constraint) {
+        Intrinsics.checkNotNull((Object)constraint, "constraint");
+        this.constraints.add(constraint);
+    }
+
+    @NotNull
+    public final List<Constraint> getConstraints() {
+        // Returns the live list, not a copy; changes through it alter this object.
+        return this.constraints;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/** A versioned key with parameters. */
+public interface CryptoKey extends ProtoMessage {
+
+    /**
+     * Returns the key parameters.
+     */
+    public KeyParams getParams();
+
+    public com.google.crypto.tink.shaded.protobuf.OooOo00 getOutputPrefix();
+
+    public boolean hasIdRequirement();
+
+    /**
+     * This interface enforces no range for the version.
+     */
+    public int getVersion();
+}

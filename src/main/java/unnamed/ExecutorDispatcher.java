@@ -1,0 +1,48 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+public final class ExecutorDispatcher
+implements CallbackHolder {
+    public final Object lock;
+    @MaybeNull
+    public ResultCallback callback;
+    public final Executor executor;
+
+    public ExecutorDispatcher(@NotNull Executor executor, @NotNull ResultCallback callback) {
+        this.executor = executor;
+        this.callback = callback;
+        this.lock = new Object();
+    }
+
+    public static ResultCallback access$getCallback$p(ExecutorDispatcher executorDispatcher) {
+        return executorDispatcher.callback;
+    }
+
+    public static Object access$getLock$p(ExecutorDispatcher executorDispatcher) {
+        return executorDispatcher.lock;
+    }
+
+    @Override
+    public final void clearCallback() {
+        Object object = this.lock;
+        synchronized (object) {
+            this.callback = null;
+            return;
+        }
+    }
+
+    @Override
+    public final void dispatch(@NotNull Result result) {
+        if (result.isSuccessful() || result.isCanceled()) {
+            return;
+        }
+        Object object = this.lock;
+        synchronized (object) {
+            if (this.callback == null) {
+                return;
+            }
+        }
+        this.executor.execute(new DispatchTask2(this, result));
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@KotlinTarget(allowedTargets = AnnotationTarget.EXPRESSION)
+@KotlinRetention(AnnotationRetention.SOURCE)
+@Retention(RetentionPolicy.SOURCE)
+@Target({})
+@SinceKotlin(version = "1.8")
+public @interface ExpressionMarker {
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Repeatable;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Repeating this annotation on one method or constructor gathers the rules into Container.
+ */
+@Repeatable(ExpressionRule.Container.class)
+@Target({ElementType.METHOD, ElementType.CONSTRUCTOR})
+@Retention(RetentionPolicy.RUNTIME)
+@InheritedMarker
+@PostconditionQualifier(qualifier = LengthBound.class)
+@Documented
+public @interface ExpressionRule {
+    @QualifierArgument("value")
+    @JavaExpression String[] targetValue();
+
+    // Optional; an empty array means no offset expressions are given.
+    @QualifierArgument("offset")
+    @JavaExpression String[] offset() default {};
+
+    boolean result();
+
+    String[] expression();
+
+    // Java requires a container's targets to be a subset of ExpressionRule's, with retention at
+    // least as long.
+    @Target({ElementType.METHOD, ElementType.CONSTRUCTOR})
+    @Retention(RetentionPolicy.RUNTIME)
+    @InheritedMarker
+    @PostconditionQualifier(qualifier = LengthBound.class)
+    @Documented
+    @interface Container {
+        ExpressionRule[] value();
+    }
+}

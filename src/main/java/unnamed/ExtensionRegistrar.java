@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ExtensionRegistrar {
+   /**
+    * Leaves the registry unchanged and never reads the argument.
+    */
+   public static void registerExtensions(com.google.crypto.tink.shaded.protobuf.o0OOO0o registry) {
+      // No extensions to register
+   }
+}

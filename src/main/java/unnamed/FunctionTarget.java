@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Allowed on functions and properties; kept in class files but not readable by reflection.
+ */
+@TargetSpec(
+    allowedTargets = {AnnotationTarget.FUNCTION, AnnotationTarget.PROPERTY}
+)
+@RetentionSpec(AnnotationRetention.BINARY)
+@Retention(RetentionPolicy.CLASS)
+@Target(ElementType.METHOD)
+public @interface FunctionTarget {
+}

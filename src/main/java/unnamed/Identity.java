@@ -1,0 +1,14 @@
+package unnamed;
+
+@Keep
+@Utility
+public final class Identity {
+
+  public Identity() {
+  }
+
+  @Contract
+  public static <T> T identity(@LazyInitField T value) {
+    return value;
+  }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Recorded in class files but not kept by the VM at runtime.
+ */
+@Retention(RetentionPolicy.CLASS)
+@Target({
+        ElementType.METHOD,
+        ElementType.CONSTRUCTOR,
+        ElementType.TYPE,
+})
+@Documented
+public @interface InternalApi {
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Read-only view offering only getters for prefix type, key data and enabled state.
+ */
+@Immutable
+public interface KeyWrapper {
+
+  PrefixType getPrefixType();
+
+  com.google.crypto.tink.shaded.protobuf.o000O00 getKeyData();
+
+  boolean isEnabled();
+}

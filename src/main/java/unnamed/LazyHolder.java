@@ -1,0 +1,53 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+/**
+ * A clearable callback holder.
+ */
+public final class LazyHolder implements CallbackHolder {
+
+  @NullableMarker
+  public CancelListener value;
+  public final Executor executor;
+  public final Object lock;
+
+  public LazyHolder(@NonNullMarker Executor executor, @NonNullMarker CancelListener value) {
+    this.lock = new Object();
+    this.executor = executor;
+    this.value = value;
+  }
+
+  @Override
+  public final void onResult(@NonNullMarker Result taskResult) {
+    // Only canceled results act. The check under lock skips the release once clear has run.
+    if (taskResult.isCanceled()) {
+      synchronized (this.lock) {
+        if (this.value == null) {
+          return;
+        }
+      }
+      // ReleaseTask runs on the executor outside the lock.
+      this.executor.execute(new ReleaseTask(this));
+    }
+  }
+
+  @Override
+  public final void clear() {
+    synchronized (this.lock) {
+      this.value = (CancelListener) null;
+    }
+  }
+
+  /**
+   * Static accessors give outside code access to the private-use fields; value should be read
+   * while holding lock.
+   */
+  public static CancelListener access$getValue$p(LazyHolder $this) {
+    return $this.value;
+  }
+
+  public static Object access$getLock$p(LazyHolder $this) {
+    return $this.lock;
+  }
+}

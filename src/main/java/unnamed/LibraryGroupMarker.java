@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A marker type with no members, tagged with the library-group scope.
+ */
+@LibraryMarker(LibraryMarker.Type.LIBRARY_GROUP)
+public interface LibraryGroupMarker {}

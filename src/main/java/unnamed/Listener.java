@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Dataflow callback that receives each value through onEvent and completion through onDone.
+ */
+public interface Listener {
+
+    /**
+     * Notifies listener that new value event received
+     */
+    void onEvent(@NotNull Event event);
+
+    /**
+     * Notifies listener that dataflow completed
+     */
+    void onDone();
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Can only be placed on other annotation types, and is recorded in class files.
+ */
+@KotlinTarget(allowedTargets = AnnotationTarget.ANNOTATION_CLASS)
+@MetaMarker
+@KotlinRetention(AnnotationRetention.BINARY)
+@Documented
+@Retention(RetentionPolicy.CLASS)
+@Target({ElementType.ANNOTATION_TYPE})
+@SinceKotlin(version = "1.1")
+public @interface MarkerAnnotation2 {
+}

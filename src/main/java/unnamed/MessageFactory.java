@@ -1,0 +1,18 @@
+package unnamed;
+
+@ExperimentalApi
+public final class MessageFactory {
+
+  @ExperimentalApi
+  public static final class MessageFactoryBuilder {
+    @NotNull
+    public MessageFactory newBuilder() {
+      return new MessageFactory();
+    }
+  }
+
+  @NotNull
+  public static MessageFactoryBuilder newBuilder() {
+    return new MessageFactoryBuilder();
+  }
+}

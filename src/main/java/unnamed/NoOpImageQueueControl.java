@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Every setter is ignored and every query reports false or null, so enqueueing never succeeds and
+ * dequeueing always yields nothing.
+ */
+public class NoOpImageQueueControl implements ImageQueueControl {
+
+    @Override
+    public void setUseCaseDisabled(final boolean b) {
+    }
+
+    @Override
+    public void addConfig(@NotNull final androidx.camera.core.impl.o00oO0o.OooO0O0 result) {
+    }
+
+    @Override
+    public boolean isFlashDisabled() {
+        return false;
+    }
+
+    @Override
+    public void setFlashDisabled(final boolean b) {
+    }
+
+    @Override
+    public boolean enqueueImage(@NotNull final androidx.camera.core.OooOO0O usecase) {
+        return false;
+    }
+
+    @Override
+    @CanBeNull
+    public androidx.camera.core.OooOO0O dequeueImage() {
+        return null;
+    }
+
+    @Override
+    public boolean isUseCaseDisabled() {
+        return false;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.app.NotificationManager;
+import android.os.Parcelable;
+
+@RequiresApi(23)
+@LibraryMarker(LibraryMarker.Type.LIBRARY)
+public class NotificationManagerHelper {
+
+    /**
+     * getActiveNotifications exists only from API 23, hence the class-level requirement.
+     */
+    @NonNull
+    public static Parcelable[] getActiveNotifications(
+            NotificationManager manager) {
+        return manager.getActiveNotifications();
+    }
+}

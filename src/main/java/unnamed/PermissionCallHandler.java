@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+
+public final class PermissionCallHandler implements PluginChannel.MethodCallHandler {
+    public final Context context;
+    public final AppSettingsManager permissionManager;
+    public final ResultChannel permissionRequester;
+    public final ServiceStatusManager serviceStatusChecker;
+
+    public PermissionCallHandler(
+            Context context,
+            AppSettingsManager permissionManager,
+            ResultChannel permissionRequester,
+            ServiceStatusManager serviceStatusChecker
+    ) {
+        super();
+        this.context = context;
+        this.permissionManager = permissionManager;
+        this.permissionRequester = permissionRequester;
+        this.serviceStatusChecker = serviceStatusChecker;
+    }
+
+    @Override
+    public void onMethodCall(@NotNull MethodCall call, @NotNull PluginChannel.Completer completer) {
+        switch(call.method) {
+            case "checkServiceStatus":
+                this.serviceStatusChecker.checkServiceStatus(Integer.parseInt(call.arguments.toString()), context, new SuccessCallbackAdapter(completer), (errorCode, name)  -> {
+                    completer.error(errorCode, name, null);
+                });
+                break;
+            case "shouldShowRequestPermissionRationale":
+                this.permissionRequester.shouldShowRequestPermissionRationale(Integer.parseInt(call.arguments.toString()), new CompleterCallbackAdapter(completer), (errorCode, name)  -> {
+                    completer.error(errorCode, name, null);
+                });
+                break;
+            case "checkPermissionStatus":
+                this.permissionRequester.checkPermissionStatus(Integer.parseInt(call.arguments.toString()), new StatusCallbackAdapter(completer));
+                break;
+            case "openAppSettings":
+                this.permissionManager.openAppSettings(this.context, new SettingsCallbackAdapter(completer), (errorCode, name)  -> {
+                    completer.error(errorCode, name, null);
+                });
+                break;
+            case "requestPermissions":
+                List<Integer> arg = (List) call.typedArguments();
+                this.permissionRequester.requestPermissions(arg, (result)  -> {
+                    completer.success(result);
+                }, (errorCode, name)  -> {
+                    completer.error(errorCode, name, null);
+                });
+                break;
+            default:
+                completer.notImplemented();
+        }
+
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.datastore.preferences.protobuf.o0OOO0o;
+
+/**
+ * The single method ignores its argument, so any value, null included, is accepted.
+ */
+public final class ProtobufNoOps {
+  /** Does nothing. */
+  public static void ignore(o0OOO0o unused) {}
+}

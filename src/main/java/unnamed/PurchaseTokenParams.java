@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class PurchaseTokenParams {
+    private String purchaseToken;
+
+    public static final class Builder {
+        private String purchaseToken;
+
+        public Builder() {
+        }
+
+        @NonNullValue
+        public final Builder setPurchaseToken(@NonNullValue String purchaseToken) {
+            this.purchaseToken = purchaseToken;
+            return this;
+        }
+
+        @NonNullValue
+        public final PurchaseTokenParams build() {
+            String purchaseToken = this.purchaseToken;
+            // A missing token fails here at build time, not later when the token is read.
+            if (purchaseToken != null) {
+                PurchaseTokenParams galleryParams = new PurchaseTokenParams();
+                galleryParams.purchaseToken = purchaseToken;
+                return galleryParams;
+            } else {
+                throw new IllegalArgumentException("Purchase token must be set");
+            }
+        }
+    }
+
+    @NonNullValue
+    public final String getPurchaseToken() {
+        return this.purchaseToken;
+    }
+
+    /**
+     * Only build() creates instances, so a built instance's token is never null.
+     */
+    private PurchaseTokenParams() {
+    }
+
+    @NonNullValue
+    public static Builder newBuilder() {
+        return new Builder();
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Kept at runtime. None of the three members has a default, so every use must set all of them.
+ */
+@QualifierParents(UnknownMethodQualifier.class)
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
+public @interface ReflectionTarget {
+    /**
+     * 方法名
+     */
+    String[] methodName();
+
+    /**
+     * 参数个数
+     */
+    int[] params();
+
+    /**
+     * 类名
+     */
+    String[] className();
+
+}

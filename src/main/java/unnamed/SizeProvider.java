@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.util.Size;
+
+import androidx.annotation.RequiresApi;
+
+@RequiresApi(21)
+public class SizeProvider {
+
+    @Nullable2
+    public final SizeReader provider = Providers.get(SizeReader.class);
+
+    /**
+     * Returns null when Providers supplied no SizeReader.
+     */
+    @Nullable2
+    public Size getSize() {
+        if (provider != null) {
+            return provider.readSize();
+        }
+        return null;
+    }
+}

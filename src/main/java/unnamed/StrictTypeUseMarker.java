@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/** Type qualifier that is a subtype of {@link StrictTypeUseMarkerTop}, the default for lower bounds. */
+@Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
+@DefaultFor(BoundKind.LOWER_BOUND)
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+@TargetLocations(value = {BoundKind.EXPLICIT_LOWER_BOUND, BoundKind.EXPLICIT_UPPER_BOUND})
+@SubtypeOf(StrictTypeUseMarkerTop.class)
+public @interface StrictTypeUseMarker {
+
+}

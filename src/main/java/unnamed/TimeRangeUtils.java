@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class TimeRangeUtils {
+	@NotNullMarker
+	public static final StartStrategy create(@NotNullMarker StartStrategy.Companion companion, long startDuration, long endDuration) {
+		return new WhileSubscribedStrategy(TimeDuration.inWholeMilliseconds(startDuration), TimeDuration.inWholeMilliseconds(endDuration));
+	}
+
+    /**
+     * Bit 1 of i replaces start with zero and bit 2 replaces end with infinite; for example, i = 3
+     * replaces both.
+     */
+    public static StartStrategy createDefault(StartStrategy.Companion companion, long start, long end, int i, Object obj) {
+        if ((i & 1) != 0) {
+        	start = TimeDuration.Companion.getZero();
+        }
+        if ((i & 2) != 0) {
+        	end = TimeDuration.Companion.getInfinite();
+        }
+        return create(companion, start, end);
+    }
+
+   
+}

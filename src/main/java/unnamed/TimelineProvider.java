@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Object which provides a {@link androidx.media3.common.OooOOOO}.
+ */
+public interface TimelineProvider {
+
+  /**
+   * Returns the timeline this object currently provides.
+   */
+  androidx.media3.common.OooOOOO getTimeline();
+
+  Object getUid();
+}

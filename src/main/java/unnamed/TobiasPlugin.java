@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class TobiasPlugin implements FlutterPlugin, MethodChannel.MethodCallHandler, ActivityAware {
+   @NonNull
+   public final TobiasDelegate impl = new TobiasDelegate();
+
+   @Override
+   public void onAttachedToActivity(@NonNull ActivityPluginBinding binding) {
+      Intrinsics.checkNotNullParameter(binding, "binding");
+      impl.setActivity(binding.getActivity());
+   }
+
+   @Override
+   public void onAttachedToEngine(@NonNull FlutterPlugin.FlutterPluginBinding binding) {
+      Intrinsics.checkNotNullParameter(binding, "binding");
+      // The Dart side must use this exact channel name for its calls to reach onMethodCall.
+      MethodChannel methodChannel = new MethodChannel(binding.getBinaryMessenger(), "com.example/tobias");
+      methodChannel.setMethodCallHandler(this);
+   }
+
+   @Override
+   public void onDetachedFromActivity() {
+   }
+
+   @Override
+   public void onReattachedToActivityForConfigChanges(@NonNull ActivityPluginBinding binding) {
+      Intrinsics.checkNotNullParameter(binding, "binding");
+   }
+
+   @Override
+   public void onDetachedFromActivityForConfigChanges() {
+   }
+
+   @Override
+   public void onDetachedFromEngine(@NonNull FlutterPlugin.FlutterPluginBinding binding) {
+      Intrinsics.checkNotNullParameter(binding, "binding");
+      // The single release point for impl, when the engine detaches.
+      impl.release();
+   }
+
+   @Override
+   public void onMethodCall(@NonNull MethodCall call, @NonNull MethodChannel.Result result) {
+      Intrinsics.checkNotNullParameter(call, "call");
+      Intrinsics.checkNotNullParameter(result, "result");
+      // Every method call goes to impl, which gets result for its reply.
+      impl.handleMethodCall(call, result);
+   }
+}

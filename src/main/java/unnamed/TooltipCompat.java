@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.os.Build;
+import android.view.View;
+
+public class TooltipCompat {
+
+    public static void setTooltip(@NotNull View view, @Nullable CharSequence tooltipText) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            TooltipCompat.Api26Impl.setTooltipText(view, tooltipText);
+        } else {
+            TooltipHandler.setTooltipText(view, tooltipText);
+        }
+    }
+
+    @ApiLevel(26)
+    public static class Api26Impl {
+
+        @NoInline
+        public static void setTooltipText(View view, CharSequence tooltipText) {
+            view.setTooltipText(tooltipText);
+        }
+    }
+
+}

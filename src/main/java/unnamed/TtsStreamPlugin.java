@@ -1,0 +1,160 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.drarorix.realtime.AppApplication;
+
+import java.nio.Buffer;
+import java.nio.ByteBuffer;
+
+/**
+ * Bridges Flutter to the player. A method channel carries control calls and headset events, and a
+ * binary channel carries audio chunks.
+ */
+public final class TtsStreamPlugin implements FlutterPlugin, MethodChannel.MethodCallHandler {
+    @NonNull
+    public final TtsStreamPlayer engine;
+    @MaybeNull
+    public BasicMessageChannel<ByteBuffer> dataChannel;
+    @MaybeNull
+    public MethodChannel methodChannel;
+    @NonNull
+    public Handler mainHandler;
+
+    public TtsStreamPlugin() {
+        this.engine = new TtsStreamPlayer(AppApplication.Companion.getInstance());
+        this.mainHandler = new Handler(Looper.getMainLooper());
+    }
+
+    /**
+     * The player may call back on any thread, while channel calls must run on the main thread.
+     */
+    public static final Unit onAttachedToEngine$lambda$1(TtsStreamPlugin this$0, boolean isHeadsetConnected) {
+        // Report the headset change on the main thread
+        this$0.mainHandler.post(() -> onAttachedToEngine$lambda$0(this$0, isHeadsetConnected));
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Runs on the background task queue. The reply is sent before decoding so the sender never
+     * waits on playback.
+     */
+    public static final void dataChannel$lambda$3$lambda$2(TtsStreamPlugin this$0, ByteBuffer msg, BasicMessageChannel.Reply reply) {
+        Intrinsics.checkNotNullParameter((Object)reply, "reply");
+        reply.reply((Object)null);
+        if (msg != null) {
+            // First byte is a flag, the remaining bytes are audio data
+            boolean isEnd = (int)msg.get(0) == 1;
+            // remaining() is read while position is still 0, so only the flag byte is excluded.
+            // For example, 321 bytes give 320 audio bytes.
+            byte[] data = new byte[msg.remaining() - 1];
+            ((Buffer) msg).position(1);
+            msg.get(data);
+            this$0.engine.submitAudio(isEnd, data);
+        }
+    }
+
+    public static final void onAttachedToEngine$lambda$0(TtsStreamPlugin this$0, boolean isConnected) {
+        // The player's listener stays set after detach, so the channel may already be null here.
+        MethodChannel channel = this$0.methodChannel;
+        if (channel != null) {
+            // The headset state is sent as 1 or 0, not as a boolean.
+            channel.invokeMethod("onHeadsetChanged", (new Boolean(isConnected)).booleanValue() ? 1 : 0);
+        }
+
+    }
+
+    @Override
+    public void onAttachedToEngine(@NonNull FlutterPluginBinding binding) {
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        this.methodChannel = new MethodChannel(
+                binding.getBinaryMessenger(),
+                "tts_stream_control"
+        );
+
+        this.methodChannel.setMethodCallHandler((MethodChannel.MethodCallHandler)this);
+
+        this.engine.setListener((engineCallback) -> {
+            final TtsStreamPlugin ttsStreamPlugin = this;
+            final boolean it = (boolean) engineCallback;
+            return TtsStreamPlugin.onAttachedToEngine$lambda$1(ttsStreamPlugin, (it));
+        });
+
+        // A background task queue keeps copying and submitting audio off the main thread.
+        this.dataChannel = new BasicMessageChannel<>(
+                binding.getBinaryMessenger(),
+                "tts_stream_data",
+                BinaryCodec.INSTANCE,
+                binding.getBinaryMessenger().makeBackgroundTaskQueue()
+        );
+
+        this.dataChannel.setMessageHandler((message, reply) -> dataChannel$lambda$3$lambda$2(this, message, reply));
+
+    }
+
+    @Override
+    public void onDetachedFromEngine(@NonNull FlutterPluginBinding binding) {
+        // Only the handlers are removed here; the player is neither stopped nor released.
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        MethodChannel controlChannel = this.methodChannel;
+        if (controlChannel != null) {
+            controlChannel.setMethodCallHandler((MethodChannel.MethodCallHandler)null);
+        }
+
+        BasicMessageChannel<ByteBuffer> audioChannel = this.dataChannel;
+        if (audioChannel != null) {
+            audioChannel.setMessageHandler((BasicMessageChannel.MessageHandler)null);
+        }
+
+        this.methodChannel = null;
+        this.dataChannel = null;
+    }
+
+    @Override
+    public void onMethodCall(@NonNull MethodCall call, @NonNull MethodChannel.Result result) {
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(result, "result");
+        String method = call.method;
+        if (method != null) {
+            double defaultSpeed = 1.0;
+            switch (method) {
+                case "stop":
+                    this.engine.stop();
+                    result.success((Object)null);
+                    return;
+                case "start": {
+                    // Missing arguments fall back to 16000 Hz, one channel and speed 1.0.
+                    Integer sampleRate = (Integer) call.argument("sampleRate");
+                    int rate = sampleRate != null ? sampleRate.intValue() : 16000;
+                    Integer channels = (Integer) call.argument("channels");
+                    int channelCount = channels != null ? channels.intValue() : 1;
+                    Double speed = (Double) call.argument("speed");
+                    double speedValue = speed != null ? speed.doubleValue() : defaultSpeed;
+
+                    // Speed arrives as a double and is narrowed to float.
+                    this.engine.start(rate, channelCount, (float) speedValue);
+                    result.success((Object)null);
+                    return;
+                }
+                case "interrupt":
+                    this.engine.flushTrack();
+                    result.success((Object)null);
+                    return;
+                case "setSpeed": {
+                    Double speed = (Double) call.argument("speed");
+                    double speedValue = speed != null ? speed.doubleValue() : defaultSpeed;
+
+                    this.engine.setSpeed((float) speedValue);
+                    result.success((Object)null);
+                    return;
+                }
+                default:
+                    break;
+            }
+        }
+
+        // Unknown or null method names both end here.
+        result.notImplemented();
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Wraps one value in a public final field that is set only at construction.
+ */
+public final class ValueHolder {
+    @NonNull
+    @JvmField
+    public final HeldValue value;
+
+    public ValueHolder(@NonNull final HeldValue value) {
+        this.value = value;
+    }
+}
