@@ -9,27 +9,34 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.util.Arrays;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-@wx6("SMAP\nAudioCaptureController.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AudioCaptureController.kt\ncom/trans/realtime/audio_capture/AudioCaptureController\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,134:1\n1#2:135\n*E\n")
+@SourceDebugExtension("SMAP\nAudioCaptureController.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AudioCaptureController.kt\ncom/trans/realtime/audio_capture/AudioCaptureController\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,134:1\n1#2:135\n*E\n")
 public final class AudioCaptureController {
 
-    @vz4
+    @Nullable
     public MediaProjection projection;
 
-    @vz4
+    @Nullable
     public AudioRecord audioRecord;
 
-    @vz4
-    public e22.OooO0O0 sink;
+    @Nullable
+    public EventChannel.EventSink sink;
 
-    @vz4
+    @Nullable
     public Thread captureThread;
     public boolean recording;
 
-    @dy4
+    @NotNull
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
 
-    public final void setMediaProjection(@vz4 MediaProjection mediaProjection) {
+    public final void setMediaProjection(@Nullable MediaProjection mediaProjection) {
         if (mediaProjection != null) {
             mediaProjection.registerCallback(new MediaProjection.Callback() {
                 @Override
@@ -43,12 +50,12 @@ public final class AudioCaptureController {
         this.projection = mediaProjection;
     }
 
-    @vz4
-    public final e22.OooO0O0 getSink() {
+    @Nullable
+    public final EventChannel.EventSink getSink() {
         return this.sink;
     }
 
-    public final void setSink(@vz4 e22.OooO0O0 sink) {
+    public final void setSink(@Nullable EventChannel.EventSink sink) {
         this.sink = sink;
     }
 
@@ -75,29 +82,29 @@ public final class AudioCaptureController {
     }
 
     // captureMode 1 records the playback of other apps through the media projection, any other value records the microphone.
-    @dy4
+    @NotNull
     public final Object startCapture(int sampleRate, int channelCount, int captureMode) {
         Object constructor_impl;
         // Playback capture (AudioPlaybackCaptureConfiguration) exists only from API 29, so mode 1
         // fails early on older releases without touching any state.
         if (captureMode == 1 && Build.VERSION.SDK_INT < 29) {
-            p66.OooO00o companion0 = p66.Companion;
-            return p66.constructor_impl(a76.OooO00o(new Exception("内录需要 Android 10 (API 29) 及以上")));
+            Result.Companion companion0 = Result.Companion;
+            return (ResultKt.createFailure(new Exception("内录需要 Android 10 (API 29) 及以上")));
         }
         // A second start while recording returns a failure instead of replacing the running
         // AudioRecord and thread.
         if (this.recording) {
-            p66.OooO00o companion = p66.Companion;
-            return p66.constructor_impl(a76.OooO00o(new Exception("录音已在进行中")));
+            Result.Companion companion = Result.Companion;
+            return (ResultKt.createFailure(new Exception("录音已在进行中")));
         }
         if ((captureMode == 1 ? 1 : 0) != 0 && this.projection == null) {
-            p66.OooO00o companion2 = p66.Companion;
-            return p66.constructor_impl(a76.OooO00o(new Exception("尚未获得录屏授权")));
+            Result.Companion companion2 = Result.Companion;
+            return (ResultKt.createFailure(new Exception("尚未获得录屏授权")));
         }
         // Any throwable from building or starting the recorder comes back as a failed result, so
         // callers never see an exception from here.
         try {
-            p66.OooO00o companion3 = p66.Companion;
+            Result.Companion companion3 = Result.Companion;
             // 16 and 12 are AudioFormat.CHANNEL_IN_MONO and CHANNEL_IN_STEREO; encoding 2 is
             // ENCODING_PCM_16BIT.
             int channelMask = channelCount == 1 ? 16 : 12;
@@ -108,11 +115,11 @@ public final class AudioCaptureController {
             if (captureMode == 1) {
                 PlaybackCaptureSupport.prepare();
                 MediaProjection mediaProjection = this.projection;
-                bp3.OooOOO0(mediaProjection);
+                Intrinsics.checkNotNull(mediaProjection);
                 // Usages 1, 14 and 0 are USAGE_MEDIA, USAGE_GAME and USAGE_UNKNOWN; other playback
                 // is not captured.
                 AudioPlaybackCaptureConfiguration build = PlaybackCaptureConfigs.newBuilder(mediaProjection).addMatchingUsage(1).addMatchingUsage(14).addMatchingUsage(0).build();
-                bp3.OooOOOO(build, "build(...)");
+                Intrinsics.checkNotNullExpressionValue(build, "build(...)");
                 this.audioRecord = new AudioRecord.Builder().setAudioFormat(new AudioFormat.Builder().setEncoding(2).setSampleRate(sampleRate).setChannelMask(channelCount == 1 ? 16 : 12).build()).setBufferSizeInBytes(bufferSize).setAudioPlaybackCaptureConfig(build).build();
             } else {
                 // Audio source 1 is MediaRecorder.AudioSource.MIC.
@@ -125,11 +132,11 @@ public final class AudioCaptureController {
             // The flag must be true before the thread starts, or its loop ends at once.
             this.recording = true;
             startThread(bufferSize);
-            constructor_impl = p66.constructor_impl(uv7.OooO00o);
+            constructor_impl = Unit.INSTANCE;
             return constructor_impl;
         } catch (Throwable th) {
-            p66.OooO00o companion4 = p66.Companion;
-            return p66.constructor_impl(a76.OooO00o(th));
+            Result.Companion companion4 = Result.Companion;
+            return (ResultKt.createFailure(th));
         }
     }
 
@@ -160,7 +167,7 @@ public final class AudioCaptureController {
                 // The buffer is reused by the next read before the main thread runs the post, so
                 // each chunk needs its own copy.
                 final byte[] copyOf = Arrays.copyOf(buffer, read);
-                bp3.OooOOOO(copyOf, "copyOf(...)");
+                Intrinsics.checkNotNullExpressionValue(copyOf, "copyOf(...)");
                 controller.mainHandler.post(new Runnable() {
                     @Override
                     public final void run() {
@@ -174,7 +181,7 @@ public final class AudioCaptureController {
     public static final void startThread$lambda$4$lambda$3$lambda$1(AudioCaptureController controller, byte[] data) {
         // The sink is read at delivery time, so chunks still queued after setSink(null) or release
         // are dropped.
-        e22.OooO0O0 currentSink = controller.sink;
+        EventChannel.EventSink currentSink = controller.sink;
         if (currentSink != null) {
             currentSink.success(data);
         }

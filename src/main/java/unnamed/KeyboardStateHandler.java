@@ -1,31 +1,34 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import io.flutter.plugin.common.BinaryMessenger;
 import java.util.HashMap;
 import java.util.Map;
 
 public class KeyboardStateHandler {
-    public final CallChannel channel;
+    public final MethodChannel channel;
 
     public StateProvider provider;
 
-    public KeyboardStateHandler(@NotNullRef ChannelMessenger messenger) {
-        channel = new CallChannel(messenger, "flutter/keyboard", DefaultCallCodec.INSTANCE);
+    public KeyboardStateHandler(@NonNull BinaryMessenger messenger) {
+        channel = new MethodChannel(messenger, "flutter/keyboard", StandardMethodCodec.INSTANCE);
         // methodHandler is already set here because field initializers run before the constructor
         // body.
         channel.setMethodCallHandler(methodHandler);
     }
 
-    public void setProvider(@NullableRef StateProvider provider) {
+    public void setProvider(@Nullable StateProvider provider) {
         this.provider = provider;
     }
 
-    @NotNullRef
-    public final CallChannel.MethodCallHandler methodHandler = new CallChannel.MethodCallHandler() {
+    @NonNull
+    public final MethodChannel.MethodCallHandler methodHandler = new MethodChannel.MethodCallHandler() {
         // Keeps the last state fetched from the provider and reuses it for later replies.
         public Map<Long, Long> keyboardState = new HashMap<>();
 
         @Override
-        public void onMethodCall(@NotNullRef IncomingCall methodCall, @NotNullRef CallChannel.Completer completer) {
+        public void onMethodCall(@NonNull MethodCall methodCall, @NonNull MethodChannel.Result completer) {
             // Without a provider, any call, including unknown methods, gets the cached map. That
             // map is empty until the first fetch.
             if (provider == null) {

@@ -22,7 +22,7 @@ import unnamed.MethodChannel
 import unnamed.MethodChannel.MethodCallHandler
 import unnamed.MethodChannel.Result
 import unnamed.OaidHelper
-import unnamed.RequiresApi
+import androidx.annotation.RequiresApi
 
 class RealtimePlugin : FlutterPlugin, MethodCallHandler {
     companion object {

@@ -230,7 +230,7 @@ class AudioCapturePlugin : FlutterPlugin, ActivityAware,
                 AudioForegroundService.startService(appContext)
             }
 
-            val captureResult = recorder.startCapture(sampleRate, channelCount, mode)
+            @Suppress("INVISIBLE_REFERENCE") val captureResult = Result<Unit>(recorder.startCapture(sampleRate, channelCount, mode))
 
             captureResult.fold(onSuccess = { result.success("started") }, onFailure = { e ->
 
@@ -258,7 +258,7 @@ class AudioCapturePlugin : FlutterPlugin, ActivityAware,
 
         recorder.setMediaProjection(projection)
 
-        val captureResult = recorder.startCapture(pendingSampleRate, pendingChannelCount)
+        @Suppress("INVISIBLE_REFERENCE") val captureResult = Result<Unit>(recorder.startCapture(pendingSampleRate, pendingChannelCount, 1))
 
         captureResult.fold(onSuccess = { pendingResult?.success("started") }, onFailure = { e ->
 

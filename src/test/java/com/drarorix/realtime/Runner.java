@@ -1,0 +1,148 @@
+package com.drarorix.realtime;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import java.io.IOException;
+import java.nio.ByteBuffer;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Request;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * The Dart side's part: starts the app under Robolectric, sends the calls of a file (one JSON
+ * object a line) through the engine, and prints the replies, what the app sent to Dart, and what
+ * the Android host saw.
+ *
+ * A line is {"channel": C, "method": M, "args": A} for a method call, {"channel": C, "hex": H}
+ * or {"channel": C, "file": F} for a binary message, or {"host": ...} for a host event.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class Runner {
+    public static void main(String[] args) {
+        System.setProperty("runner.calls", args[0]);
+        boolean ok = new JUnitCore().run(Request.method(Runner.class, "run")).wasSuccessful();
+        System.exit(ok ? 0 : 1);
+    }
+
+    private Dart dart;
+
+    private Application app;
+
+    @Test
+    public void run() throws IOException, JSONException {
+        String calls = System.getProperty("runner.calls");
+        if (calls == null) {
+            return;
+        }
+        app = RuntimeEnvironment.getApplication();
+        dart = new Dart();
+        report();
+        for (String line : Files.readAllLines(Paths.get(calls))) {
+            if (line.trim().isEmpty()) {
+                continue;
+            }
+            System.out.println("> " + line);
+            JSONObject step = new JSONObject(line);
+            if (step.has("host")) {
+                host(step);
+            } else if (step.has("method")) {
+                System.out.println("< " + dart.call(step.getString("channel"), step.getString("method"), toJava(step.opt("args"))));
+            } else {
+                byte[] bytes = step.has("hex") ? hex(step.getString("hex")) : Files.readAllBytes(Paths.get(step.getString("file")));
+                ByteBuffer message = ByteBuffer.allocateDirect(bytes.length).put(bytes);
+                Dart.Reply reply = dart.send(step.getString("channel"), message, false);
+                System.out.println("< " + (reply.implemented ? "reply" : "no handler"));
+            }
+            report();
+        }
+    }
+
+    /** Applies a host event: what the device or the user does. */
+    private void host(JSONObject step) throws JSONException {
+        switch (step.getString("host")) {
+            case "wait":
+                long until = System.currentTimeMillis() + step.optLong("ms", 100);
+                while (System.currentTimeMillis() < until) {
+                    Dart.runMainLooper();
+                }
+                break;
+            case "key":
+                dart.controller.get().dispatchKeyEvent(new android.view.KeyEvent(0, 0,
+                        step.optBoolean("down", true) ? android.view.KeyEvent.ACTION_DOWN : android.view.KeyEvent.ACTION_UP,
+                        step.getInt("keyCode"), 0, 0, 0, step.getInt("scanCode")));
+                break;
+            default:
+                throw new IllegalArgumentException("Unknown host event: " + step);
+        }
+    }
+
+    /** Prints what reached Dart and what the Android host saw since the last report. */
+    private void report() {
+        Dart.runMainLooper();
+        for (Dart.Message message : dart.takeReceived()) {
+            System.out.println("dart <- " + message);
+        }
+        Intent intent;
+        while ((intent = shadowOf(app).getNextStartedActivity()) != null) {
+            System.out.println("host: activity started " + describe(intent));
+        }
+        while ((intent = shadowOf(app).getNextStartedService()) != null) {
+            System.out.println("host: service started " + describe(intent));
+        }
+    }
+
+    static String describe(Intent intent) {
+        return intent.toUri(0);
+    }
+
+    private static byte[] hex(String hex) {
+        byte[] bytes = new byte[hex.length() / 2];
+        for (int i = 0; i < bytes.length; i++) {
+            bytes[i] = (byte) Integer.parseInt(hex.substring(2 * i, 2 * i + 2), 16);
+        }
+        return bytes;
+    }
+
+    /** JSON to the values a Dart call carries: maps, lists, strings, ints (or longs), doubles, booleans, null. */
+    static Object toJava(Object json) throws JSONException {
+        if (json == null || json == JSONObject.NULL) {
+            return null;
+        }
+        if (json instanceof JSONObject) {
+            Map<String, Object> map = new LinkedHashMap<>();
+            for (Iterator<String> keys = ((JSONObject) json).keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                map.put(key, toJava(((JSONObject) json).get(key)));
+            }
+            return map;
+        }
+        if (json instanceof JSONArray) {
+            List<Object> list = new ArrayList<>();
+            for (int i = 0; i < ((JSONArray) json).length(); i++) {
+                list.add(toJava(((JSONArray) json).get(i)));
+            }
+            return list;
+        }
+        if (json instanceof Long && (Long) json == ((Long) json).intValue()) {
+            return ((Long) json).intValue();
+        }
+        return json;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the Flutter embedding's ActivityAware: a plugin told when the engine's activity comes and goes.
+package unnamed;
+
+public interface ActivityAware {
+    void onAttachedToActivity(ActivityPluginBinding binding);
+
+    void onDetachedFromActivityForConfigChanges();
+
+    void onReattachedToActivityForConfigChanges(ActivityPluginBinding binding);
+
+    void onDetachedFromActivity();
+}

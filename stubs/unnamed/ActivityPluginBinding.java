@@ -1,0 +1,12 @@
+// Stand-in for the Flutter embedding's ActivityPluginBinding: the engine's activity, and its results.
+package unnamed;
+
+import android.app.Activity;
+
+public interface ActivityPluginBinding {
+    Activity getActivity();
+
+    void addActivityResultListener(PluginRegistry.ActivityResultListener listener);
+
+    void removeActivityResultListener(PluginRegistry.ActivityResultListener listener);
+}

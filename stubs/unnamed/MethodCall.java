@@ -1,0 +1,35 @@
+// Stand-in for the Flutter embedding's MethodCall: a method name and its arguments.
+package unnamed;
+
+import java.util.Map;
+
+public final class MethodCall {
+    public final String method;
+
+    public final Object arguments;
+
+    public MethodCall(String method, Object arguments) {
+        this.method = method;
+        this.arguments = arguments;
+    }
+
+    @SuppressWarnings("unchecked")
+    public <T> T arguments() {
+        return (T) arguments;
+    }
+
+    public <T> T typedArguments() {
+        return arguments();
+    }
+
+    /** The value under key when the arguments are a map; null when absent. */
+    @SuppressWarnings("unchecked")
+    public <T> T argument(String key) {
+        if (arguments == null) {
+            return null;
+        } else if (arguments instanceof Map) {
+            return (T) ((Map<?, ?>) arguments).get(key);
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for the Flutter embedding's MethodCodec: method calls and their result envelopes as bytes.
+package unnamed;
+
+import java.nio.ByteBuffer;
+
+public interface MethodCodec {
+    ByteBuffer encodeMethodCall(MethodCall methodCall);
+
+    MethodCall decodeMethodCall(ByteBuffer methodCall);
+
+    ByteBuffer encodeSuccessEnvelope(Object result);
+
+    ByteBuffer encodeErrorEnvelope(String errorCode, String errorMessage, Object errorDetails);
+
+    /** Returns the result of a success envelope, or throws FlutterException for an error one. */
+    Object decodeEnvelope(ByteBuffer envelope);
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Flutter embedding's PluginRegistry: its listener types.
+package unnamed;
+
+import android.content.Intent;
+
+public interface PluginRegistry {
+    interface ActivityResultListener {
+        boolean onActivityResult(int requestCode, int resultCode, Intent data);
+    }
+}
