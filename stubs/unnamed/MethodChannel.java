@@ -82,7 +82,7 @@ public class MethodChannel {
                         reply.reply(null);
                     }
                 });
-            } catch (RuntimeException e) {
+            } catch (Exception e) {
                 Log.e("MethodChannel#" + name, "Failed to handle method call", e);
                 StringWriter trace = new StringWriter();
                 e.printStackTrace(new PrintWriter(trace));

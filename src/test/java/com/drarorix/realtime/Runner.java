@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.media.AudioManager;
+import com.vivo.vms.IdProvider;
 import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.file.Files;
@@ -20,9 +22,12 @@ import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Request;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAudioManager;
+import org.robolectric.shadows.ShadowBuild;
 
 /**
  * The Dart side's part: starts the app under Robolectric, sends the calls of a file (one JSON
@@ -44,6 +49,10 @@ public class Runner {
     private Dart dart;
 
     private Application app;
+
+    private ShadowAudioManager.AudioFocusRequest lastFocus;
+
+    private android.media.AudioFocusRequest lastAbandoned;
 
     @Test
     public void run() throws IOException, JSONException {
@@ -88,6 +97,17 @@ public class Runner {
                         step.optBoolean("down", true) ? android.view.KeyEvent.ACTION_DOWN : android.view.KeyEvent.ACTION_UP,
                         step.getInt("keyCode"), 0, 0, 0, step.getInt("scanCode")));
                 break;
+            case "media":
+                Host.feedMedia(step.getString("file"));
+                break;
+            case "focus":
+                shadowOf(app.getSystemService(AudioManager.class)).setNextFocusRequestResponse(
+                        step.getBoolean("grant") ? AudioManager.AUDIOFOCUS_REQUEST_GRANTED : AudioManager.AUDIOFOCUS_REQUEST_FAILED);
+                break;
+            case "vivo":
+                ShadowBuild.setManufacturer("vivo");
+                Robolectric.setupContentProvider(IdProvider.class, "com.vivo.vms.IdProvider");
+                break;
             default:
                 throw new IllegalArgumentException("Unknown host event: " + step);
         }
@@ -105,6 +125,15 @@ public class Runner {
         }
         while ((intent = shadowOf(app).getNextStartedService()) != null) {
             System.out.println("host: service started " + describe(intent));
+        }
+        ShadowAudioManager audio = shadowOf(app.getSystemService(AudioManager.class));
+        if (audio.getLastAudioFocusRequest() != null && audio.getLastAudioFocusRequest() != lastFocus) {
+            lastFocus = audio.getLastAudioFocusRequest();
+            System.out.println("host: audio focus requested, gain " + lastFocus.durationHint);
+        }
+        if (audio.getLastAbandonedAudioFocusRequest() != null && audio.getLastAbandonedAudioFocusRequest() != lastAbandoned) {
+            lastAbandoned = audio.getLastAbandonedAudioFocusRequest();
+            System.out.println("host: audio focus abandoned");
         }
     }
 
