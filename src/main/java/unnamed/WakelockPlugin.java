@@ -1,18 +1,22 @@
 package unnamed;
 
 import dev.fluttercommunity.plus.wakelock.NoActivityException;
+import io.flutter.plugin.common.BinaryMessenger;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-public final class WakelockPlugin implements el2, n78, oOo00ooO {
+public final class WakelockPlugin implements FlutterPlugin, n78, ActivityAware {
 
-    @vz4
+    @Nullable
     public j78 handler;
 
     @Override
-    public void onAttachedToEngine(@dy4 el2.OooO0O0 flutterPluginBinding) {
-        bp3.OooOOOo(flutterPluginBinding, "flutterPluginBinding");
+    public void onAttachedToEngine(@NotNull FlutterPlugin.FlutterPluginBinding flutterPluginBinding) {
+        Intrinsics.checkNotNullParameter(flutterPluginBinding, "flutterPluginBinding");
         n78.OooO00o companion = n78.OooOo;
-        ys messenger = flutterPluginBinding.OooO0O0();
-        bp3.OooOOOO(messenger, "getBinaryMessenger(...)");
+        BinaryMessenger messenger = flutterPluginBinding.getBinaryMessenger();
+        Intrinsics.checkNotNullExpressionValue(messenger, "getBinaryMessenger(...)");
         // Registers this plugin as the handler on the messenger. Detaching passes null here
         // instead.
         n78.OooO00o.OooO0oo(companion, messenger, this, null, 4, null);
@@ -22,18 +26,18 @@ public final class WakelockPlugin implements el2, n78, oOo00ooO {
     }
 
     @Override
-    public void onDetachedFromEngine(@dy4 el2.OooO0O0 binding) {
-        bp3.OooOOOo(binding, "binding");
+    public void onDetachedFromEngine(@NotNull FlutterPlugin.FlutterPluginBinding binding) {
+        Intrinsics.checkNotNullParameter(binding, "binding");
         n78.OooO00o companion = n78.OooOo;
-        ys messenger = binding.OooO0O0();
-        bp3.OooOOOO(messenger, "getBinaryMessenger(...)");
+        BinaryMessenger messenger = binding.getBinaryMessenger();
+        Intrinsics.checkNotNullExpressionValue(messenger, "getBinaryMessenger(...)");
         n78.OooO00o.OooO0oo(companion, messenger, null, null, 4, null);
         this.handler = null;
     }
 
     @Override
-    public void onAttachedToActivity(@dy4 oO0O00o0 binding) {
-        bp3.OooOOOo(binding, "binding");
+    public void onAttachedToActivity(@NotNull ActivityPluginBinding binding) {
+        Intrinsics.checkNotNullParameter(binding, "binding");
         j78 wakelock = this.handler;
         if (wakelock != null) {
             // The handler gets the current activity; detaching hands it null.
@@ -50,8 +54,8 @@ public final class WakelockPlugin implements el2, n78, oOo00ooO {
     }
 
     @Override
-    public void onReattachedToActivityForConfigChanges(@dy4 oO0O00o0 binding) {
-        bp3.OooOOOo(binding, "binding");
+    public void onReattachedToActivityForConfigChanges(@NotNull ActivityPluginBinding binding) {
+        Intrinsics.checkNotNullParameter(binding, "binding");
         // Configuration-change reattach and detach reuse the normal activity paths.
         onAttachedToActivity(binding);
     }
@@ -62,18 +66,18 @@ public final class WakelockPlugin implements el2, n78, oOo00ooO {
     }
 
     @Override
-    public void OooO00o(@dy4 vl7 msg) throws NoActivityException {
-        bp3.OooOOOo(msg, "msg");
+    public void OooO00o(@NotNull vl7 msg) throws NoActivityException {
+        Intrinsics.checkNotNullParameter(msg, "msg");
         j78 wakelock = this.handler;
-        bp3.OooOOO0(wakelock);
+        Intrinsics.checkNotNull(wakelock);
         wakelock.OooO0o0(msg);
     }
 
     @Override
-    @dy4
+    @NotNull
     public tp3 isEnabled() throws NoActivityException {
         j78 wakelock = this.handler;
-        bp3.OooOOO0(wakelock);
+        Intrinsics.checkNotNull(wakelock);
         return wakelock.OooO0OO();
     }
 }
