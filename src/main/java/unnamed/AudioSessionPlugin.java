@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import org.jetbrains.annotations.NotNull;
 
 import unnamed.FlutterPlugin;
 import io.flutter.plugin.common.BinaryMessenger;

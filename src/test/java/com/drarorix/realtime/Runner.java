@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import unnamed.StandardMessageCodec;
 
 /**
  * The Dart side's part: starts the app under Robolectric, sends the calls of a file (one JSON
@@ -30,7 +31,8 @@ import org.robolectric.annotation.Config;
  * the Android host saw.
  *
  * A line is {"channel": C, "method": M, "args": A} for a method call, {"channel": C, "hex": H}
- * or {"channel": C, "file": F} for a binary message, or {"host": ...} for a host event.
+ * or {"channel": C, "file": F} for a binary message, {"channel": C, "message": M} for a standard-codec
+ * message, or {"host": ...} for a host event.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -44,6 +46,8 @@ public class Runner {
     private Dart dart;
 
     private Application app;
+
+    private boolean keepScreenOn;
 
     @Test
     public void run() throws IOException, JSONException {
@@ -64,6 +68,9 @@ public class Runner {
                 host(step);
             } else if (step.has("method")) {
                 System.out.println("< " + dart.call(step.getString("channel"), step.getString("method"), toJava(step.opt("args"))));
+            } else if (step.has("message")) {
+                Dart.Reply reply = dart.send(step.getString("channel"), StandardMessageCodec.INSTANCE.encodeMessage(toJava(step.get("message"))), false);
+                System.out.println("< " + (reply.implemented ? "reply " + Show.value(StandardMessageCodec.INSTANCE.decodeMessage((ByteBuffer) reply.value)) : "no handler"));
             } else {
                 byte[] bytes = step.has("hex") ? hex(step.getString("hex")) : Files.readAllBytes(Paths.get(step.getString("file")));
                 ByteBuffer message = ByteBuffer.allocateDirect(bytes.length).put(bytes);
@@ -105,6 +112,11 @@ public class Runner {
         }
         while ((intent = shadowOf(app).getNextStartedService()) != null) {
             System.out.println("host: service started " + describe(intent));
+        }
+        boolean screenOn = (dart.controller.get().getWindow().getAttributes().flags & android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0;
+        if (screenOn != keepScreenOn) {
+            keepScreenOn = screenOn;
+            System.out.println("host: keep screen on " + screenOn);
         }
     }
 
