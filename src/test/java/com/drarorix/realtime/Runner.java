@@ -28,6 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAudioManager;
 import org.robolectric.shadows.ShadowBuild;
+import unnamed.StandardMessageCodec;
 
 /**
  * The Dart side's part: starts the app under Robolectric, sends the calls of a file (one JSON
@@ -35,7 +36,8 @@ import org.robolectric.shadows.ShadowBuild;
  * the Android host saw.
  *
  * A line is {"channel": C, "method": M, "args": A} for a method call, {"channel": C, "hex": H}
- * or {"channel": C, "file": F} for a binary message, or {"host": ...} for a host event.
+ * or {"channel": C, "file": F} for a binary message, {"channel": C, "message": M} for a standard-codec
+ * message, or {"host": ...} for a host event.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -53,6 +55,8 @@ public class Runner {
     private ShadowAudioManager.AudioFocusRequest lastFocus;
 
     private android.media.AudioFocusRequest lastAbandoned;
+
+    private boolean keepScreenOn;
 
     @Test
     public void run() throws IOException, JSONException {
@@ -73,6 +77,9 @@ public class Runner {
                 host(step);
             } else if (step.has("method")) {
                 System.out.println("< " + dart.call(step.getString("channel"), step.getString("method"), toJava(step.opt("args"))));
+            } else if (step.has("message")) {
+                Dart.Reply reply = dart.send(step.getString("channel"), StandardMessageCodec.INSTANCE.encodeMessage(toJava(step.get("message"))), false);
+                System.out.println("< " + (reply.implemented ? "reply " + Show.value(StandardMessageCodec.INSTANCE.decodeMessage((ByteBuffer) reply.value)) : "no handler"));
             } else {
                 byte[] bytes = step.has("hex") ? hex(step.getString("hex")) : Files.readAllBytes(Paths.get(step.getString("file")));
                 ByteBuffer message = ByteBuffer.allocateDirect(bytes.length).put(bytes);
@@ -134,6 +141,11 @@ public class Runner {
         if (audio.getLastAbandonedAudioFocusRequest() != null && audio.getLastAbandonedAudioFocusRequest() != lastAbandoned) {
             lastAbandoned = audio.getLastAbandonedAudioFocusRequest();
             System.out.println("host: audio focus abandoned");
+        }
+        boolean screenOn = (dart.controller.get().getWindow().getAttributes().flags & android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0;
+        if (screenOn != keepScreenOn) {
+            keepScreenOn = screenOn;
+            System.out.println("host: keep screen on " + screenOn);
         }
     }
 
