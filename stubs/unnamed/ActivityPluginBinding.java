@@ -1,4 +1,4 @@
-// Stand-in for the Flutter embedding's ActivityPluginBinding: the engine's activity, and its results.
+// Stand-in for the Flutter embedding's ActivityPluginBinding: the engine's activity, its results and permission results.
 package unnamed;
 
 import android.app.Activity;
@@ -9,4 +9,8 @@ public interface ActivityPluginBinding {
     void addActivityResultListener(PluginRegistry.ActivityResultListener listener);
 
     void removeActivityResultListener(PluginRegistry.ActivityResultListener listener);
+
+    void addRequestPermissionsResultListener(PluginRegistry.RequestPermissionsResultListener listener);
+
+    void removeRequestPermissionsResultListener(PluginRegistry.RequestPermissionsResultListener listener);
 }

@@ -7,4 +7,8 @@ public interface PluginRegistry {
     interface ActivityResultListener {
         boolean onActivityResult(int requestCode, int resultCode, Intent data);
     }
+
+    interface RequestPermissionsResultListener {
+        boolean onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults);
+    }
 }

@@ -1,5 +1,6 @@
 // Stand-in for the Flutter embedding's FlutterActivity: an activity that runs a FlutterEngine,
-// lets the app configure it, attaches it, and forwards activity results and key events to it.
+// lets the app configure it, attaches it, and forwards activity results, permission results and key
+// events to it.
 package io.flutter.embedding.android;
 
 import android.app.Activity;
@@ -29,6 +30,12 @@ public class FlutterActivity extends Activity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         flutterEngine.onActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        flutterEngine.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 
     @Override

@@ -1,7 +1,7 @@
 // Stand-in for the Flutter engine, a host that can't be had: it routes byte messages by channel name
 // between Dart (here: whoever calls sendFromDart and listens with setDartListener) and the platform's
-// handlers, attaches plugins to itself and to the activity, hands activity results to the listeners,
-// and runs the keyboard channel through KeyboardStateHandler.
+// handlers, attaches plugins to itself and to the activity, hands activity and permission results to
+// the listeners, and runs the keyboard channel through KeyboardStateHandler.
 package io.flutter.embedding.engine;
 
 import android.app.Activity;
@@ -52,6 +52,8 @@ public class FlutterEngine {
     private final Map<Class<?>, FlutterPlugin> plugins = new LinkedHashMap<>();
 
     private final List<PluginRegistry.ActivityResultListener> activityResultListeners = new ArrayList<>();
+
+    private final List<PluginRegistry.RequestPermissionsResultListener> permissionsResultListeners = new ArrayList<>();
 
     /** Keys held down in the activity: physical key (scan code) to logical key (key code). */
     private final Map<Long, Long> pressedKeys = new HashMap<>();
@@ -108,6 +110,16 @@ public class FlutterEngine {
         @Override
         public void removeActivityResultListener(PluginRegistry.ActivityResultListener listener) {
             activityResultListeners.remove(listener);
+        }
+
+        @Override
+        public void addRequestPermissionsResultListener(PluginRegistry.RequestPermissionsResultListener listener) {
+            permissionsResultListeners.add(listener);
+        }
+
+        @Override
+        public void removeRequestPermissionsResultListener(PluginRegistry.RequestPermissionsResultListener listener) {
+            permissionsResultListeners.remove(listener);
         }
     };
 
@@ -197,6 +209,14 @@ public class FlutterEngine {
         boolean handled = false;
         for (PluginRegistry.ActivityResultListener listener : new ArrayList<>(activityResultListeners)) {
             handled = listener.onActivityResult(requestCode, resultCode, data) || handled;
+        }
+        return handled;
+    }
+
+    public boolean onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        boolean handled = false;
+        for (PluginRegistry.RequestPermissionsResultListener listener : new ArrayList<>(permissionsResultListeners)) {
+            handled = listener.onRequestPermissionsResult(requestCode, permissions, grantResults) || handled;
         }
         return handled;
     }
