@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class CompleterCallbackAdapter implements ResultChannel.ResultListener {
-    public final CallChannel.Completer token;
+    public final MethodChannel.Result token;
 
-    public CompleterCallbackAdapter(CallChannel.Completer token) {
+    public CompleterCallbackAdapter(MethodChannel.Result token) {
         this.token = token;
     }
 

@@ -4,7 +4,9 @@ import android.content.Context;
 
 import java.util.List;
 
-public final class PermissionCallHandler implements PluginChannel.MethodCallHandler {
+import org.jetbrains.annotations.NotNull;
+
+public final class PermissionCallHandler implements MethodChannel.MethodCallHandler {
     public final Context context;
     public final AppSettingsManager permissionManager;
     public final ResultChannel permissionRequester;
@@ -24,7 +26,7 @@ public final class PermissionCallHandler implements PluginChannel.MethodCallHand
     }
 
     @Override
-    public void onMethodCall(@NotNull MethodCall call, @NotNull PluginChannel.Completer completer) {
+    public void onMethodCall(@NotNull MethodCall call, @NotNull MethodChannel.Result completer) {
         switch(call.method) {
             case "checkServiceStatus":
                 this.serviceStatusChecker.checkServiceStatus(Integer.parseInt(call.arguments.toString()), context, new SuccessCallbackAdapter(completer), (errorCode, name)  -> {
@@ -37,10 +39,10 @@ public final class PermissionCallHandler implements PluginChannel.MethodCallHand
                 });
                 break;
             case "checkPermissionStatus":
-                this.permissionRequester.checkPermissionStatus(Integer.parseInt(call.arguments.toString()), new StatusCallbackAdapter(completer));
+                this.permissionRequester.checkPermissionStatus(Integer.parseInt(call.arguments.toString()), new SuccessCallbackAdapter(completer));
                 break;
             case "openAppSettings":
-                this.permissionManager.openAppSettings(this.context, new SettingsCallbackAdapter(completer), (errorCode, name)  -> {
+                this.permissionManager.openAppSettings(this.context, new CompleterCallbackAdapter(completer), (errorCode, name)  -> {
                     completer.error(errorCode, name, null);
                 });
                 break;

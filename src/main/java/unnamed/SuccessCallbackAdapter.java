@@ -4,9 +4,9 @@ package unnamed;
  * Passes the int result unchanged to the completer's success.
  */
 public final class SuccessCallbackAdapter implements ResultCallbacks.IntListener {
-  public final PluginChannel.Completer completer;
+  public final MethodChannel.Result completer;
 
-  public SuccessCallbackAdapter(PluginChannel.Completer completer) {
+  public SuccessCallbackAdapter(MethodChannel.Result completer) {
     this.completer = completer;
   }
 

@@ -2,14 +2,19 @@ package com.drarorix.realtime;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import io.flutter.embedding.engine.FlutterEngine;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import unnamed.FlutterException;
 import unnamed.MethodCall;
 import unnamed.StandardMessageCodec;
@@ -106,8 +111,17 @@ public final class Dart {
         return send(channel, StandardMethodCodec.INSTANCE.encodeMethodCall(new MethodCall(method, arguments)), true);
     }
 
+    /** Sends a call and returns at once: the reply is set when it comes (e.g. once the permission request is answered). */
+    public AtomicReference<Reply> start(String channel, String method, Object arguments) {
+        return start(channel, StandardMethodCodec.INSTANCE.encodeMethodCall(new MethodCall(method, arguments)), true);
+    }
+
     /** Sends bytes on a channel; a method channel's reply is decoded as an envelope, others as bytes. */
     public Reply send(String channel, ByteBuffer message, boolean envelope) {
+        return await(start(channel, message, envelope), () -> false);
+    }
+
+    private AtomicReference<Reply> start(String channel, ByteBuffer message, boolean envelope) {
         AtomicReference<Reply> answer = new AtomicReference<>();
         engine.sendFromDart(channel, message, reply -> {
             if (reply == null) {
@@ -122,11 +136,39 @@ public final class Dart {
                 }
             }
         });
+        return answer;
+    }
+
+    /** Runs the app until the reply comes, or stop says it waits for something else, or 20 s have passed. */
+    public static Reply await(AtomicReference<Reply> answer, BooleanSupplier stop) {
         long deadline = System.currentTimeMillis() + 20_000;
-        while (answer.get() == null && System.currentTimeMillis() < deadline) {
+        while (answer.get() == null && !stop.getAsBoolean() && System.currentTimeMillis() < deadline) {
             runMainLooper();
         }
         return answer.get();
+    }
+
+    /** True while the activity waits for the system's answer to its permission request. */
+    public boolean asksPermissions() {
+        ShadowActivity.IntentForResult next = shadowOf(controller.get()).peekNextStartedActivityForResult();
+        return next != null && PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.intent.getAction());
+    }
+
+    /** Answers the activity's permission request as the system does, with each permission's state now. */
+    public void answerPermissions() {
+        if (!asksPermissions()) {
+            return;
+        }
+        ShadowActivity.IntentForResult request = shadowOf(controller.get()).getNextStartedActivityForResult();
+        String[] names = request.intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+        int[] results = new int[names.length];
+        for (int i = 0; i < names.length; i++) {
+            results[i] = controller.get().checkSelfPermission(names[i]);
+        }
+        shadowOf(controller.get()).receiveResult(request.intent, Activity.RESULT_OK, new Intent()
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results));
+        runMainLooper();
     }
 
     /** Runs the main looper's due tasks, then lets time pass up to its next task, or waits a little for other threads. */

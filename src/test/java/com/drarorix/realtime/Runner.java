@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.location.LocationManager;
 import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.file.Files;
@@ -13,6 +14,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -45,6 +47,9 @@ public class Runner {
 
     private Application app;
 
+    /** Calls whose reply is not printed yet: a reply may come later, e.g. after a permission answer. */
+    private final List<AtomicReference<Dart.Reply>> replies = new ArrayList<>();
+
     @Test
     public void run() throws IOException, JSONException {
         String calls = System.getProperty("runner.calls");
@@ -63,7 +68,8 @@ public class Runner {
             if (step.has("host")) {
                 host(step);
             } else if (step.has("method")) {
-                System.out.println("< " + dart.call(step.getString("channel"), step.getString("method"), toJava(step.opt("args"))));
+                replies.add(dart.start(step.getString("channel"), step.getString("method"), toJava(step.opt("args"))));
+                Dart.await(replies.get(replies.size() - 1), dart::asksPermissions);
             } else {
                 byte[] bytes = step.has("hex") ? hex(step.getString("hex")) : Files.readAllBytes(Paths.get(step.getString("file")));
                 ByteBuffer message = ByteBuffer.allocateDirect(bytes.length).put(bytes);
@@ -88,6 +94,14 @@ public class Runner {
                         step.optBoolean("down", true) ? android.view.KeyEvent.ACTION_DOWN : android.view.KeyEvent.ACTION_UP,
                         step.getInt("keyCode"), 0, 0, 0, step.getInt("scanCode")));
                 break;
+            case "permissions":
+                shadowOf(app).grantPermissions(strings(step.optJSONArray("grant")));
+                shadowOf(app).denyPermissions(strings(step.optJSONArray("deny")));
+                dart.answerPermissions();
+                break;
+            case "location":
+                shadowOf(app.getSystemService(LocationManager.class)).setLocationEnabled(step.getBoolean("enabled"));
+                break;
             default:
                 throw new IllegalArgumentException("Unknown host event: " + step);
         }
@@ -96,6 +110,13 @@ public class Runner {
     /** Prints what reached Dart and what the Android host saw since the last report. */
     private void report() {
         Dart.runMainLooper();
+        for (Iterator<AtomicReference<Dart.Reply>> it = replies.iterator(); it.hasNext(); ) {
+            Dart.Reply reply = it.next().get();
+            if (reply != null) {
+                System.out.println("< " + reply);
+                it.remove();
+            }
+        }
         for (Dart.Message message : dart.takeReceived()) {
             System.out.println("dart <- " + message);
         }
@@ -110,6 +131,14 @@ public class Runner {
 
     static String describe(Intent intent) {
         return intent.toUri(0);
+    }
+
+    private static String[] strings(JSONArray array) throws JSONException {
+        String[] strings = new String[array == null ? 0 : array.length()];
+        for (int i = 0; i < strings.length; i++) {
+            strings[i] = array.getString(i);
+        }
+        return strings;
     }
 
     private static byte[] hex(String hex) {
