@@ -5,6 +5,7 @@ import io.flutter.embedding.android.FlutterActivity
 import io.flutter.embedding.engine.FlutterEngine
 import unnamed.AudioSessionPlugin
 import unnamed.WakelockPlugin
+import unnamed.PermissionHandlerPlugin
 
 class MainActivity : FlutterActivity() {
     override fun configureFlutterEngine(flutterEngine: FlutterEngine) {
@@ -13,5 +14,6 @@ class MainActivity : FlutterActivity() {
         flutterEngine.plugins.add(AudioCapturePlugin())
         flutterEngine.plugins.add(AudioSessionPlugin())
         flutterEngine.plugins.add(WakelockPlugin())
+        flutterEngine.plugins.add(PermissionHandlerPlugin())
     }
 }

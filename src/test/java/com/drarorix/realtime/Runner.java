@@ -6,6 +6,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.media.AudioManager;
 import com.vivo.vms.IdProvider;
+import android.location.LocationManager;
 import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.file.Files;
@@ -15,6 +16,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -58,6 +60,9 @@ public class Runner {
 
     private boolean keepScreenOn;
 
+    /** Calls whose reply is not printed yet: a reply may come later, e.g. after a permission answer. */
+    private final List<AtomicReference<Dart.Reply>> replies = new ArrayList<>();
+
     @Test
     public void run() throws IOException, JSONException {
         String calls = System.getProperty("runner.calls");
@@ -76,7 +81,8 @@ public class Runner {
             if (step.has("host")) {
                 host(step);
             } else if (step.has("method")) {
-                System.out.println("< " + dart.call(step.getString("channel"), step.getString("method"), toJava(step.opt("args"))));
+                replies.add(dart.start(step.getString("channel"), step.getString("method"), toJava(step.opt("args"))));
+                Dart.await(replies.get(replies.size() - 1), dart::asksPermissions);
             } else if (step.has("message")) {
                 Dart.Reply reply = dart.send(step.getString("channel"), StandardMessageCodec.INSTANCE.encodeMessage(toJava(step.get("message"))), false);
                 System.out.println("< " + (reply.implemented ? "reply " + Show.value(StandardMessageCodec.INSTANCE.decodeMessage((ByteBuffer) reply.value)) : "no handler"));
@@ -115,6 +121,14 @@ public class Runner {
                 ShadowBuild.setManufacturer("vivo");
                 Robolectric.setupContentProvider(IdProvider.class, "com.vivo.vms.IdProvider");
                 break;
+            case "permissions":
+                shadowOf(app).grantPermissions(strings(step.optJSONArray("grant")));
+                shadowOf(app).denyPermissions(strings(step.optJSONArray("deny")));
+                dart.answerPermissions();
+                break;
+            case "location":
+                shadowOf(app.getSystemService(LocationManager.class)).setLocationEnabled(step.getBoolean("enabled"));
+                break;
             default:
                 throw new IllegalArgumentException("Unknown host event: " + step);
         }
@@ -123,6 +137,13 @@ public class Runner {
     /** Prints what reached Dart and what the Android host saw since the last report. */
     private void report() {
         Dart.runMainLooper();
+        for (Iterator<AtomicReference<Dart.Reply>> it = replies.iterator(); it.hasNext(); ) {
+            Dart.Reply reply = it.next().get();
+            if (reply != null) {
+                System.out.println("< " + reply);
+                it.remove();
+            }
+        }
         for (Dart.Message message : dart.takeReceived()) {
             System.out.println("dart <- " + message);
         }
@@ -151,6 +172,14 @@ public class Runner {
 
     static String describe(Intent intent) {
         return intent.toUri(0);
+    }
+
+    private static String[] strings(JSONArray array) throws JSONException {
+        String[] strings = new String[array == null ? 0 : array.length()];
+        for (int i = 0; i < strings.length; i++) {
+            strings[i] = array.getString(i);
+        }
+        return strings;
     }
 
     private static byte[] hex(String hex) {
