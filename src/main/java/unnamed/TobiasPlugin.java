@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TobiasPlugin implements FlutterPlugin, MethodChannel.MethodCallHandler, ActivityAware {
    @NonNull
    public final TobiasDelegate impl = new TobiasDelegate();
