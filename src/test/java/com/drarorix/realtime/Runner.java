@@ -88,6 +88,13 @@ public class Runner {
                         step.optBoolean("down", true) ? android.view.KeyEvent.ACTION_DOWN : android.view.KeyEvent.ACTION_UP,
                         step.getInt("keyCode"), 0, 0, 0, step.getInt("scanCode")));
                 break;
+            case "install":
+                android.content.pm.PackageInfo info = new android.content.pm.PackageInfo();
+                info.packageName = step.getString("package");
+                info.applicationInfo = new android.content.pm.ApplicationInfo();
+                info.applicationInfo.packageName = info.packageName;
+                shadowOf(app.getPackageManager()).installPackage(info);
+                break;
             default:
                 throw new IllegalArgumentException("Unknown host event: " + step);
         }
