@@ -6,6 +6,7 @@ import io.flutter.embedding.engine.FlutterEngine
 import unnamed.AudioSessionPlugin
 import unnamed.WakelockPlugin
 import unnamed.PermissionHandlerPlugin
+import unnamed.TobiasPlugin
 
 class MainActivity : FlutterActivity() {
     override fun configureFlutterEngine(flutterEngine: FlutterEngine) {
@@ -15,5 +16,6 @@ class MainActivity : FlutterActivity() {
         flutterEngine.plugins.add(AudioSessionPlugin())
         flutterEngine.plugins.add(WakelockPlugin())
         flutterEngine.plugins.add(PermissionHandlerPlugin())
+        flutterEngine.plugins.add(TobiasPlugin())
     }
 }

@@ -129,6 +129,13 @@ public class Runner {
             case "location":
                 shadowOf(app.getSystemService(LocationManager.class)).setLocationEnabled(step.getBoolean("enabled"));
                 break;
+            case "install":
+                android.content.pm.PackageInfo info = new android.content.pm.PackageInfo();
+                info.packageName = step.getString("package");
+                info.applicationInfo = new android.content.pm.ApplicationInfo();
+                info.applicationInfo.packageName = info.packageName;
+                shadowOf(app.getPackageManager()).installPackage(info);
+                break;
             default:
                 throw new IllegalArgumentException("Unknown host event: " + step);
         }
