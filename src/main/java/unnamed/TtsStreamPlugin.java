@@ -3,10 +3,16 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 import com.drarorix.realtime.AppApplication;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bridges Flutter to the player. A method channel carries control calls and headset events, and a
@@ -15,9 +21,9 @@ import java.nio.ByteBuffer;
 public final class TtsStreamPlugin implements FlutterPlugin, MethodChannel.MethodCallHandler {
     @NonNull
     public final TtsStreamPlayer engine;
-    @MaybeNull
+    @Nullable
     public BasicMessageChannel<ByteBuffer> dataChannel;
-    @MaybeNull
+    @Nullable
     public MethodChannel methodChannel;
     @NonNull
     public Handler mainHandler;
