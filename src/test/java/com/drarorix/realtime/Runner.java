@@ -3,12 +3,17 @@ package com.drarorix.realtime;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.media.AudioDeviceInfo;
+import android.media.AudioManager;
+import android.media.AudioTrack;
 import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -23,6 +28,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.AudioDeviceInfoBuilder;
+import org.robolectric.shadows.ShadowAudioTrack;
 
 /**
  * The Dart side's part: starts the app under Robolectric, sends the calls of a file (one JSON
@@ -45,6 +52,13 @@ public class Runner {
 
     private Application app;
 
+    /** Bytes written to each AudioTrack, as Robolectric's shadow saw them, and the last line shown of each. */
+    private final Map<AudioTrack, Integer> trackBytes = new LinkedHashMap<>();
+
+    private final Map<AudioTrack, String> trackShown = new HashMap<>();
+
+    private AudioDeviceInfo headset;
+
     @Test
     public void run() throws IOException, JSONException {
         String calls = System.getProperty("runner.calls");
@@ -52,6 +66,11 @@ public class Runner {
             return;
         }
         app = RuntimeEnvironment.getApplication();
+        ShadowAudioTrack.addAudioDataListener((track, data, format) -> {
+            synchronized (trackBytes) {
+                trackBytes.merge(track, data.length, Integer::sum);
+            }
+        });
         dart = new Dart();
         report();
         for (String line : Files.readAllLines(Paths.get(calls))) {
@@ -66,7 +85,7 @@ public class Runner {
                 System.out.println("< " + dart.call(step.getString("channel"), step.getString("method"), toJava(step.opt("args"))));
             } else {
                 byte[] bytes = step.has("hex") ? hex(step.getString("hex")) : Files.readAllBytes(Paths.get(step.getString("file")));
-                ByteBuffer message = ByteBuffer.allocateDirect(bytes.length).put(bytes);
+                ByteBuffer message = ByteBuffer.allocateDirect(bytes.length).put(bytes).flip();
                 Dart.Reply reply = dart.send(step.getString("channel"), message, false);
                 System.out.println("< " + (reply.implemented ? "reply" : "no handler"));
             }
@@ -75,7 +94,7 @@ public class Runner {
     }
 
     /** Applies a host event: what the device or the user does. */
-    private void host(JSONObject step) throws JSONException {
+    private void host(JSONObject step) throws IOException, JSONException {
         switch (step.getString("host")) {
             case "wait":
                 long until = System.currentTimeMillis() + step.optLong("ms", 100);
@@ -88,6 +107,31 @@ public class Runner {
                         step.optBoolean("down", true) ? android.view.KeyEvent.ACTION_DOWN : android.view.KeyEvent.ACTION_UP,
                         step.getInt("keyCode"), 0, 0, 0, step.getInt("scanCode")));
                 break;
+            case "pcm": {
+                // The file in chunks of "chunk" bytes, each led by a flag byte: 1 on the last (unless "last" is false).
+                byte[] pcm = Files.readAllBytes(Paths.get(step.getString("file")));
+                int size = step.optInt("chunk", 3200);
+                int sent = 0;
+                for (int at = 0; at < pcm.length; at += size, sent++) {
+                    int n = Math.min(size, pcm.length - at);
+                    boolean last = at + n == pcm.length && step.optBoolean("last", true);
+                    ByteBuffer chunk = ByteBuffer.allocateDirect(1 + n).put((byte) (last ? 1 : 0)).put(pcm, at, n).flip();
+                    dart.send(step.getString("channel"), chunk, false);
+                }
+                System.out.println("< " + sent + " chunks sent");
+                break;
+            }
+            case "headset": {
+                // A wired headset plugged in or out, as the system's audio devices report it.
+                AudioManager audio = (AudioManager) app.getSystemService(Context.AUDIO_SERVICE);
+                if (step.optBoolean("plugged", true)) {
+                    headset = AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_WIRED_HEADSET).build();
+                    shadowOf(audio).addOutputDevice(headset, true);
+                } else if (headset != null) {
+                    shadowOf(audio).removeOutputDevice(headset, true);
+                }
+                break;
+            }
             default:
                 throw new IllegalArgumentException("Unknown host event: " + step);
         }
@@ -105,6 +149,18 @@ public class Runner {
         }
         while ((intent = shadowOf(app).getNextStartedService()) != null) {
             System.out.println("host: service started " + describe(intent));
+        }
+        synchronized (trackBytes) {
+            int n = 0;
+            for (Map.Entry<AudioTrack, Integer> entry : trackBytes.entrySet()) {
+                // The shadow's playback head counts the frames received since the track's last flush.
+                AudioTrack track = entry.getKey();
+                String line = "host: audio track " + ++n + ": " + entry.getValue() + " bytes written, "
+                        + track.getPlaybackHeadPosition() * track.getChannelCount() * 2 + " since its last flush";
+                if (!line.equals(trackShown.put(track, line))) {
+                    System.out.println(line);
+                }
+            }
         }
     }
 
