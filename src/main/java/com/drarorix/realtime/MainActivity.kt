@@ -7,6 +7,7 @@ import unnamed.AudioSessionPlugin
 import unnamed.WakelockPlugin
 import unnamed.PermissionHandlerPlugin
 import unnamed.TobiasPlugin
+import unnamed.TtsStreamPlugin
 
 class MainActivity : FlutterActivity() {
     override fun configureFlutterEngine(flutterEngine: FlutterEngine) {
@@ -17,5 +18,6 @@ class MainActivity : FlutterActivity() {
         flutterEngine.plugins.add(WakelockPlugin())
         flutterEngine.plugins.add(PermissionHandlerPlugin())
         flutterEngine.plugins.add(TobiasPlugin())
+        flutterEngine.plugins.add(TtsStreamPlugin())
     }
 }
