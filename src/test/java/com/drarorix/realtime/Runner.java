@@ -66,6 +66,8 @@ public class Runner {
 
     private boolean keepScreenOn;
 
+    private int micShown;
+
     /** Calls whose reply is not printed yet: a reply may come later, e.g. after a permission answer. */
     private final List<AtomicReference<Dart.Reply>> replies = new ArrayList<>();
     /** Bytes written to each AudioTrack, as Robolectric's shadow saw them, and the last line shown of each. */
@@ -126,6 +128,12 @@ public class Runner {
                 dart.controller.get().dispatchKeyEvent(new android.view.KeyEvent(0, 0,
                         step.optBoolean("down", true) ? android.view.KeyEvent.ACTION_DOWN : android.view.KeyEvent.ACTION_UP,
                         step.getInt("keyCode"), 0, 0, 0, step.getInt("scanCode")));
+                break;
+            case "sound":
+                Host.feedMicrophone(step.getString("file"));
+                break;
+            case "consent":
+                Host.answerConsent(dart.controller.get(), step.getBoolean("grant"));
                 break;
             case "media":
                 Host.feedMedia(step.getString("file"));
@@ -200,8 +208,12 @@ public class Runner {
         while ((intent = shadowOf(app).getNextStartedActivity()) != null) {
             System.out.println("host: activity started " + describe(intent));
         }
-        while ((intent = shadowOf(app).getNextStartedService()) != null) {
-            System.out.println("host: service started " + describe(intent));
+        for (String event : Host.runServices(app)) {
+            System.out.println("host: " + event);
+        }
+        if (Host.micRead != micShown) {
+            micShown = Host.micRead;
+            System.out.println("host: recorder read " + Host.micRead + " of " + Host.micFed + " bytes fed");
         }
         ShadowAudioManager audio = shadowOf(app.getSystemService(AudioManager.class));
         if (audio.getLastAudioFocusRequest() != null && audio.getLastAudioFocusRequest() != lastFocus) {
