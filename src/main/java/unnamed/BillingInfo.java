@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 public final class BillingInfo {
    @NonNull
    public static final String version = "6.2.0";

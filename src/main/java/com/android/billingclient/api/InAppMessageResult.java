@@ -3,7 +3,7 @@ package com.android.billingclient.api;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-import unnamed.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Immutable pair of an InAppMessageResponseCode value and a purchase token. The token is nullable
