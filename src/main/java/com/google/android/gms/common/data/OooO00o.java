@@ -9,7 +9,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 import unnamed.ApiPreconditions;
 import unnamed.DataHolderBuffer;
 import unnamed.ExperimentalAnnotation;
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 @ExperimentalAnnotation
 public class OooO00o<T extends SafeParcelable> extends DataHolderBuffer<T> {

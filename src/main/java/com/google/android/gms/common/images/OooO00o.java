@@ -3,7 +3,7 @@ package com.google.android.gms.common.images;
 import android.net.Uri;
 import android.os.SystemClock;
 
-import unnamed.Checks;
+import unnamed.ApiPreconditions;
 import unnamed.ImageKey;
 
 /**
@@ -21,7 +21,7 @@ public final class OooO00o implements Runnable {
 
     @Override
     public final void run() {
-        Checks.checkMainThread("LoadImageRunnable must be executed on the main thread");
+        ApiPreconditions.checkMainThread("LoadImageRunnable must be executed on the main thread");
         // A callback that is reused for a new request is first detached from its old receiver, so
         // it gets only one result.
         ImageManager.ImageReceiver imageReceiver = (ImageManager.ImageReceiver) ImageManager.OooOOO0(this.o00oO0o).get(this.oo000o);

@@ -7,7 +7,7 @@ import android.os.SystemClock;
 import java.util.ArrayList;
 import java.util.concurrent.CountDownLatch;
 
-import unnamed.Checks;
+import unnamed.ApiPreconditions;
 import unnamed.Nullable2;
 
 /**
@@ -30,7 +30,7 @@ public final class OooO0O0 implements Runnable {
 
     @Override
     public final void run() {
-        Checks.checkMainThread("OnBitmapLoadedRunnable must be executed in the main thread");
+        ApiPreconditions.checkMainThread("OnBitmapLoadedRunnable must be executed in the main thread");
         // The receiver is removed first, so a later request for this URI creates a new one instead
         // of joining this finished one.
         ImageManager.ImageReceiver imageReceiver = (ImageManager.ImageReceiver) ImageManager.OooOOO(this.o0ooOO0).remove(this.oo000o);

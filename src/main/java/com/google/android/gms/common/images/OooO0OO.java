@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import java.lang.ref.WeakReference;
 
-import unnamed.Checks;
+import unnamed.ApiPreconditions;
 import unnamed.Nullable2;
 import unnamed.ObjectUtils;
 
@@ -17,7 +17,7 @@ public final class OooO0OO extends OooO0o {
 
     public OooO0OO(ImageManager.OooO00o listener, Uri uri) {
         super(uri, 0);
-        Checks.checkNotNull(listener);
+        ApiPreconditions.checkNotNull(listener);
         this.OooO0OO = new WeakReference(listener);
     }
 

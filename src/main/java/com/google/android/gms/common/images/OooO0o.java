@@ -6,7 +6,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
-import unnamed.Checks;
+import unnamed.ApiPreconditions;
 import unnamed.ImageKey;
 import unnamed.ImageOptions;
 import unnamed.Nullable2;
@@ -34,7 +34,7 @@ public abstract class OooO0o {
     public final void OooO0OO(Context context, Bitmap bitmap, boolean placeholder) {
         // bitmap must not be null; it is wrapped with the context's resources so that it takes on
         // the screen density.
-        Checks.checkNotNull(bitmap);
+        ApiPreconditions.checkNotNull(bitmap);
         OooO00o(new BitmapDrawable(context.getResources(), bitmap), false, false, true);
     }
 }

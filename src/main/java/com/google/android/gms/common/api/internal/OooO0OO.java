@@ -3,7 +3,7 @@ package com.google.android.gms.common.api.internal;
 import com.google.android.gms.common.data.DataHolder;
 
 import unnamed.ExperimentalAnnotation;
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Hands its DataHolder to a listener. OooO0O0 closes the holder.
