@@ -7,7 +7,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import unnamed.BinderStub;
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 import unnamed.ParcelUtils;
 
 public interface IAccountAccessor extends IInterface {

@@ -7,15 +7,15 @@ import android.os.RemoteException;
 
 import com.google.android.gms.common.api.Status;
 
-import unnamed.NotNull;
-import unnamed.ParcelHelper;
-import unnamed.ParcelableStub;
+import org.jetbrains.annotations.NotNull;
+import unnamed.ParcelUtils;
+import unnamed.BinderStub;
 
 /**
  * Binder interface named IStatusCallback that delivers one Status to its implementer.
  */
 public interface OooO extends IInterface {
-    abstract class OooO00o extends ParcelableStub implements OooO {
+    abstract class OooO00o extends BinderStub implements OooO {
         public OooO00o() {
             super("com.google.android.gms.common.api.internal.IStatusCallback");
         }
@@ -36,12 +36,12 @@ public interface OooO extends IInterface {
         }
 
         @Override
-        public final boolean o00000oO(int i, @NotNull Parcel data, @NotNull Parcel reply, int j) throws RemoteException {
+        public final boolean dispatchTransaction(int i, @NotNull Parcel data, @NotNull Parcel reply, int j) throws RemoteException {
             // Only transaction code 1 is handled, and the Status is fully read before the callback
             // runs; other codes return false.
             if (i == 1) {
-                Status status = (Status) ParcelHelper.readParcelable(data, Status.CREATOR);
-                ParcelHelper.finish(data);
+                Status status = (Status) ParcelUtils.readParcelable(data, Status.CREATOR);
+                ParcelUtils.enforceNoDataAvail(data);
                 OooooOO(status);
                 return true;
             } else {

@@ -13,8 +13,8 @@ import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import unnamed.ExperimentalAnnotation;
-import unnamed.GuardedBy;
-import unnamed.NotNull;
+import javax.annotation.concurrent.GuardedBy;
+import org.jetbrains.annotations.NotNull;
 import unnamed.Nullable2;
 import unnamed.PlatformVersion;
 
