@@ -41,9 +41,6 @@ public final class DynamiteModule {
 	 * is not part of this build: none is available, so the version is 0.
 	 */
 	public static int OooO0o(Context context, String str, boolean z) throws LoadingException {
-		if (context == null || str == null) {
-			throw new LoadingException("No context or module name");
-		}
 		return 0;
 	}
 
