@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.RequiresApi;
+
 /**
  * Adds no members to SizeSelector; it only carries the API 21 requirement.
  */

@@ -46,7 +46,7 @@ public class ByteBufferInputStream extends InputStream {
             arrayOffset = currentBuffer.arrayOffset();
         } else {
             hasArray = false;
-            currentAddress = UnsafeAccess.addressOf(currentBuffer);
+            currentAddress = UnsafeUtil.addressOf(currentBuffer);
             array = null;
         }
         return true;
@@ -83,7 +83,7 @@ public class ByteBufferInputStream extends InputStream {
             advancePosition(1);
             return result;
         }
-        int result = UnsafeAccess.getByte(currentPosition + currentAddress) & 0xFF;
+        int result = UnsafeUtil.getByte(currentPosition + currentAddress) & 0xFF;
         advancePosition(1);
         return result;
     }

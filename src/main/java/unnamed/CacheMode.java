@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+
 public enum CacheMode {
     SPARSE_ARRAY,
     HASH_MAP,
@@ -33,7 +36,7 @@ public enum CacheMode {
          * Delegates to the no-argument constructor. The marker argument is never read and may be
          * null.
          */
-        public Companion(ConstructorMarker2 constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

@@ -1,12 +1,15 @@
 package unnamed;
 
-public interface ClosedRange<T extends Comparable<? super T>> {
-    boolean contains(@dy4 T value);
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
-    @dy4
+public interface ClosedRange<T extends Comparable<? super T>> {
+    boolean contains(@NotNull T value);
+
+    @NotNull
     T getEndInclusive();
 
-    @dy4
+    @NotNull
     T getStart();
 
     boolean isEmpty();
@@ -15,15 +18,15 @@ public interface ClosedRange<T extends Comparable<? super T>> {
         /**
          * Both ends are inclusive: for the range 1..5, both 1 and 5 are contained and 6 is not.
          */
-        public static <T extends Comparable<? super T>> boolean containsValue(@dy4 ClosedRange<T> closedRange, @dy4 T value) {
-            bp3.OooOOOo(value, "value");
+        public static <T extends Comparable<? super T>> boolean containsValue(@NotNull ClosedRange<T> closedRange, @NotNull T value) {
+            Intrinsics.checkNotNullParameter(value, "value");
             return value.compareTo(closedRange.getStart()) >= 0 && value.compareTo(closedRange.getEndInclusive()) <= 0;
         }
 
         /**
          * Empty only when start exceeds end.
          */
-        public static <T extends Comparable<? super T>> boolean isEmptyRange(@dy4 ClosedRange<T> closedRange) {
+        public static <T extends Comparable<? super T>> boolean isEmptyRange(@NotNull ClosedRange<T> closedRange) {
             return closedRange.getStart().compareTo(closedRange.getEndInclusive()) > 0;
         }
     }

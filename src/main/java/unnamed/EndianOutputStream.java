@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.annotation.RequiresApi;
+
 import java.io.FilterOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.ByteOrder;
 
-@RequiresApiLevel(21)
+@RequiresApi(21)
 public class EndianOutputStream extends FilterOutputStream {
     public final OutputStream out;
     public ByteOrder byteOrder;

@@ -1,0 +1,5 @@
+// Stand-in for the library's scope base class that DefaultScope extends.
+package unnamed;
+
+public class Scope {
+}
