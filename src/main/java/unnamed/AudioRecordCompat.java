@@ -1,12 +1,17 @@
 package unnamed;
 
+import androidx.annotation.Keep;
+import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
+import androidx.annotation.RequiresPermission;
+
 import android.media.AudioFormat;
 import android.media.AudioRecord;
 
 /**
  * Helper for accessing features in {@link AudioRecord}.
  */
-@ApiLevel(23)
+@RequiresApi(23)
 public final class AudioRecordCompat {
 
     @Keep

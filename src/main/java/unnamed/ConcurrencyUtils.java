@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.InlineMarker;
+
 import java.lang.reflect.Method;
 import java.util.Collections;
 import java.util.IdentityHashMap;
@@ -47,7 +52,7 @@ public final class ConcurrencyUtils {
         }
     }
 
-    public static final <T> T withLock(@NonNull ReentrantLock reentrantLock, @NonNull LockedAction<? extends T> lockedAction) {
+    public static final <T> T withLock(@NonNull ReentrantLock reentrantLock, @NonNull Function0<? extends T> lockedAction) {
         T t;
         reentrantLock.lock();
         try {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import kotlin.coroutines.Continuation;
+
 /**
  * Static entry points that forward each Continuation to the single CoroutineHelper.INSTANCE.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import kotlinx.coroutines.DisposableHandle;
+
 import java.util.concurrent.Future;
 
 /**
