@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.annotation.AnnotationRetention;
+import kotlin.annotation.AnnotationTarget;
+
 import java.lang.annotation.Documented;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -8,8 +11,8 @@ import java.lang.annotation.Target;
 /**
  * Empty Target bars use on Java declarations; source retention drops it when compiling.
  */
-@RetentionLevel(RetentionScope.SOURCE)
-@AllowedTargets(allowedTargets = TargetKind.FILE)
+@KotlinRetention(AnnotationRetention.SOURCE)
+@KotlinTarget(allowedTargets = AnnotationTarget.FILE)
 @MetaMarker
 @Retention(RetentionPolicy.SOURCE)
 @Documented
