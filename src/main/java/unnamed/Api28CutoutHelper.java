@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.annotation.Keep;
+import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Build;
 import android.view.Window;
 import android.view.WindowManager;
@@ -13,7 +18,7 @@ public class Api28CutoutHelper extends CutoutHelper {
     @Override
     @Keep
     public void applyDisplayCutoutMode(@NonNull Window window) {
-        NullChecks.checkNotNullParameter(window, "window");
+        Intrinsics.checkNotNullParameter(window, "window");
 
         final WindowManager.LayoutParams layoutParams = window.getAttributes();
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.annotation.IntRange;
+import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
+import com.google.common.util.concurrent.ListenableFuture;
+
 import android.os.Build;
 
 /** A camera control that can set zoom and rotation and can be released. */
