@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import kotlin.SinceKotlin;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.internal.InlineOnly;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.CollectionToArray;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -93,14 +103,14 @@ public class CollectionsJvmKt {
     public static final <T> ArrayList<T> asArrayList(T[] elements) {
         Intrinsics.checkNotNullParameter(elements, "<this>");
         // The ArrayList copy constructor gives the result its own storage, separate from elements.
-        return new ArrayList<>(CollectionsCommon.asCollection(elements, true));
+        return new ArrayList<>(CollectionsKt.asCollection(elements, true));
     }
 
     @SinceKotlin(version = "1.2")
     @NonNull
     public static final <T> List<T> shuffled(@NonNull Iterable<? extends T> iterable) {
         Intrinsics.checkNotNullParameter(iterable, "<this>");
-        List<T> list = IterableConversions.toMutableList(iterable);
+        List<T> list = CollectionsKt.toMutableList(iterable);
         Collections.shuffle(list);
         return list;
     }
@@ -110,7 +120,7 @@ public class CollectionsJvmKt {
     public static final <T> List<T> shuffledWith(@NonNull Iterable<? extends T> iterable, @NonNull Random random) {
         Intrinsics.checkNotNullParameter(iterable, "<this>");
         Intrinsics.checkNotNullParameter(random, "random");
-        List<T> list = IterableConversions.toMutableList(iterable);
+        List<T> list = CollectionsKt.toMutableList(iterable);
         Collections.shuffle(list, random);
         return list;
     }
@@ -122,7 +132,7 @@ public class CollectionsJvmKt {
         // A negative value means an int index wrapped past Integer.MAX_VALUE. For example,
         // MAX_VALUE + 1 is -2147483648.
         if (i < 0) {
-            CollectionsCommon.throwIndexOverflow();
+            CollectionsKt.throwIndexOverflow();
         }
         return i;
     }
@@ -133,7 +143,7 @@ public class CollectionsJvmKt {
     public static final int checkCountOverflow(int i) {
         // Same wrap check for counts. Any negative count throws.
         if (i < 0) {
-            CollectionsCommon.throwCountOverflow();
+            CollectionsKt.throwCountOverflow();
         }
         return i;
     }

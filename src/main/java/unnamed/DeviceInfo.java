@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.annotation.RequiresApi;
+import com.google.auto.value.AutoValue;
+import org.jetbrains.annotations.NotNull;
+
 import android.os.Build;
 
 @AutoValue

@@ -5,6 +5,7 @@ import android.util.Log;
 import io.flutter.plugins.sharedpreferences.SharedPreferencesError;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 final public class ErrorWrapper {
 
@@ -23,9 +24,9 @@ final public class ErrorWrapper {
     List<Object> buildErrorListHelper;
     if (th instanceof SharedPreferencesError) {
       SharedPreferencesError sid = (SharedPreferencesError) th;
-      buildErrorListHelper = ListUtils.listOf(sid.getCode(), sid.getMessage(), sid.getDetails());
+      buildErrorListHelper = CollectionsKt.listOf(sid.getCode(), sid.getMessage(), sid.getDetails());
     } else {
-      buildErrorListHelper = ListUtils.listOf(
+      buildErrorListHelper = CollectionsKt.listOf(
         th.getClass().getSimpleName(), 
         th.toString(), 
         new StringBuilder().append("Cause: ").append(th.getCause()).append(", Stacktrace: ").append(Log.getStackTraceString(th)).toString());
@@ -34,6 +35,6 @@ final public class ErrorWrapper {
   }
 
   public static final List<Object> wrapValue(Object obj) {
-    return SingletonListUtils.listOfSingle(obj);
+    return CollectionsJvmKt.listOfSingle(obj);
   }
 }
