@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.crypto.tink.annotations.Alpha;
+import com.google.crypto.tink.internal.KeyTypeManager;
+import com.google.crypto.tink.internal.PrimitiveFactory;
+
 import com.google.crypto.tink.shaded.protobuf.MessageLite;
 import java.security.GeneralSecurityException;
 

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BackPressedKt {
     /**
      * Adds a {@link BackPressedCallback} whose back handling calls {@code onBackPressed}; it is

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.SinceKotlin;
+import kotlin.time.ExperimentalTime;
+
 @SinceKotlin(version = "1.9")
 @WasExperimental(markerClass = ExperimentalTime.class)
 public interface ComparableTimeMark {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import kotlin.coroutines.Continuation;
+
 import androidx.datastore.core.CorruptionException;
 
 /**
