@@ -1,7 +1,17 @@
 package unnamed;
 
+import kotlin.SinceKotlin;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 @SinceKotlin(version = "1.3")
-public abstract class ArityLambda extends nv0 implements FunctionBase<Object>, FunctionWithArity {
+public abstract class ArityLambda extends ContinuationImpl implements FunctionBase<Object>, SuspendFunction {
     private final int arity;
 
     public ArityLambda(int arity, @Nullable Continuation<Object> completion) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.annotation.RequiresApi;
+import org.jetbrains.annotations.NotNull;
+
 import java.util.List;
 
 @RequiresApi(21)

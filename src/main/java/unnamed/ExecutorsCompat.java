@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
+
 import android.os.Handler;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 
-@ApiLevel(21)
+@RequiresApi(21)
 public final class ExecutorsCompat {
     @NonNull
     public static Executor sequentialExecutor(@NonNull Executor executor) {

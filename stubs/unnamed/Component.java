@@ -1,0 +1,5 @@
+// Stand-in for the camera library's quirk type: a component that a ComponentRegistry holds.
+package unnamed;
+
+public interface Component {
+}

@@ -1,0 +1,21 @@
+// Stand-in for the camera library's shared executor for blocking I/O: daemon threads made as needed.
+package unnamed;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+public final class IoExecutor {
+    private static final ExecutorService INSTANCE = Executors.newCachedThreadPool(task -> {
+        Thread thread = new Thread(task, "CameraX-io");
+        thread.setDaemon(true);
+        return thread;
+    });
+
+    private IoExecutor() {
+    }
+
+    public static Executor getInstance() {
+        return INSTANCE;
+    }
+}
