@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.text.Cue;
+
 import android.os.Bundle;
 import android.os.Parcel;
 
@@ -27,7 +29,7 @@ public final class BundleSerializer {
    */
   public byte[] serialize(List<Cue> cues, long loadingTimeMs) {
     // Each cue becomes its own Bundle; an empty list still stores key c with an empty list.
-    ArrayList<Bundle> arrayList = Lists.transform(cues, Cue::toBundle);
+    ArrayList<Bundle> arrayList = BundleListUtil.toBundleArrayList(cues, Cue::toBundle);
     Bundle bundle = new Bundle();
     bundle.putParcelableArrayList(CUE_LIST_KEY, arrayList);
     bundle.putLong(LOADING_TIME_KEY, loadingTimeMs);

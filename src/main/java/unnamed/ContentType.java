@@ -1,5 +1,20 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import kotlin.DeprecationLevel;
+import kotlin.ReplaceWith;
+import kotlin.internal.ProgressionUtilKt;
+import kotlin.jvm.JvmName;
+import kotlin.jvm.JvmOverloads;
+import kotlin.jvm.JvmStatic;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.text.MatchGroup;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -121,9 +136,9 @@ public final class ContentType {
         int i = 0;
         // Index of the last name slot: with 4 entries, last is 3 and lastName is 2; it is negative
         // only when there are no parameters.
-        int lastName = ProgressionUtil.getProgressionLastElement(0, last, 2);
+        int lastName = ProgressionUtilKt.getProgressionLastElement(0, last, 2);
         if (lastName >= 0) {
-            for (; !StringsJvmKt.equals(this.parameterNamesAndValues[i], name, true); i += 2) {
+            for (; !kotlin.text.StringsKt.equals(this.parameterNamesAndValues[i], name, true); i += 2) {
                 if (i == lastName) {
                     return null;
                 }
@@ -196,7 +211,7 @@ public final class ContentType {
             Intrinsics.checkNotNullParameter(s, "<this>");
             // The match is anchored at index 0, so leading whitespace fails. Lowercasing with
             // Locale.ROOT keeps the result independent of the device locale.
-            RegexMatch typeSubtype = ContentType.getTypeSubtypePattern().matchAt(s, 0);
+            MatchResult typeSubtype = ContentType.getTypeSubtypePattern().matchAt(s, 0);
             if (typeSubtype == null) {
                 throw new IllegalArgumentException("No subtype found for: \"" + s + "\"");
             }
@@ -218,7 +233,7 @@ public final class ContentType {
                     // rebuilt form.
                     return new ContentType(s, type, subtype, (String[]) parameterNamesAndValues.toArray(new String[0]));
                 }
-                RegexMatch parameter = ContentType.getParameterPattern().matchAt(s, start);
+                MatchResult parameter = ContentType.getParameterPattern().matchAt(s, start);
                 // A parameter must start exactly at start; anything else, such as trailing
                 // whitespace, falls through to the error below.
                 if (parameter == null) {

@@ -9,7 +9,7 @@ public final class DrmSessionHolder {
   public  DrmSession drmSession;
 
   @NullableRef
-  public  androidx.media3.common.OooO0o format;
+  public  androidx.media3.common.Format format;
 
   /** Clears the drm session and format references. */
   public void clear() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 import androidx.camera.video.internal.encoder.InvalidConfigException;
 
 import java.util.concurrent.Executor;
