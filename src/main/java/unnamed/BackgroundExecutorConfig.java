@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.annotation.RequiresApi;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 import androidx.camera.core.impl.Config;
 import androidx.camera.core.impl.ReadableConfig;
 
