@@ -1,18 +1,27 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.Segment;
+import okio.SegmentPool;
+import okio.Source;
+import okio.Timeout;
+
 import java.io.IOException;
 
 import javax.crypto.Cipher;
 
 @SourceDebugExtension({"SMAP\nCipherSource.kt\nKotlin\n*S Kotlin\n*F\n+ 1 CipherSource.kt\nokio/CipherSource\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,120:1\n1#2:121\n*E\n"})
-public final class CipherSource implements Source2 {
+public final class CipherSource implements Source {
 
     @NeverNull
     public final Cipher cipher;
     public final int blockSize;
     public boolean finished;
     @NeverNull
-    public final Buffer2 buffer;
+    public final Buffer buffer;
     @NeverNull
     public final BufferedSource source;
     public boolean closed;
@@ -23,7 +32,7 @@ public final class CipherSource implements Source2 {
         this.source = source;
         this.cipher = cipher;
         this.blockSize = this.cipher.getBlockSize();
-        this.buffer = new Buffer2();
+        this.buffer = new Buffer();
         // A cipher that reports block size 0 is rejected, because the chunking below shrinks its
         // input one block at a time.
         if (!(this.blockSize > 0)) {
@@ -39,10 +48,10 @@ public final class CipherSource implements Source2 {
             if (outputSize == 0) {
                 return;
             }
-            Segment s = this.buffer.writableSegment(outputSize);
+            Segment s = this.buffer.writableSegment$okio(outputSize);
             int bytesAdded = this.cipher.doFinal(s.data, s.pos);
             s.limit += bytesAdded;
-            this.buffer.setSize(this.buffer.size() + bytesAdded);
+            this.buffer.setSize$okio(this.buffer.size() + bytesAdded);
             // If doFinal wrote nothing, the new segment is empty. It is popped and returned to the
             // pool so the buffer never keeps an empty segment.
             if (s.pos != s.limit) return;
@@ -92,7 +101,7 @@ public final class CipherSource implements Source2 {
                 // doFinal in one call and the cipher is finished.
                 if (inputLength <= this.blockSize) {
                     this.finished = true;
-                    Buffer2 buffer2 = this.buffer;
+                    Buffer buffer2 = this.buffer;
                     byte[] bArrDoFinal = this.cipher.doFinal(this.source.readByteArray());
                     Intrinsics.checkNotNullExpressionValue(bArrDoFinal, "doFinal(...)");
                     buffer2.write(bArrDoFinal);
@@ -101,14 +110,14 @@ public final class CipherSource implements Source2 {
                 inputLength -= this.blockSize;
                 maxOutputSize = this.cipher.getOutputSize(inputLength);
             }
-            Segment output = this.buffer.writableSegment(maxOutputSize);
+            Segment output = this.buffer.writableSegment$okio(maxOutputSize);
             int inputOffset = head.pos;
             int bytesEncrypted = this.cipher.update(head.data, inputOffset, inputLength, output.data, output.pos);
             // Consumes exactly the bytes passed to update, even when the cipher held some of them
             // back without producing output.
             this.source.skip(inputLength);
             output.limit += bytesEncrypted;
-            this.buffer.setSize(this.buffer.size() + bytesEncrypted);
+            this.buffer.setSize$okio(this.buffer.size() + bytesEncrypted);
             if (output.pos != output.limit) return;
             this.buffer.head = output.pop();
             SegmentPool.recycle(output);
@@ -126,7 +135,7 @@ public final class CipherSource implements Source2 {
     }
 
     @Override
-    public long read(@NeverNull Buffer2 sink, long byteCount) throws IOException {
+    public long read(@NeverNull Buffer sink, long byteCount) throws IOException {
         Intrinsics.checkNotNullParameter(sink, "sink");
         if (byteCount < 0) {
             throw new IllegalArgumentException(("byteCount < 0: " + byteCount).toString());

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.media3.common.text.Cue;
+import androidx.media3.common.util.Util;
 
 import com.google.common.collect.ImmutableList;
 
