@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.errorprone.annotations.Immutable;
+
 /**
  * Read-only view offering only getters for prefix type, key data and enabled state.
  */

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * A marker type with no members, tagged with the library-group scope.
  */
-@LibraryMarker(LibraryMarker.Type.LIBRARY_GROUP)
+@LibraryMarker(LibraryMarker.Scope.LIBRARY_GROUP)
 public interface LibraryGroupMarker {}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Dataflow callback that receives each value through onEvent and completion through onDone.
  */

@@ -1,8 +1,10 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 public final class LongConstants {
 
-	@dy4
+	@NotNull
 	public static final LongConstants INSTANCE = new LongConstants();
 	public static final int SIZE_BITS = 64;
 	public static final int SIZE_BYTES = 8;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.annotation.RequiresApi;
+import androidx.annotation.NonNull;
 import android.app.NotificationManager;
 import android.os.Parcelable;
 
 @RequiresApi(23)
-@LibraryMarker(LibraryMarker.Type.LIBRARY)
+@LibraryMarker(LibraryMarker.Scope.LIBRARY)
 public class NotificationManagerHelper {
 
     /**

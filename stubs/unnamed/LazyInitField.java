@@ -1,0 +1,5 @@
+// Stand-in for a library nullness annotation on fields and parameters.
+package unnamed;
+
+public @interface LazyInitField {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the nullable type qualifier that NullableType stands for.
+package unnamed;
+
+public @interface TypeQualifier3 {
+}
