@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.annotation.AnnotationRetention;
+import kotlin.annotation.AnnotationTarget;
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -8,10 +10,10 @@ import java.lang.annotation.Target;
 /**
  * Allowed on functions and properties; kept in class files but not readable by reflection.
  */
-@TargetSpec(
+@KotlinTarget(
     allowedTargets = {AnnotationTarget.FUNCTION, AnnotationTarget.PROPERTY}
 )
-@RetentionSpec(AnnotationRetention.BINARY)
+@KotlinRetention(AnnotationRetention.BINARY)
 @Retention(RetentionPolicy.CLASS)
 @Target(ElementType.METHOD)
 public @interface FunctionTarget {

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.CoroutineContext;
+import androidx.annotation.NonNull;
+
 @FunInterface
 public interface FusibleFlow<T> extends Flow<T> {
     /**

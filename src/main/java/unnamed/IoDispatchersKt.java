@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.DeprecationLevel;
+import androidx.annotation.NonNull;
+
 public final class IoDispatchersKt {
 
     @NonNull

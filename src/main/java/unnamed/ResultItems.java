@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.auto.value.AutoValue;
+
 /** Represents a list of {@link Event}s and its corresponding payload. */
 @AutoValue
 public abstract class ResultItems {
