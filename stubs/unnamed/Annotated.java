@@ -1,9 +1,4 @@
-// Stand-in for a library's type-tagging marker annotation.
+// Stand-in for a library's marker annotation on tag interfaces: no members.
 package unnamed;
 
-import java.lang.annotation.ElementType;
-import java.lang.annotation.Target;
-
-@Target(ElementType.TYPE)
-public @interface Annotated {
-}
+public @interface Annotated {}

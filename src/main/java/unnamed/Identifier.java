@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 final public class Identifier extends BaseIdentifier {
 
     public final Object value;

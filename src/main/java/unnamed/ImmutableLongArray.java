@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.errorprone.annotations.Immutable;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+import com.google.common.primitives.Longs;
+import com.google.common.base.Preconditions;
+import androidx.annotation.Keep;
 import java.io.Serializable;
 import java.util.AbstractList;
 import java.util.Arrays;

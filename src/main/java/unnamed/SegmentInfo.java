@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.auto.value.AutoValue;
+import androidx.annotation.RequiresApi;
+import androidx.annotation.NonNull;
 import androidx.core.util.Preconditions;
 
 @AutoValue
