@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
+import androidx.annotation.NonNull;
 import android.annotation.SuppressLint;
 
 import java.util.ArrayList;
@@ -8,7 +13,7 @@ import java.util.Collection;
 /*
 筛选选项
  */
-@SourceDebugInfo("SMAP\nCommonFilterOption.kt\nKotlin\n*S Kotlin\n*F\n+ 1 CommonFilterOption.kt\ncom/fluttercandies/photo_manager/core/entity/filter/FilterCond\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 3 ArraysJVM.kt\nkotlin/collections/ArraysKt__ArraysJVMKt\n+ 4 _Arrays.kt\nkotlin/collections/ArraysKt___ArraysKt\n*L\n1#1,247:1\n1557#2:248\n1628#2,3:249\n37#3:252\n36#3,3:253\n37#3:260\n36#3,3:261\n11158#4:256\n11493#4,3:257\n*S KotlinDebug\n*F\n+ 1 CommonFilterOption.kt\ncom/fluttercandies/photo_manager/core/entity/filter/FilterCond\n*L\n197#1:248\n197#1:249,3\n199#1:252\n199#1:253,3\n213#1:260\n213#1:261,3\n213#1:256\n213#1:257,3\n*E\n")
+@SourceDebugExtension("SMAP\nCommonFilterOption.kt\nKotlin\n*S Kotlin\n*F\n+ 1 CommonFilterOption.kt\ncom/fluttercandies/photo_manager/core/entity/filter/FilterCond\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 3 ArraysJVM.kt\nkotlin/collections/ArraysKt__ArraysJVMKt\n+ 4 _Arrays.kt\nkotlin/collections/ArraysKt___ArraysKt\n*L\n1#1,247:1\n1557#2:248\n1628#2,3:249\n37#3:252\n36#3,3:253\n37#3:260\n36#3,3:261\n11158#4:256\n11493#4,3:257\n*S KotlinDebug\n*F\n+ 1 CommonFilterOption.kt\ncom/fluttercandies/photo_manager/core/entity/filter/FilterCond\n*L\n197#1:248\n197#1:249,3\n199#1:252\n199#1:253,3\n213#1:260\n213#1:261,3\n213#1:256\n213#1:257,3\n*E\n")
 public final class FilterCondition {
 
     @SuppressLint({"InlinedApi"})
@@ -50,9 +55,9 @@ public final class FilterCondition {
     public final String[] getSizeArgs() {
         // Array order must match the placeholders in getSizeWhere, e.g. widths 0..1920 give "0"
         // then "1920".
-        Iterable<?> items = (Iterable<?>) ArrayExtensions.asList(new Integer[]{getSizeConstraint().getMinWidth(), getSizeConstraint().getMaxWidth(), getSizeConstraint().getMinHeight(), getSizeConstraint().getMaxHeight()});
+        Iterable<?> items = (Iterable<?>) ArraysKt.asList(new Integer[]{getSizeConstraint().getMinWidth(), getSizeConstraint().getMaxWidth(), getSizeConstraint().getMinHeight(), getSizeConstraint().getMaxHeight()});
         // Capacity comes from the collection size, or 10 when items is not a Collection.
-        Collection<String> arrayList = new ArrayList<>(CollectionExtensions.collectionSizeOrDefault(items, 10));
+        Collection<String> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
         for (Object item : items) {
             // Unboxes each Integer and adds it as a string for use as a query argument.
             arrayList.add(String.valueOf(((int) item)));
@@ -102,7 +107,7 @@ public final class FilterCondition {
         /**
          * Delegates to the no-argument constructor; the marker argument is not used.
          */
-        public Companion(ConstructorMarker2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

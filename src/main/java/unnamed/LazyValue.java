@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 import java.io.InvalidObjectException;
 import java.io.ObjectInputStream;
 import java.io.Serializable;
@@ -8,16 +11,16 @@ import java.io.Serializable;
  * Holds UninitializedValue.INSTANCE in _value until the first getValue call. A null result from
  * the initializer still counts as initialized.
  */
-public final class LazyValue<T> implements DeferredValue<T>, Serializable {
+public final class LazyValue<T> implements Lazy<T>, Serializable {
 
     @MaybeNull
-    private LockedAction<? extends T> initializer;
+    private Function0<? extends T> initializer;
 
     @MaybeNull
     private Object _value;
 
-    public LazyValue(@NeverNull LockedAction<? extends T> initializer) {
-        NullChecks.checkNotNullParameter(initializer, "initializer");
+    public LazyValue(@NeverNull Function0<? extends T> initializer) {
+        Intrinsics.checkNotNullParameter(initializer, "initializer");
         this.initializer = initializer;
         this._value = UninitializedValue.INSTANCE;
     }
@@ -35,11 +38,11 @@ public final class LazyValue<T> implements DeferredValue<T>, Serializable {
         return new SerializedValue<>(this.getValue());
     }
 
-    @Override // DeferredValue
+    @Override // Lazy
     public T getValue() {
         if (_value == UninitializedValue.INSTANCE) {
-            LockedAction<? extends T> initializer = this.initializer;
-            NullChecks.checkNotNull(initializer);
+            Function0<? extends T> initializer = this.initializer;
+            Intrinsics.checkNotNull(initializer);
             // If invoke throws, _value stays uninitialized and the initializer is kept, so the
             // next call retries.
             _value = initializer.invoke();
@@ -48,7 +51,7 @@ public final class LazyValue<T> implements DeferredValue<T>, Serializable {
         return (T) _value;
     }
 
-    @Override // DeferredValue
+    @Override // Lazy
     public boolean isInitialized() {
         return _value != UninitializedValue.INSTANCE;
     }
