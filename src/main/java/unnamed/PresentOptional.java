@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+import androidx.annotation.Nullable;
 import androidx.core.util.Preconditions;
 import androidx.core.util.Supplier;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.core's Preconditions (an AAR of which only this class is used): the member called.
+// Stand-in for androidx.core's Preconditions (an AAR of which only this class is used): the members called.
 package androidx.core.util;
 
 public final class Preconditions {
@@ -9,5 +9,19 @@ public final class Preconditions {
         if (!expression) {
             throw new IllegalArgumentException(String.valueOf(errorMessage));
         }
+    }
+
+    public static <T> T checkNotNull(T reference) {
+        if (reference == null) {
+            throw new NullPointerException();
+        }
+        return reference;
+    }
+
+    public static <T> T checkNotNull(T reference, Object errorMessage) {
+        if (reference == null) {
+            throw new NullPointerException(String.valueOf(errorMessage));
+        }
+        return reference;
     }
 }

@@ -1,0 +1,23 @@
+// Stand-in for media3's TrackOutput: receives a track's format, sample data and sample metadata.
+package unnamed;
+
+import androidx.media3.common.Format;
+import java.io.IOException;
+
+public interface TrackOutput {
+    void format(Format format);
+
+    int sampleData(DataReader input, int length, boolean allowEndOfInput, int sampleDataPart) throws IOException;
+
+    int sampleData(DataReader input, int length, boolean allowEndOfInput) throws IOException;
+
+    void sampleData(ParsableByteArray data, int length, int sampleDataPart);
+
+    void sampleData(ParsableByteArray data, int length);
+
+    void sampleMetadata(long timeUs, int flags, int size, int offset, CryptoData cryptoData);
+
+    /** The encryption data of a sample. */
+    final class CryptoData {
+    }
+}
