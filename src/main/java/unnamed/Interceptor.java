@@ -1,5 +1,13 @@
 package unnamed;
 
+import okhttp3.Response;
+import okhttp3.Request;
+import okhttp3.Connection;
+import okhttp3.Call;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 

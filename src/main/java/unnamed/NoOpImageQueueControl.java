@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Every setter is ignored and every query reports false or null, so enqueueing never succeeds and
  * dequeueing always yields nothing.
