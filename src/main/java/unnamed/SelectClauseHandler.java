@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.selects.SelectInstance;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.Unit;
+import androidx.annotation.NonNull;
+
 /**
  * Holds a clause object and the functions used to register it, process its result and, optionally,
  * handle cancellation. The getters return them as stored.
@@ -48,7 +55,7 @@ public final class SelectClauseHandler<Q> implements SelectClause<Q> {
     }
 
     // Default-argument constructor: bit 8 of the mask leaves onCancellationFn out.
-    public SelectClauseHandler(Object clauseObject, Function3 registerFn, Function3 processFn, Function3 onCancellationFn, int mask, ConstructorMarker marker) {
+    public SelectClauseHandler(Object clauseObject, Function3 registerFn, Function3 processFn, Function3 onCancellationFn, int mask, DefaultConstructorMarker marker) {
         // No other mask bit is read, and marker is unused. It only gives this constructor a
         // separate signature.
         this(clauseObject, registerFn, processFn, (mask & 8) != 0 ? null : onCancellationFn);
