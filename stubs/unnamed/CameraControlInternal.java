@@ -1,0 +1,5 @@
+// Stand-in for CameraX's internal camera control.
+package unnamed;
+
+public interface CameraControlInternal {
+}

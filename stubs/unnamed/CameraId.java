@@ -1,0 +1,5 @@
+// Stand-in for CameraX's identifier of a camera.
+package unnamed;
+
+public interface CameraId {
+}

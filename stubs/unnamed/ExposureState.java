@@ -1,0 +1,5 @@
+// Stand-in for CameraX's exposure state of a camera.
+package unnamed;
+
+public interface ExposureState {
+}
