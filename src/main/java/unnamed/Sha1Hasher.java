@@ -15,7 +15,7 @@ public class Sha1Hasher {
                 byte[] digest = md.digest();
                 StringBuilder sb = new StringBuilder();
                 for (int i = 0; i < digest.length; i++) {
-                    sb.append(String.format("", digest[i]));
+                    sb.append(String.format("%02x", digest[i]));
                 }
                 return sb.toString();
             }

@@ -1,6 +1,8 @@
 package unnamed;
 
-@ApiLevel(21)
+import androidx.annotation.RequiresApi;
+
+@RequiresApi(21)
 public final class SurfaceErrorCodes {
     /**
      * These compile-time constants are inlined into callers, so changing a value requires

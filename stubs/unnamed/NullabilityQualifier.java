@@ -1,0 +1,13 @@
+// Stand-in for a type-qualifier framework meta-annotation (checker-qual shape, renamed): the checker of a nullness qualifier.
+package unnamed;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.ANNOTATION_TYPE)
+public @interface NullabilityQualifier {
+    Class<?> value();
+}
