@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
 import android.util.Size;
 
 import androidx.annotation.RequiresApi;
@@ -7,13 +8,13 @@ import androidx.annotation.RequiresApi;
 @RequiresApi(21)
 public class SizeProvider {
 
-    @Nullable2
+    @Nullable
     public final SizeReader provider = Providers.get(SizeReader.class);
 
     /**
      * Returns null when Providers supplied no SizeReader.
      */
-    @Nullable2
+    @Nullable
     public Size getSize() {
         if (provider != null) {
             return provider.readSize();

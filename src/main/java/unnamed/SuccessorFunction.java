@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.annotations.Beta;
+import com.google.errorprone.annotations.DoNotMock;
+
 @Beta
 @DoNotMock("Implement with a lambda, or use GraphBuilder to build a Graph with the desired edges")
 @NonnullByDefault

@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.annotation.RestrictTo;
+import org.jetbrains.annotations.NotNull;
+
 /**
  * 任务调度器：可直接执行任务，或交给 {@link #dispatch(Runnable)} 处理。
  */
-@LibraryMarker(LibraryMarker.Scope.LIBRARY_GROUP_PREFIX)
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
 public abstract class ThreadDispatcher {
     /**
      * Runs the given block immediately if {@link #isDispatchNeeded()} returns true.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.annotation.DoNotInline;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
+import org.jetbrains.annotations.NotNull;
 import android.os.Build;
 import android.view.View;
 
@@ -13,10 +17,10 @@ public class TooltipCompat {
         }
     }
 
-    @ApiLevel(26)
+    @RequiresApi(26)
     public static class Api26Impl {
 
-        @NoInline
+        @DoNotInline
         public static void setTooltipText(View view, CharSequence tooltipText) {
             view.setTooltipText(tooltipText);
         }

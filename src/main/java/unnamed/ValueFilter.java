@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 @ApiMarker
 @NullnessDefaults
 public interface ValueFilter<T extends Object> {
@@ -9,5 +11,5 @@ public interface ValueFilter<T extends Object> {
      * Redeclared only to mark other as nullable; the Object contract is unchanged.
      */
     @Override
-    boolean equals(@NullableArg Object other);
+    boolean equals(@Nullable Object other);
 }

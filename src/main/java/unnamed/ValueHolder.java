@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import kotlin.jvm.JvmField;
+
 /**
  * Wraps one value in a public final field that is set only at construction.
  */

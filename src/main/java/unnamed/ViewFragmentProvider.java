@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+import org.jetbrains.annotations.NotNull;
 import android.view.ViewGroup;
 
 /**
@@ -11,5 +13,5 @@ public interface ViewFragmentProvider {
      * Returns an instance for the given container.
      */
     @NotNull
-    androidx.fragment.app.OooOOO provideFragment(@NotNull ViewGroup container);
+    Fragment provideFragment(@NotNull ViewGroup container);
 }

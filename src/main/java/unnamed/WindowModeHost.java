@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+import org.jetbrains.annotations.NotNull;
 import android.app.Service;
 
 public interface WindowModeHost {
@@ -14,6 +16,6 @@ public interface WindowModeHost {
     /**
      * May be null, so callers must check before use.
      */
-    @Nullable2
+    @Nullable
     Object getLifecycle();
 }
