@@ -1,10 +1,11 @@
 package unnamed;
 
-import com.android.billingclient.api.BillingResult;
+import org.jetbrains.annotations.NotNull;
+import com.android.billingclient.api.ResponseInfo;
 
 /**
  * Receives the BillingResult of a billing call. The result is declared non-null.
  */
 public interface BillingCallback {
-    void onBillingResponse(@NotNull BillingResult billingResult);
+    void onBillingResponse(@NotNull ResponseInfo billingResult);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 public final class PurchaseTokenParams {
     private String purchaseToken;
 
@@ -9,13 +11,13 @@ public final class PurchaseTokenParams {
         public Builder() {
         }
 
-        @NonNullValue
-        public final Builder setPurchaseToken(@NonNullValue String purchaseToken) {
+        @NonNull
+        public final Builder setPurchaseToken(@NonNull String purchaseToken) {
             this.purchaseToken = purchaseToken;
             return this;
         }
 
-        @NonNullValue
+        @NonNull
         public final PurchaseTokenParams build() {
             String purchaseToken = this.purchaseToken;
             // A missing token fails here at build time, not later when the token is read.
@@ -29,7 +31,7 @@ public final class PurchaseTokenParams {
         }
     }
 
-    @NonNullValue
+    @NonNull
     public final String getPurchaseToken() {
         return this.purchaseToken;
     }
@@ -40,7 +42,7 @@ public final class PurchaseTokenParams {
     private PurchaseTokenParams() {
     }
 
-    @NonNullValue
+    @NonNull
     public static Builder newBuilder() {
         return new Builder();
     }

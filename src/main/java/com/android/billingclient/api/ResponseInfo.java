@@ -1,7 +1,7 @@
 package com.android.billingclient.api;
 
-import unnamed.ConstructorMarker;
-import unnamed.NotNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
 import unnamed.ResponseCodeFormatter;
 
 public final class ResponseInfo {
@@ -45,7 +45,7 @@ public final class ResponseInfo {
      * The marker is never read; it only selects this overload, which delegates to the no-arg
      * constructor.
      */
-    public Builder(ConstructorMarker constructorMarker) {
+    public Builder(DefaultConstructorMarker constructorMarker) {
       this();
     }
   }
