@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.VisibleForTesting;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import java.lang.ref.WeakReference;
 
 /** Implementation of {@link TaskRunner} using a weak reference to a {@link TargetActivity}. */
