@@ -1,5 +1,4 @@
-// Stand-in for Play services' binder stub base: a local Binder registered under its interface
-// descriptor, which checks the caller's descriptor and hands each transaction to dispatchTransaction.
+// Stand-in for the Play services / Play Store binder stub base (a library internal): a local Binder that checks the interface token and hands each call to dispatchTransaction.
 package unnamed;
 
 import android.os.Binder;
@@ -8,25 +7,30 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public abstract class BinderStub extends Binder implements IInterface {
-    protected BinderStub(String descriptor) {
-        attachInterface(this, descriptor);
-    }
+public class BinderStub extends Binder implements IInterface {
+	protected BinderStub(String descriptor) {
+		attachInterface(this, descriptor);
+	}
 
-    @Override
-    public IBinder asBinder() {
-        return this;
-    }
+	@Override
+	public IBinder asBinder() {
+		return this;
+	}
 
-    @Override
-    protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-        if (code > LAST_CALL_TRANSACTION) {
-            return super.onTransact(code, data, reply, flags);
-        }
-        data.enforceInterface(getInterfaceDescriptor());
-        return dispatchTransaction(code, data, reply, flags);
-    }
+	/** Handles one call; false when the code is not this interface's. */
+	protected boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+		return false;
+	}
 
-    public abstract boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags)
-            throws RemoteException;
+	@Override
+	public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+		if (code > LAST_CALL_TRANSACTION) {
+			if (super.onTransact(code, data, reply, flags)) {
+				return true;
+			}
+		} else {
+			data.enforceInterface(getInterfaceDescriptor());
+		}
+		return dispatchTransaction(code, data, reply, flags);
+	}
 }

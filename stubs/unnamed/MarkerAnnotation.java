@@ -1,4 +1,5 @@
-// Stand-in for the media library's unstable-API marker annotation: marks a declaration, no members.
+// Stand-in for media3's unstable-API marker annotation (types, fields, constructors, methods).
 package unnamed;
 
-public @interface MarkerAnnotation {}
+public @interface MarkerAnnotation {
+}

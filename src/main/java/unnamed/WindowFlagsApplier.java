@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.annotation.Keep;
+import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
 import android.os.Build;
 import android.view.Window;
 import android.view.WindowManager;
@@ -7,12 +10,12 @@ import android.view.WindowManager;
 /**
  * Meant for Android R (API 30) and newer.
  */
-@MinApi(Build.VERSION_CODES.R)
+@RequiresApi(Build.VERSION_CODES.R)
 public final class WindowFlagsApplier extends WindowFlagsBase {
 
-    @KeepMember
+    @Keep
     @Override
-    public void applyWindowFlags(@NonNullParam Window window) {
+    public void applyWindowFlags(@NonNull Window window) {
         final WindowManager.LayoutParams mAttributes = window.getAttributes();
         // The flag value 3 is passed through unchanged.
         WindowFlagsHelper.applyFlags(mAttributes, 3);
