@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.Util;
 import android.media.metrics.LogSessionId;
 
 import java.util.Objects;

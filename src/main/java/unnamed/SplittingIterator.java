@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+import com.google.common.base.CharMatcher;
+import com.google.common.collect.AbstractIterator;
+
 /**
  * Iterator that splits a character sequence at the separators located by subclasses.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.Util;
+
 public final class TrackSegments {
 
   public final TrackDescription track;
@@ -15,9 +18,9 @@ public final class TrackSegments {
       TrackDescription track, long[] sizes, int[] offsets, int sampleCount, long[] timesUs, int[] flags, long endTimeUs) {
     // All four arrays must be the same length; segmentCount is that length, while sampleCount is
     // passed in separately.
-    Checks.checkArgument(offsets.length == timesUs.length);
-    Checks.checkArgument(sizes.length == timesUs.length);
-    Checks.checkArgument(flags.length == timesUs.length);
+    Assertions.checkArgument(offsets.length == timesUs.length);
+    Assertions.checkArgument(sizes.length == timesUs.length);
+    Assertions.checkArgument(flags.length == timesUs.length);
     this.track = track;
     this.sizes = sizes;
     this.offsets = offsets;
@@ -38,7 +41,7 @@ public final class TrackSegments {
    * there is none.
    */
   public int findPrevious(long timeUs) {
-    int r = MediaUtil.binarySearchFloor(timesUs, timeUs, true, false);
+    int r = Util.binarySearchFloor(timesUs, timeUs, true, false);
     for (int current = r; current >= 0; current--) {
       if ((flags[current] & 1) != 0) {
         return current;
@@ -52,7 +55,7 @@ public final class TrackSegments {
    * there is none.
    */
   public int findNext(long timeUs) {
-    int r = MediaUtil.binarySearchCeil(timesUs, timeUs, true, false);
+    int r = Util.binarySearchCeil(timesUs, timeUs, true, false);
     for (int current = r; current < timesUs.length; current++) {
       if ((flags[current] & 1) != 0) {
         return current;

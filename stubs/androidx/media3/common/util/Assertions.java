@@ -1,4 +1,4 @@
-// Stand-in for media3-common's Assertions (an AAR of which only this class is used): the member called.
+// Stand-in for media3-common's Assertions (an AAR of which only this class is used): the members called.
 package androidx.media3.common.util;
 
 public final class Assertions {
@@ -8,5 +8,18 @@ public final class Assertions {
         if (!expression) {
             throw new IllegalStateException();
         }
+    }
+
+    public static void checkArgument(boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException();
+        }
+    }
+
+    public static <T> T checkNotNull(T reference) {
+        if (reference == null) {
+            throw new NullPointerException();
+        }
+        return reference;
     }
 }
