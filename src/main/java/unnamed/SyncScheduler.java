@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Inject;
 import java.util.concurrent.Executor;
 
 /**
@@ -12,7 +13,7 @@ public class SyncScheduler {
     public final SyncRepository repository;
     public final SyncWorker worker;
     public final TransactionRunner transactionRunner;
-    @InjectConstructor
+    @Inject
     public SyncScheduler(
             Executor scheduledExecutor,
             SyncRepository repository,

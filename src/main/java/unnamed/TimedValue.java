@@ -1,10 +1,18 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import kotlin.SinceKotlin;
+import kotlin.WasExperimental;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.time.ExperimentalTime;
+
 /**
  * A value together with the duration measured for it.
  */
-@SinceVersion(version = "1.9")
-@FormerlyExperimental(markerClass = ExperimentalTimeApi.class)
+@SinceKotlin(version = "1.9")
+@WasExperimental(markerClass = ExperimentalTime.class)
 public final class TimedValue<T> {
     public final T value;
     public final long duration;
@@ -14,7 +22,7 @@ public final class TimedValue<T> {
         this.duration = duration;
     }
 
-    public TimedValue(Object value, long duration, ConstructorMarker marker) {
+    public TimedValue(Object value, long duration, DefaultConstructorMarker marker) {
         // The cast is unchecked, so a value of the wrong type only fails where it is later read as
         // T.
         this((T) value, duration);
@@ -28,7 +36,7 @@ public final class TimedValue<T> {
         return duration;
     }
 
-    @NeverNull
+    @NonNull
     public final TimedValue<T> copy(T value, long duration) {
         return new TimedValue<T>(value, duration, null);
     }
@@ -57,7 +65,7 @@ public final class TimedValue<T> {
     }
 
     @Override
-    public boolean equals(@MaybeNull Object other) {
+    public boolean equals(@Nullable Object other) {
         if(this == other) {
             return true;
         }
@@ -67,7 +75,7 @@ public final class TimedValue<T> {
         }
 
         TimedValue otherValue = (TimedValue) other;
-        if(!EqualityChecks.areEqual(value, otherValue.value)) {
+        if(!Intrinsics.areEqual(value, otherValue.value)) {
             return false;
         }
 
@@ -87,7 +95,7 @@ public final class TimedValue<T> {
         return hasDuration;
     }
 
-    @NeverNull
+    @NonNull
     @Override
     public String toString() {
         return "TimedValue(value=" + value + ", duration=" + DurationFunctions.toStringImpl(duration) + ")";

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.crypto.tink.aead.internal.InsecureNonceXChaCha20;
+import com.google.crypto.tink.subtle.IndCpaCipher;
+import com.google.crypto.tink.subtle.Random;
 import java.nio.ByteBuffer;
 import java.security.GeneralSecurityException;
 import java.security.InvalidKeyException;
@@ -8,12 +11,12 @@ import java.util.Arrays;
 /**
  * Cipher that prepends a random 24-byte nonce to the ciphertext.
  */
-public class XChaCha20Cipher implements AeadCipher {
+public class XChaCha20Cipher implements IndCpaCipher {
 
   /** The size of a nonce. */
   public static final int NONCE_SIZE = 24;
 
-  public final XChaChaEngine engine;
+  public final InsecureNonceXChaCha20 engine;
 
   /**
    * Create an implementation of this cipher using the given key
@@ -23,7 +26,7 @@ public class XChaCha20Cipher implements AeadCipher {
    */
   public XChaCha20Cipher(final byte[] key, final int counter)
       throws InvalidKeyException {
-    this.engine = new XChaChaEngine(key, counter);
+    this.engine = new InsecureNonceXChaCha20(key, counter);
   }
 
   @Override
@@ -34,7 +37,7 @@ public class XChaCha20Cipher implements AeadCipher {
     final ByteBuffer output = ByteBuffer.allocate(plaintext.length + NONCE_SIZE);
     // A fresh random nonce is drawn on every call, so equal plaintexts encrypt to different
     // outputs.
-    final byte[] nonceBytes = RandomKt.randomBytes(NONCE_SIZE);
+    final byte[] nonceBytes = Random.randBytes(NONCE_SIZE);
 
     // Put the nonce in at the front of the output bytes
     output.put(nonceBytes);
