@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+
 @ElementMarker
-public final class SessionState extends AbstractState {
-  @NeverNull
+public final class SessionState extends AbstractCoroutineContextElement {
+  @NonNull
   public static final Creator CREATOR = new Creator();
   @ExposedField
   public boolean ready;
@@ -12,7 +16,7 @@ public final class SessionState extends AbstractState {
     super(SessionState.CREATOR);
   }
 
-  public final static class Creator implements CoroutineContext.Factory<SessionState> {
+  public final static class Creator implements CoroutineContext.Key<SessionState> {
 
   }
 }

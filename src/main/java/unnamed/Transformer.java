@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 /**
  * Maps a request to another request.
  */
@@ -10,6 +12,6 @@ public interface Transformer {
    * @param request2 original request
    * @return transformed request
    */
-  @NeverNull
-  Request2 transform(@NeverNull Request2 request2);
+  @NonNull
+  Request2 transform(@NonNull Request2 request2);
 }
