@@ -7,10 +7,10 @@ import java.lang.annotation.RetentionPolicy;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ImmutableProductList;
-import unnamed.NotNull;
-import unnamed.Nullable;
-import unnamed.Preconditions2;
+import com.google.common.collect.ImmutableList;
+import org.jetbrains.annotations.NotNull;
+import androidx.annotation.Nullable;
+import com.google.common.base.Preconditions;
 import unnamed.RequiresOptIn;
 
 /**
@@ -111,7 +111,7 @@ public class BillingFlowParams {
 
     public boolean offerPersonalized;
 
-    public ImmutableProductList productDetailsParamsList;
+    public ImmutableList productDetailsParamsList;
 
     public SubscriptionUpdateParams subscriptionUpdateParams;
 
@@ -493,8 +493,8 @@ public class BillingFlowParams {
             billingFlowParams.offerPersonalized = this.offerPersonalized ? true : false;
             // On the SKU path this is an empty immutable list, never null.
             billingFlowParams.productDetailsParamsList = this.productDetailsParamsList != null ?
-                ImmutableProductList.copyOf(this.productDetailsParamsList) :
-                ImmutableProductList.of();
+                ImmutableList.copyOf(this.productDetailsParamsList) :
+                ImmutableList.of();
 
             return billingFlowParams;
         }
@@ -565,14 +565,14 @@ public class BillingFlowParams {
             @NotNull
             public ProductDetailsParams build() {
                 // Must have a ProductDetails object set.
-                Preconditions2.checkNotNull(productDetails,
+                Preconditions.checkNotNull(productDetails,
                     "ProductDetails is required for constructing ProductDetailsParams.");
 
                 // Subscriptions must have a valid token.
                 if (productDetails.OooO0o() != null) {
                     // The token is mandatory only when OooO0o() is non-null. Otherwise a null
                     // token is accepted.
-                    Preconditions2.checkNotNull(offerToken,
+                    Preconditions.checkNotNull(offerToken,
                         "offerToken is required for constructing ProductDetailsParams for subscriptions.");
                 }
 
