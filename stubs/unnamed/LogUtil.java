@@ -1,4 +1,4 @@
-// Stand-in for the Alipay SDK's logger: writes tagged lines to the Android log.
+// Stand-in for the vendor SDKs' logger (LogUtil, outside code): writes tagged lines to the Android log.
 package unnamed;
 
 import android.util.Log;
