@@ -2,10 +2,20 @@
 package unnamed;
 
 public final class ParsableBitArray {
-    private byte[] data = new byte[0];
+    public byte[] data;
     private int byteOffset;
     private int bitOffset;
     private int byteLimit;
+
+    public ParsableBitArray() {
+        this(new byte[0]);
+    }
+
+    /** Reads the given bytes, from the first bit. */
+    public ParsableBitArray(byte[] data) {
+        this.data = data;
+        this.byteLimit = data.length;
+    }
 
     /** Reads the bytes of the given array from its current position to its limit. */
     public void reset(ParsableByteArray array) {
@@ -13,6 +23,10 @@ public final class ParsableBitArray {
         byteOffset = array.getPosition();
         bitOffset = 0;
         byteLimit = array.getPosition() + array.OooO00o();
+    }
+
+    public boolean readBit() {
+        return readBits(1) == 1;
     }
 
     public int readBits(int numBits) {

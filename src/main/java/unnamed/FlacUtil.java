@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.UnstableApi;
 import androidx.media3.common.Metadata;
 import androidx.media3.common.ParserException;
 import androidx.media3.extractor.metadata.flac.PictureFrame;
