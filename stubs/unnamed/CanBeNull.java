@@ -1,4 +1,4 @@
-// Stand-in for a library's nullable annotation on return values, fields and parameters.
+// Stand-in for a library's nullable annotation (methods, parameters, fields).
 package unnamed;
 
 public @interface CanBeNull {
