@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.google.crypto.tink.shaded.protobuf.MessageLiteOrBuilder;
+
 /** A versioned key with parameters. */
-public interface CryptoKey extends ProtoMessage {
+public interface CryptoKey extends MessageLiteOrBuilder {
 
     /**
      * Returns the key parameters.
