@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.annotations.GwtCompatible;
+import com.google.common.annotations.VisibleForTesting;
 import com.google.common.collect.ObjectCountHashMap;
 import java.util.Arrays;
 
