@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.crypto.tink.proto.KeyTemplate;
 import com.google.crypto.tink.shaded.protobuf.ByteString;
 import com.google.crypto.tink.shaded.protobuf.CodedInputStream;
 import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
 import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
+import com.google.crypto.tink.shaded.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -15,8 +17,8 @@ extends GeneratedMessageLite<AeadDemProto, AeadDemProto.Builder>
 implements AeadDemProtoOrBuilder {
     public static final int AEAD_DEM_FIELD_NUMBER = 2;
     private static final AeadDemProto DEFAULT_INSTANCE;
-    private static volatile MessageParser<AeadDemProto> PARSER;
-    private AeadDemKey aeadDem_;
+    private static volatile Parser<AeadDemProto> PARSER;
+    private KeyTemplate aeadDem_;
 
     static {
         AeadDemProto aeadDemProto;
@@ -25,7 +27,7 @@ implements AeadDemProtoOrBuilder {
     }
 
     public static AeadDemProto parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return GeneratedMessageLite.o00OoOO0(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
     public static void clearAeadDemOf(AeadDemProto aeadDemProto) {
@@ -36,7 +38,7 @@ implements AeadDemProtoOrBuilder {
         return DEFAULT_INSTANCE;
     }
 
-    public static void setAeadDemOf(AeadDemProto aeadDemProto, AeadDemKey aeadDemKey) {
+    public static void setAeadDemOf(AeadDemProto aeadDemProto, KeyTemplate aeadDemKey) {
         aeadDemProto.setAeadDem(aeadDemKey);
     }
 
@@ -53,7 +55,7 @@ implements AeadDemProtoOrBuilder {
     }
 
     public static AeadDemProto parseFrom(InputStream inputStream) throws IOException {
-        return GeneratedMessageLite.o00OoO(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static AeadDemProto parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
@@ -69,7 +71,7 @@ implements AeadDemProtoOrBuilder {
     }
 
     public static AeadDemProto parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return GeneratedMessageLite.o00OoOo(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static AeadDemProto parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
@@ -77,7 +79,7 @@ implements AeadDemProtoOrBuilder {
     }
 
     public static AeadDemProto parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return GeneratedMessageLite.o00OoOoo(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
     public static AeadDemProto parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
@@ -96,19 +98,19 @@ implements AeadDemProtoOrBuilder {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byArray, extensionRegistry);
     }
 
-    public static MessageParser<AeadDemProto> parser() {
+    public static Parser<AeadDemProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    public static void mergeAeadDemOf(AeadDemProto aeadDemProto, AeadDemKey aeadDemKey) {
+    public static void mergeAeadDemOf(AeadDemProto aeadDemProto, KeyTemplate aeadDemKey) {
         aeadDemProto.mergeAeadDem(aeadDemKey);
     }
 
     @Override
-    public AeadDemKey getAeadDem() {
-        AeadDemKey aeadDemKey = this.aeadDem_;
+    public KeyTemplate getAeadDem() {
+        KeyTemplate aeadDemKey = this.aeadDem_;
         if (aeadDemKey == null) {
-            aeadDemKey = AeadDemKey.getDefaultInstance();
+            aeadDemKey = KeyTemplate.getDefaultInstance();
         }
         return aeadDemKey;
     }
@@ -136,7 +138,7 @@ implements AeadDemProtoOrBuilder {
                 return DEFAULT_INSTANCE;
             }
             case GET_PARSER: {
-                MessageParser<AeadDemProto> messageParser = PARSER;
+                Parser<AeadDemProto> messageParser = PARSER;
                 if (messageParser != null) return messageParser;
                 synchronized (AeadDemProto.class) {
                     messageParser = PARSER;
@@ -163,17 +165,17 @@ implements AeadDemProtoOrBuilder {
         this.aeadDem_ = null;
     }
 
-    public final void mergeAeadDem(AeadDemKey value) {
+    public final void mergeAeadDem(KeyTemplate value) {
         value.getClass();
-        AeadDemKey aeadDemKey = this.aeadDem_;
-        if (aeadDemKey != null && aeadDemKey != AeadDemKey.getDefaultInstance()) {
-            this.aeadDem_ = AeadDemKey.newBuilder(this.aeadDem_).mergeFrom(value).buildPartial();
+        KeyTemplate aeadDemKey = this.aeadDem_;
+        if (aeadDemKey != null && aeadDemKey != KeyTemplate.getDefaultInstance()) {
+            this.aeadDem_ = KeyTemplate.newBuilder(this.aeadDem_).mergeFrom(value).buildPartial();
             return;
         }
         this.aeadDem_ = value;
     }
 
-    public final void setAeadDem(AeadDemKey value) {
+    public final void setAeadDem(KeyTemplate value) {
         value.getClass();
         this.aeadDem_ = value;
     }
@@ -190,7 +192,7 @@ implements AeadDemProtoOrBuilder {
         }
 
         @Override
-        public AeadDemKey getAeadDem() {
+        public KeyTemplate getAeadDem() {
             return this.instance.getAeadDem();
         }
 
@@ -205,19 +207,19 @@ implements AeadDemProtoOrBuilder {
             return this;
         }
 
-        public Builder mergeAeadDem(AeadDemKey value) {
+        public Builder mergeAeadDem(KeyTemplate value) {
             this.copyOnWrite();
             AeadDemProto.mergeAeadDemOf(this.instance, value);
             return this;
         }
 
-        public Builder setAeadDem(AeadDemKey value) {
+        public Builder setAeadDem(KeyTemplate value) {
             this.copyOnWrite();
             AeadDemProto.setAeadDemOf(this.instance, value);
             return this;
         }
 
-        public Builder setAeadDem(AeadDemKey.Builder builderForValue) {
+        public Builder setAeadDem(KeyTemplate.Builder builderForValue) {
             this.copyOnWrite();
             AeadDemProto.setAeadDemOf(this.instance, builderForValue.build());
             return this;

@@ -1,7 +1,10 @@
 package unnamed;
 
+import com.google.crypto.tink.proto.EllipticCurveType;
+import com.google.crypto.tink.proto.HashType;
 import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
+import com.google.crypto.tink.shaded.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -30,9 +33,9 @@ public final class EciesKemParams extends GeneratedMessageLite<EciesKemParams, E
    * @return The curveType, or {@code UNRECOGNIZED} for an unknown value.
    */
   @Override
-  public CurveType getCurveType() {
-    CurveType result = CurveType.forNumber(curveType_);
-    return result == null ? CurveType.UNRECOGNIZED : result;
+  public EllipticCurveType getCurveType() {
+    EllipticCurveType result = EllipticCurveType.forNumber(curveType_);
+    return result == null ? EllipticCurveType.UNRECOGNIZED : result;
   }
   /**
    * @param value The enum numeric value on the wire for curveType to set.
@@ -43,7 +46,7 @@ public final class EciesKemParams extends GeneratedMessageLite<EciesKemParams, E
   /**
    * @param value The curveType to set.
    */
-  public final void setCurveType(CurveType value) {
+  public final void setCurveType(EllipticCurveType value) {
     curveType_ = value.getNumber();
   }
   public final void clearCurveType() {
@@ -63,9 +66,9 @@ public final class EciesKemParams extends GeneratedMessageLite<EciesKemParams, E
    * @return The hkdfHashType, or {@code UNRECOGNIZED} for an unknown value.
    */
   @Override
-  public HashAlgorithm getHkdfHashType() {
-    HashAlgorithm result = HashAlgorithm.forNumber(hkdfHashType_);
-    return result == null ? HashAlgorithm.UNRECOGNIZED : result;
+  public HashType getHkdfHashType() {
+    HashType result = HashType.forNumber(hkdfHashType_);
+    return result == null ? HashType.UNRECOGNIZED : result;
   }
   /**
    * @param value The enum numeric value on the wire for hkdfHashType to set.
@@ -76,7 +79,7 @@ public final class EciesKemParams extends GeneratedMessageLite<EciesKemParams, E
   /**
    * @param value The hkdfHashType to set.
    */
-  private void setHkdfHashType(HashAlgorithm value) {
+  private void setHkdfHashType(HashType value) {
     hkdfHashType_ = value.getNumber();
   }
   private void clearHkdfHashType() {
@@ -108,13 +111,13 @@ public final class EciesKemParams extends GeneratedMessageLite<EciesKemParams, E
   public static void setCurveTypeValueOf(EciesKemParams params, int value) {
     params.setCurveTypeValue(value);
   }
-  public static void setCurveTypeOf(EciesKemParams params, CurveType value) {
+  public static void setCurveTypeOf(EciesKemParams params, EllipticCurveType value) {
     params.setCurveType(value);
   }
   public static void setHkdfHashTypeValueOf(EciesKemParams params, int value) {
     params.setHkdfHashTypeValue(value);
   }
-  public static void setHkdfHashTypeOf(EciesKemParams params, HashAlgorithm value) {
+  public static void setHkdfHashTypeOf(EciesKemParams params, HashType value) {
     params.setHkdfHashType(value);
   }
   public static void clearHkdfHashType(EciesKemParams params) {
@@ -130,68 +133,68 @@ public final class EciesKemParams extends GeneratedMessageLite<EciesKemParams, E
   public static EciesKemParams parseFrom(
       com.google.crypto.tink.shaded.protobuf.ByteString data)
       throws InvalidProtocolBufferException {
-    return GeneratedMessageLite.o00OoOO(DEFAULT_INSTANCE, data);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static EciesKemParams parseFrom(
       com.google.crypto.tink.shaded.protobuf.ByteString data,
       com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return GeneratedMessageLite.o00OoOOO(DEFAULT_INSTANCE, data, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static EciesKemParams parseFrom(byte[] data)
       throws InvalidProtocolBufferException {
-    return GeneratedMessageLite.o00Ooo0O(DEFAULT_INSTANCE, data);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static EciesKemParams parseFrom(
       byte[] data,
       com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return GeneratedMessageLite.o00Ooo0o(DEFAULT_INSTANCE, data, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static EciesKemParams parseFrom(ByteBuffer data)
       throws InvalidProtocolBufferException {
-    return GeneratedMessageLite.o00Ooo00(DEFAULT_INSTANCE, data);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static EciesKemParams parseFrom(
       ByteBuffer data,
       com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return GeneratedMessageLite.o00Ooo0(DEFAULT_INSTANCE, data, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static EciesKemParams parseDelimitedFrom(InputStream input) throws IOException {
-    return GeneratedMessageLite.o00OoO(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
   public static EciesKemParams parseDelimitedFrom(
       InputStream input,
       com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return GeneratedMessageLite.o00OoOO0(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static EciesKemParams parseFrom(InputStream input)
       throws IOException {
-    return GeneratedMessageLite.o00OoOo(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static EciesKemParams parseFrom(
       InputStream input,
       com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return GeneratedMessageLite.o00OoOoo(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static EciesKemParams parseFrom(
       com.google.crypto.tink.shaded.protobuf.CodedInputStream input)
       throws IOException {
-    return GeneratedMessageLite.o00OoOOo(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static EciesKemParams parseFrom(
       com.google.crypto.tink.shaded.protobuf.CodedInputStream input,
       com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return GeneratedMessageLite.o00OoOo0(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static EciesKemParamsBuilder newBuilder() {
-    return (EciesKemParamsBuilder) DEFAULT_INSTANCE.o00OO0o();
+    return (EciesKemParamsBuilder) DEFAULT_INSTANCE.createBuilder();
   }
   public static EciesKemParamsBuilder newBuilder(EciesKemParams prototype) {
     return (EciesKemParamsBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
@@ -212,39 +215,39 @@ public final class EciesKemParams extends GeneratedMessageLite<EciesKemParams, E
      */
     @Override
     public int getCurveTypeValue() {
-      return o00oO0o_2.getCurveTypeValue();
+      return instance.getCurveTypeValue();
     }
     /**
      * @param value The enum numeric value on the wire for curveType to set.
      * @return This builder for chaining.
      */
     public EciesKemParamsBuilder setCurveTypeValue(int value) {
-      o00OOOo();
-      EciesKemParams.setCurveTypeValueOf(o00oO0o_2, value);
+      copyOnWrite();
+      EciesKemParams.setCurveTypeValueOf(instance, value);
       return this;
     }
     /**
      * @return The curveType.
      */
     @Override
-    public CurveType getCurveType() {
-      return o00oO0o_2.getCurveType();
+    public EllipticCurveType getCurveType() {
+      return instance.getCurveType();
     }
     /**
      * @param value The curveType to set.
      * @return This builder for chaining.
      */
-    public EciesKemParamsBuilder setCurveType(CurveType value) {
-      o00OOOo();
-      EciesKemParams.setCurveTypeOf(o00oO0o_2, value);
+    public EciesKemParamsBuilder setCurveType(EllipticCurveType value) {
+      copyOnWrite();
+      EciesKemParams.setCurveTypeOf(instance, value);
       return this;
     }
     /**
      * @return This builder for chaining.
      */
     public EciesKemParamsBuilder clearCurveType() {
-      o00OOOo();
-      EciesKemParams.clearCurveType(o00oO0o_2);
+      copyOnWrite();
+      EciesKemParams.clearCurveType(instance);
       return this;
     }
 
@@ -253,39 +256,39 @@ public final class EciesKemParams extends GeneratedMessageLite<EciesKemParams, E
      */
     @Override
     public int getHkdfHashTypeValue() {
-      return o00oO0o_2.getHkdfHashTypeValue();
+      return instance.getHkdfHashTypeValue();
     }
     /**
      * @param value The enum numeric value on the wire for hkdfHashType to set.
      * @return This builder for chaining.
      */
     public EciesKemParamsBuilder setHkdfHashTypeValue(int value) {
-      o00OOOo();
-      EciesKemParams.setHkdfHashTypeValueOf(o00oO0o_2, value);
+      copyOnWrite();
+      EciesKemParams.setHkdfHashTypeValueOf(instance, value);
       return this;
     }
     /**
      * @return The hkdfHashType.
      */
     @Override
-    public HashAlgorithm getHkdfHashType() {
-      return o00oO0o_2.getHkdfHashType();
+    public HashType getHkdfHashType() {
+      return instance.getHkdfHashType();
     }
     /**
      * @param value The hkdfHashType to set.
      * @return This builder for chaining.
      */
-    public EciesKemParamsBuilder setHkdfHashType(HashAlgorithm value) {
-      o00OOOo();
-      EciesKemParams.setHkdfHashTypeOf(o00oO0o_2, value);
+    public EciesKemParamsBuilder setHkdfHashType(HashType value) {
+      copyOnWrite();
+      EciesKemParams.setHkdfHashTypeOf(instance, value);
       return this;
     }
     /**
      * @return This builder for chaining.
      */
     public EciesKemParamsBuilder clearHkdfHashType() {
-      o00OOOo();
-      EciesKemParams.clearHkdfHashType(o00oO0o_2);
+      copyOnWrite();
+      EciesKemParams.clearHkdfHashType(instance);
       return this;
     }
 
@@ -294,23 +297,23 @@ public final class EciesKemParams extends GeneratedMessageLite<EciesKemParams, E
      */
     @Override
     public com.google.crypto.tink.shaded.protobuf.ByteString getHkdfSalt() {
-      return o00oO0o_2.getHkdfSalt();
+      return instance.getHkdfSalt();
     }
     /**
      * @param value The hkdfSalt to set.
      * @return This builder for chaining.
      */
     public EciesKemParamsBuilder setHkdfSalt(com.google.crypto.tink.shaded.protobuf.ByteString value) {
-      o00OOOo();
-      EciesKemParams.setHkdfSaltOf(o00oO0o_2, value);
+      copyOnWrite();
+      EciesKemParams.setHkdfSaltOf(instance, value);
       return this;
     }
     /**
      * @return This builder for chaining.
      */
     public EciesKemParamsBuilder clearHkdfSalt() {
-      o00OOOo();
-      EciesKemParams.clearHkdfSalt(o00oO0o_2);
+      copyOnWrite();
+      EciesKemParams.clearHkdfSalt(instance);
       return this;
     }
   }
@@ -340,7 +343,7 @@ public final class EciesKemParams extends GeneratedMessageLite<EciesKemParams, E
         return DEFAULT_INSTANCE;
       }
       case GET_PARSER: {
-        MessageParser<EciesKemParams> parser = PARSER;
+        Parser<EciesKemParams> parser = PARSER;
         if (parser == null) {
           synchronized (EciesKemParams.class) {
             parser = PARSER;
@@ -380,9 +383,9 @@ public final class EciesKemParams extends GeneratedMessageLite<EciesKemParams, E
     return DEFAULT_INSTANCE;
   }
 
-  public static MessageParser<EciesKemParams> parser() {
+  public static Parser<EciesKemParams> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 
-  private static volatile MessageParser<EciesKemParams> PARSER;
+  private static volatile Parser<EciesKemParams> PARSER;
 }
