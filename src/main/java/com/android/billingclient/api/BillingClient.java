@@ -7,16 +7,15 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.util.concurrent.ExecutorService;
 
-import unnamed.AcknowledgePurchaseParams;
+import unnamed.PurchaseTokenParams;
 import unnamed.AlternativeBillingListener;
 import unnamed.AlternativeBillingOnlyAvailabilityListener;
 import unnamed.AlternativeBillingOnlyInformationDialogListener;
 import unnamed.AlternativeBillingOnlyReportingDetailsListener;
 import unnamed.ApiAvailabilityMarker;
-import unnamed.BillingAcknowledgePurchaseListener;
+import unnamed.BillingCallback;
 import unnamed.BillingClientStateListener;
 import unnamed.BillingConfigResponseListener;
-import unnamed.ConsumeParams;
 import unnamed.ConsumeResponseListener;
 import unnamed.ExperimentalAnnotation;
 import unnamed.ExperimentalApi;
@@ -28,10 +27,9 @@ import unnamed.GetBillingConfigParams;
 import unnamed.InAppMessageParams;
 import unnamed.InAppMessageResponseListener;
 import unnamed.LogSink;
-import unnamed.MainThread;
-import unnamed.NotNull;
-import unnamed.Nullable;
-import unnamed.OptInMarker;
+import androidx.annotation.MainThread;
+import org.jetbrains.annotations.NotNull;
+import androidx.annotation.Nullable;
 import unnamed.PendingPurchasesBuilder;
 import unnamed.PendingPurchasesListener;
 import unnamed.PendingPurchasesParams;
@@ -200,7 +198,7 @@ public abstract class BillingClient {
 
     @PublicApi
     @NotNull
-    public abstract BillingResult isFeatureSupported(@NotNull final String featureName);
+    public abstract ResponseInfo isFeatureSupported(@NotNull final String featureName);
 
     @PublicApi
     @ExperimentalFeature
@@ -214,16 +212,16 @@ public abstract class BillingClient {
 
     @NotNull
     @MainThread
-    public abstract BillingResult launchBillingFlow(@NotNull final Activity activity, @NotNull final BillingFlowParams params);
+    public abstract ResponseInfo launchBillingFlow(@NotNull final Activity activity, @NotNull final BillingFlowParams params);
 
     @NotNull
     @ExperimentalFeature
     @MainThread
-    public abstract BillingResult showAlternativeBillingOnlyInformationDialog(@NotNull final Activity activity, @NotNull final AlternativeBillingOnlyInformationDialogListener listener);
+    public abstract ResponseInfo showAlternativeBillingOnlyInformationDialog(@NotNull final Activity activity, @NotNull final AlternativeBillingOnlyInformationDialogListener listener);
 
     @NotNull
     @MainThread
-    public abstract BillingResult showInAppMessages(@NotNull final Activity activity, @NotNull final InAppMessageParams params, @NotNull final InAppMessageResponseListener listener);
+    public abstract ResponseInfo showInAppMessages(@NotNull final Activity activity, @NotNull final InAppMessageParams params, @NotNull final InAppMessageResponseListener listener);
 
     @PublicApi
     public abstract void queryPurchasesAsync(@NotNull final QueryPurchasesParams params, @NotNull final PurchasesResponseListener listener);
@@ -233,10 +231,10 @@ public abstract class BillingClient {
     public abstract void queryPurchasesAsync(@NotNull final String productType, @NotNull final PurchasesResponseListener purchasesResponseListener);
 
     @PublicApi
-    public abstract void consumeAsync(@NotNull final ConsumeParams params, @NotNull final ConsumeResponseListener listener);
+    public abstract void consumeAsync(@NotNull final PurchaseTokenParams params, @NotNull final ConsumeResponseListener listener);
 
     @PublicApi
-    public abstract void acknowledgePurchase(@NotNull final AcknowledgePurchaseParams params, @NotNull final BillingAcknowledgePurchaseListener listener);
+    public abstract void acknowledgePurchase(@NotNull final PurchaseTokenParams params, @NotNull final BillingCallback listener);
 
     /**
      * Clears resources for existing {@link BillingClient} object.
@@ -262,7 +260,7 @@ public abstract class BillingClient {
     @NotNull
     @MainThread
     @ApiAvailabilityMarker
-    public abstract BillingResult showExternalOfferInformationDialog(@NotNull final Activity activity, @NotNull final ExternalOfferInformationDialogListener listener);
+    public abstract ResponseInfo showExternalOfferInformationDialog(@NotNull final Activity activity, @NotNull final ExternalOfferInformationDialogListener listener);
 
     // Builder
     @PublicApi
@@ -336,7 +334,7 @@ public abstract class BillingClient {
             return this;
         }
 
-        @OptInMarker
+        @RequiresOptIn
         @NotNull
         public Builder setUserChoiceBillingListener(@NotNull final UserChoiceBillingListener listener) {
             this.userChoiceBillingListener = listener;

@@ -1,0 +1,5 @@
+// Stand-in for a library marker annotation for experimental API.
+package unnamed;
+
+public @interface ExperimentalApi {
+}

@@ -1,0 +1,4 @@
+// Stand-in for a billing library marker annotation: no members.
+package unnamed;
+
+public @interface PublicApi {}
