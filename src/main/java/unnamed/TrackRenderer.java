@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.annotation.CallSuper;
+import androidx.annotation.Nullable;
+import androidx.media3.common.util.Assertions;
 import androidx.media3.exoplayer.ExoPlaybackException;
 
 @MarkerAnnotation
@@ -15,7 +18,7 @@ public abstract class TrackRenderer {
      * Valid only between init and reset, while the timeline is non-null.
      */
     public final Timeline getTimeline() {
-        return StateChecks.checkNotNull(timeline);
+        return Assertions.checkNotNull(timeline);
     }
 
     public TrackType getCapabilities() {

@@ -1,0 +1,4 @@
+// Stand-in for the media library's TrackSelectorResult type, named only as a type by the track renderer.
+package unnamed;
+
+public class TrackSelectorResult {}
