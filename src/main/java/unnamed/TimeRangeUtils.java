@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.SharingStarted;
+
 public final class TimeRangeUtils {
 	@NotNullMarker
-	public static final StartStrategy create(@NotNullMarker StartStrategy.Companion companion, long startDuration, long endDuration) {
+	public static final SharingStarted create(@NotNullMarker SharingStarted.Companion companion, long startDuration, long endDuration) {
 		return new WhileSubscribedStrategy(TimeDuration.inWholeMilliseconds(startDuration), TimeDuration.inWholeMilliseconds(endDuration));
 	}
 
@@ -10,7 +12,7 @@ public final class TimeRangeUtils {
      * Bit 1 of i replaces start with zero and bit 2 replaces end with infinite; for example, i = 3
      * replaces both.
      */
-    public static StartStrategy createDefault(StartStrategy.Companion companion, long start, long end, int i, Object obj) {
+    public static SharingStarted createDefault(SharingStarted.Companion companion, long start, long end, int i, Object obj) {
         if ((i & 1) != 0) {
         	start = TimeDuration.Companion.getZero();
         }

@@ -1,0 +1,5 @@
+// Stand-in for a library not-null annotation.
+package unnamed;
+
+public @interface NotNullMarker {
+}
