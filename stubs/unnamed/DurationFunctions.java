@@ -1,9 +1,12 @@
 // Stand-in for the Kotlin compiler's inline-class helpers of kotlin.time.Duration, whose JVM names
-// Java source can't call: equality and hash of the raw value, and Duration's own text for it.
+// Java source can't call: equality and hash of the raw value, and Duration's own text, conversion,
+// division and subtraction, reached by reflection.
 package unnamed;
 
 import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
 import kotlin.time.Duration;
+import kotlin.time.DurationUnit;
 
 public final class DurationFunctions {
     private DurationFunctions() {}
@@ -17,12 +20,37 @@ public final class DurationFunctions {
     }
 
     public static String toStringImpl(long duration) {
-        try {
-            return (String) Duration.class.getMethod("toString-impl", long.class).invoke(null, duration);
-        } catch (NoSuchMethodException | IllegalAccessException e) {
-            throw new IllegalStateException(e);
-        } catch (InvocationTargetException e) {
-            throw new IllegalStateException(e.getCause());
+        return (String) call("toString-impl", new Class<?>[] {long.class}, duration);
+    }
+
+    public static long toLong(long duration, DurationUnit unit) {
+        return (Long) call("toLong-impl", new Class<?>[] {long.class, DurationUnit.class}, duration, unit);
+    }
+
+    public static long div(long duration, int scale) {
+        return (Long) call("div-", new Class<?>[] {long.class, int.class}, duration, scale);
+    }
+
+    public static long minus(long duration, long other) {
+        return (Long) call("minus-", new Class<?>[] {long.class, long.class}, duration, other);
+    }
+
+    // Duration's static method of that name (or, for a name ending in '-', of that prefix, as the
+    // compiler adds a suffix) and parameter types.
+    private static Object call(String name, Class<?>[] types, Object... args) {
+        for (Method method : Duration.class.getMethods()) {
+            boolean named = name.endsWith("-") ? method.getName().startsWith(name) : method.getName().equals(name);
+            if (named && java.util.Arrays.equals(method.getParameterTypes(), types)) {
+                try {
+                    return method.invoke(null, args);
+                } catch (IllegalAccessException e) {
+                    throw new IllegalStateException(e);
+                } catch (InvocationTargetException e) {
+                    Throwable cause = e.getCause();
+                    throw cause instanceof RuntimeException ? (RuntimeException) cause : new IllegalStateException(cause);
+                }
+            }
         }
+        throw new IllegalStateException("kotlin.time.Duration has no " + name);
     }
 }

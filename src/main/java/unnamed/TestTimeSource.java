@@ -1,22 +1,30 @@
 package unnamed;
 
+import kotlin.SinceKotlin;
+import kotlin.WasExperimental;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.time.AbstractLongTimeSource;
+import kotlin.time.DurationUnit;
+import kotlin.time.DurationUnitKt;
+import kotlin.time.ExperimentalTime;
+
 /**
  * A time source whose reading only changes when it is advanced explicitly.
  */
 @SinceKotlin(version = "1.9")
 @WasExperimental(markerClass = ExperimentalTime.class)
 @SourceDebugExtension("SMAP\nTimeSources.kt\nKotlin\n*S Kotlin\n*F\n+ 1 TimeSources.kt\nkotlin/time/TestTimeSource\n+ 2 longSaturatedMath.kt\nkotlin/time/LongSaturatedMathKt\n*L\n1#1,210:1\n80#2:211\n80#2:212\n*S KotlinDebug\n*F\n+ 1 TimeSources.kt\nkotlin/time/TestTimeSource\n*L\n184#1:211\n191#1:212\n*E\n")
-public final class TestTimeSource extends AbstractTimeSource {
+public final class TestTimeSource extends AbstractLongTimeSource {
     public TestTimeSource() {
         super(DurationUnit.NANOSECONDS);
-        reset();
+        markNow();
     }
 
     public long reading;
 
     public final void throwOverflow(long duration) {
         throw new IllegalStateException("TestTimeSource will overflow if its reading " + reading
-                + DurationUnitKt.shortName(getUnit()) + " is advanced by " + Duration.toStringImpl(duration) + ".");
+                + DurationUnitKt.shortName(getUnit()) + " is advanced by " + DurationFunctions.toStringImpl(duration) + ".");
     }
 
     @Override
@@ -30,15 +38,15 @@ public final class TestTimeSource extends AbstractTimeSource {
      * If the [duration] is a negative value, the reading gets decreased.
      */
     public final void advanceBy(long duration) {
-        long delta = Duration.toLong(duration, getUnit());
+        long delta = DurationFunctions.toLong(duration, getUnit());
         // This is true only for Long.MAX_VALUE and Long.MIN_VALUE, the values a saturated
         // conversion yields. For example, MIN_VALUE - 1 wraps to MAX_VALUE, and OR 1 leaves it
         // unchanged.
         if ((delta - 1L | 1L) == Long.MAX_VALUE) {
             // Saturated value: advance in two halves
-            long half = Duration.div(duration, 2);
+            long half = DurationFunctions.div(duration, 2);
             // If even half of the duration saturates, the reading can't absorb the full advance.
-            if ((1L | Duration.toLong(half, getUnit()) - 1L) == Long.MAX_VALUE) {
+            if ((1L | DurationFunctions.toLong(half, getUnit()) - 1L) == Long.MAX_VALUE) {
                 throwOverflow(duration);
                 return;
             }
@@ -48,7 +56,7 @@ public final class TestTimeSource extends AbstractTimeSource {
             long oldReading = reading;
             try {
                 advanceBy(half);
-                advanceBy(Duration.minus(duration, half));
+                advanceBy(DurationFunctions.minus(duration, half));
                 return;
             } catch (IllegalStateException exception) {
                 reading = oldReading;
