@@ -1,6 +1,6 @@
 // Stand-in for the Kotlin compiler's inline-class helpers of kotlin.time.Duration, whose JVM names
 // Java source can't call: equality and hash of the raw value, and Duration's own text, conversion,
-// division and subtraction, reached by reflection.
+// whole milliseconds, division, subtraction, zero and infinite, reached by reflection.
 package unnamed;
 
 import java.lang.reflect.InvocationTargetException;
@@ -9,7 +9,38 @@ import kotlin.time.Duration;
 import kotlin.time.DurationUnit;
 
 public final class DurationFunctions {
+    public static final Companion Companion = new Companion();
+
     private DurationFunctions() {}
+
+    public static long inWholeMilliseconds(long duration) {
+        return (Long) call("getInWholeMilliseconds-impl", new Class<?>[] {long.class}, duration);
+    }
+
+    public static final class Companion {
+        private Companion() {}
+
+        public long getZero() {
+            return companionValue("getZERO-");
+        }
+
+        public long getInfinite() {
+            return companionValue("getINFINITE-");
+        }
+
+        private static long companionValue(String prefix) {
+            for (Method method : Duration.Companion.getClass().getMethods()) {
+                if (method.getParameterCount() == 0 && method.getName().startsWith(prefix)) {
+                    try {
+                        return (Long) method.invoke(Duration.Companion);
+                    } catch (IllegalAccessException | InvocationTargetException e) {
+                        throw new IllegalStateException(e);
+                    }
+                }
+            }
+            throw new IllegalStateException("kotlin.time.Duration has no " + prefix);
+        }
+    }
 
     public static boolean equalsImpl(long first, long second) {
         return first == second;

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.SharingStarted;
 public final class TimeRangeUtils {
 	@NotNullMarker
 	public static final SharingStarted create(@NotNullMarker SharingStarted.Companion companion, long startDuration, long endDuration) {
-		return new WhileSubscribedStrategy(TimeDuration.inWholeMilliseconds(startDuration), TimeDuration.inWholeMilliseconds(endDuration));
+		return new WhileSubscribedStrategy(DurationFunctions.inWholeMilliseconds(startDuration), DurationFunctions.inWholeMilliseconds(endDuration));
 	}
 
     /**
@@ -14,10 +14,10 @@ public final class TimeRangeUtils {
      */
     public static SharingStarted createDefault(SharingStarted.Companion companion, long start, long end, int i, Object obj) {
         if ((i & 1) != 0) {
-        	start = TimeDuration.Companion.getZero();
+        	start = DurationFunctions.Companion.getZero();
         }
         if ((i & 2) != 0) {
-        	end = TimeDuration.Companion.getInfinite();
+        	end = DurationFunctions.Companion.getInfinite();
         }
         return create(companion, start, end);
     }
