@@ -5,6 +5,7 @@ import com.google.crypto.tink.shaded.protobuf.CodedInputStream;
 import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
 import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
+import com.google.crypto.tink.shaded.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -44,7 +45,7 @@ public final class VersionMessage extends GeneratedMessageLite<VersionMessage, V
          * @return this
          */
         public Builder clearVersion() {
-            o00OOOo();
+            copyOnWrite();
             VersionMessage.clearVersionOn(instance);
             return this;
         }
@@ -56,7 +57,7 @@ public final class VersionMessage extends GeneratedMessageLite<VersionMessage, V
          * @return this
          */
         public Builder setVersion(int value) {
-            o00OOOo();
+            copyOnWrite();
             VersionMessage.setVersionOn(instance, value);
             return this;
         }
@@ -119,7 +120,7 @@ public final class VersionMessage extends GeneratedMessageLite<VersionMessage, V
                 return DEFAULT_INSTANCE;
             }
             case GET_PARSER: {
-                MessageParser<VersionMessage> parser = PARSER;
+                Parser<VersionMessage> parser = PARSER;
                 if (parser == null) {
                     synchronized (VersionMessage.class) {
                         parser = PARSER;
@@ -151,8 +152,8 @@ public final class VersionMessage extends GeneratedMessageLite<VersionMessage, V
         instance.clearVersion();
     }
 
-    public static MessageParser<VersionMessage> parser() {
-        return DEFAULT_INSTANCE.o000O0o();
+    public static Parser<VersionMessage> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
     }
 
     public static VersionMessage parseFrom(
@@ -164,21 +165,21 @@ public final class VersionMessage extends GeneratedMessageLite<VersionMessage, V
     public static VersionMessage parseDelimitedFrom(
             InputStream input)
             throws IOException {
-        return GeneratedMessageLite.o00OoOo(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static VersionMessage parseFrom(
             CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return GeneratedMessageLite.o00OoOo0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static VersionMessage parseDelimitedFrom(
             InputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return GeneratedMessageLite.o00OoOoo(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static VersionMessage parseFrom(
@@ -188,7 +189,7 @@ public final class VersionMessage extends GeneratedMessageLite<VersionMessage, V
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.o00OO0o();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static VersionMessage getDefaultInstance() {
@@ -221,14 +222,14 @@ public final class VersionMessage extends GeneratedMessageLite<VersionMessage, V
     public static VersionMessage parseFrom(
             InputStream input)
             throws IOException {
-        return GeneratedMessageLite.o00OoO(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static VersionMessage parseFrom(
             InputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return GeneratedMessageLite.o00OoOO0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static VersionMessage parseFrom(
@@ -238,7 +239,7 @@ public final class VersionMessage extends GeneratedMessageLite<VersionMessage, V
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    private static volatile MessageParser<VersionMessage> PARSER;
+    private static volatile Parser<VersionMessage> PARSER;
 
     public static Builder newBuilder(VersionMessage prototype) {
         return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);

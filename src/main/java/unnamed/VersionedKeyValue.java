@@ -5,6 +5,7 @@ import com.google.crypto.tink.shaded.protobuf.CodedInputStream;
 import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
 import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
+import com.google.crypto.tink.shaded.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -144,13 +145,13 @@ public final class VersionedKeyValue extends
     }
     public static VersionedKeyValue readStream(InputStream input)
             throws IOException {
-        return GeneratedMessageLite.o00OoOo(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static VersionedKeyValue readStream(
             InputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return GeneratedMessageLite.o00OoOoo(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static VersionedKeyValue parseFrom(CodedInputStream input)
             throws IOException {
@@ -166,11 +167,11 @@ public final class VersionedKeyValue extends
             InputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return GeneratedMessageLite.o00OoOO0(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static VersionedKeyValue parseStream(InputStream input)
             throws IOException {
-        return GeneratedMessageLite.o00OoO(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static VersionedKeyValueBuilder newBuilder() {
@@ -288,7 +289,7 @@ public final class VersionedKeyValue extends
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser<VersionedKeyValue> parser = PARSER;
+                Parser<VersionedKeyValue> parser = PARSER;
                 if (parser == null) {
                     synchronized (VersionedKeyValue.class) {
                         parser = PARSER;
@@ -328,9 +329,9 @@ public final class VersionedKeyValue extends
         return DEFAULT_INSTANCE;
     }
     
-    private static volatile MessageParser<VersionedKeyValue> PARSER;
+    private static volatile Parser<VersionedKeyValue> PARSER;
     
-    public static MessageParser<VersionedKeyValue> parser() {
+    public static Parser<VersionedKeyValue> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }
