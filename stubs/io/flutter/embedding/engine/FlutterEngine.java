@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicBoolean;
 import unnamed.ActivityAware;
 import unnamed.ActivityPluginBinding;
 import unnamed.FlutterPlugin;
@@ -159,7 +160,16 @@ public class FlutterEngine {
     }
 
     /** The Dart side sends a message to the platform; the reply comes back to reply. */
-    public void sendFromDart(String channel, ByteBuffer message, BinaryMessenger.BinaryReply reply) {
+    public void sendFromDart(String channel, ByteBuffer message, BinaryMessenger.BinaryReply dartReply) {
+        // A message is answered once: a later reply to it is dropped, as the engine refuses it.
+        AtomicBoolean replied = new AtomicBoolean();
+        BinaryMessenger.BinaryReply reply = answer -> {
+            if (replied.getAndSet(true)) {
+                Log.w("FlutterEngine", "Reply already submitted on " + channel);
+            } else {
+                dartReply.reply(answer);
+            }
+        };
         Registration registration;
         synchronized (handlers) {
             registration = handlers.get(channel);
