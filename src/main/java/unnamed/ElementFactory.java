@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.annotation.CheckResult;
+import androidx.annotation.Keep;
+import androidx.annotation.NonNull;
+
 public final class ElementFactory {
     @CheckResult
     @NonNull

@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlin.annotation.AnnotationRetention;
 import java.lang.annotation.Documented;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-@OptInMarker
+@kotlin.annotation.MustBeDocumented
 @KotlinRetention(AnnotationRetention.BINARY)
 @Documented
 @Retention(RetentionPolicy.CLASS)
-@DeprecatedSince(level = DeprecatedSince.DeprecationLevel.WARNING)
+@kotlin.RequiresOptIn(level = kotlin.RequiresOptIn.Level.WARNING)
 @SinceVersion(version = "2.0")
 public @interface ExperimentalApi3 {
 }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import kotlin.DeprecationLevel;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Job;
+import java.util.concurrent.CancellationException;
+
 /**
  * Internal extension of {@link Job}.
  */
@@ -20,7 +28,8 @@ public interface JobContextElement extends Job {
          */
         @DeprecatedApi(level = DeprecationLevel.HIDDEN, message = "Since 1.2.0, binary compatibility with versions <= 1.1.x")
         public static void cancel(JobContextElement this_) {
-            Job.DefaultImpls.cancel(this_);
+            // kotlinx hides Job.DefaultImpls.cancel(Job) from Java (synthetic); it is cancel(null).
+            this_.cancel((CancellationException) null);
         }
 
         /**

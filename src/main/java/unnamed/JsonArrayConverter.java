@@ -6,10 +6,10 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-public class JsonArrayConverter implements ValueDeserializer, ValueSerializer {
+public class JsonArrayConverter implements ValueDecoder, ValueEncoder {
 
     @Override
-    public boolean canHandle(Class<?> cls) {
+    public boolean supports(Class<?> cls) {
         return cls.isArray();
     }
 

@@ -1,6 +1,11 @@
 package unnamed;
 
-public interface Property<T, V> extends PropertyAccessor<T, V>, ValueAccessor<V> {
+import androidx.annotation.NonNull;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KMutableProperty;
+
+public interface Property<T, V> extends PropertyAccessor<T, V>, KMutableProperty<V> {
 
     /**
      * A {@link Property.Setter} to set this {@link Property}.
@@ -15,5 +20,5 @@ public interface Property<T, V> extends PropertyAccessor<T, V>, ValueAccessor<V>
     /**
      * Joins the value setter with a three-argument action whose result type is Unit.
      */
-    interface Setter<T, V> extends ValueAccessor.Setter<V>, TriAction<T, V, Unit> {}
+    interface Setter<T, V> extends KMutableProperty.Setter<V>, Function2<T, V, Unit> {}
 }

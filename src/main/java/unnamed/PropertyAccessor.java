@@ -1,9 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 /**
  * Represents a property of a receiver of type {@code T} with a value of type {@code V}.
  */
-public interface PropertyAccessor<T, V> extends Property<V>, ReceiverProperty<T, V> {
+public interface PropertyAccessor<T, V> extends KProperty<V>, Function1<T, V> {
     /**
      * Returns the getter of this property.
      */
@@ -24,6 +29,6 @@ public interface PropertyAccessor<T, V> extends Property<V>, ReceiverProperty<T,
     @SinceVersion(version = "1.1")
     Object getDelegate(T receiver);
 
-    interface Getter<T, V> extends Property.Accessor<V>, ReceiverProperty<T, V> {
+    interface Getter<T, V> extends KProperty.Getter<V>, Function1<T, V> {
    }
 }

@@ -1,0 +1,5 @@
+// Stand-in for a library annotation marking a static factory method.
+package unnamed;
+
+public @interface FactoryMethod {
+}
