@@ -9,6 +9,13 @@ public interface FlutterPlugin {
 
     void onDetachedFromEngine(FlutterPluginBinding binding);
 
+    /** Where the app's Flutter assets lie in the Android assets. */
+    interface FlutterAssets {
+        String getAssetFilePathByName(String assetFileName);
+
+        String getAssetFilePathByName(String assetFileName, String packageName);
+    }
+
     /** What a plugin gets from the engine it is attached to. */
     class FlutterPluginBinding {
         private final Context applicationContext;

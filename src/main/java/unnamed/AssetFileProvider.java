@@ -3,26 +3,31 @@ package unnamed;
 import android.content.Context;
 import android.content.res.AssetFileDescriptor;
 import android.net.Uri;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 资产文件提供者
  */
 public final class AssetFileProvider implements AssetHandler {
-    @dy4
-    public final el2.OooO00o flutterAssets;
-    @dy4
+    @NotNull
+    public final FlutterPlugin.FlutterAssets flutterAssets;
+    @NotNull
     public final Context context;
-    @dy4
-    public final ft2<String, AssetFileDescriptor> assetResolver;
-    @dy4
-    public final zq3 job;
+    @NotNull
+    public final Function1<String, AssetFileDescriptor> assetResolver;
+    @NotNull
+    public final Job job;
 
-    public AssetFileProvider(@dy4 el2.OooO00o flutterAssets, @dy4 Context context) {
+    public AssetFileProvider(@NotNull FlutterPlugin.FlutterAssets flutterAssets, @NotNull Context context) {
         this.flutterAssets = flutterAssets;
         this.context = context;
         // Each lookup goes through openAssetFd with this provider's assets and context.
         this.assetResolver = it -> openAssetFd(this, it);
-        this.job = ir3.OooO0OO(null, 1, null);
+        this.job = JobKt.Job(null);
     }
 
     // Opens the asset named by the URI path, looked up in the package given by the "package" query parameter if present
@@ -33,11 +38,11 @@ public final class AssetFileProvider implements AssetHandler {
             String assetPath;
             // With no package parameter, or one the t57 check accepts, the path is looked up in
             // the app's own assets. Otherwise it is resolved within that package.
-            if (packageName == null || t57.o00Oo00(packageName)) {
+            if (packageName == null || kotlin.text.StringsKt.isBlank(packageName)) {
                 // A URI without a path is treated as an empty path.
-                assetPath = provider.flutterAssets.OooO0O0(uri.getPath() != null ? uri.getPath() : "");
+                assetPath = provider.flutterAssets.getAssetFilePathByName(uri.getPath() != null ? uri.getPath() : "");
             } else {
-                assetPath = provider.flutterAssets.OooO0OO(uri.getPath() != null ? uri.getPath() : "", packageName);
+                assetPath = provider.flutterAssets.getAssetFilePathByName(uri.getPath() != null ? uri.getPath() : "", packageName);
             }
 
             // openFd fails for assets stored compressed in the package.
@@ -49,30 +54,30 @@ public final class AssetFileProvider implements AssetHandler {
         }
     }
 
-    @dy4
+    @NotNull
     @Override
-    public iw0 getDispatcher() {
+    public CoroutineDispatcher getDispatcher() {
         return AssetHandler.DefaultImpls.getDispatcher(this);
     }
 
-    @dy4
+    @NotNull
     @Override
-    public ft2<String, AssetFileDescriptor> getAssetResolver() {
+    public Function1<String, AssetFileDescriptor> getAssetResolver() {
         return assetResolver;
     }
 
     @Override
-    public void handleMethodCall(@dy4 kn4 call, @dy4 io4.OooO0o result) {
+    public void handleMethodCall(@NotNull MethodCall call, @NotNull MethodChannel.Result result) {
         AssetHandler.DefaultImpls.handleMethodCall(this, call, result);
     }
 
-    @dy4
+    @NotNull
     @Override
-    public zq3 getScope() {
+    public Job getScope() {
         return job;
     }
 
-    @dy4
+    @NotNull
     @Override
     public Context getContext() {
         return context;

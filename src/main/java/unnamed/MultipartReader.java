@@ -6,12 +6,28 @@ import java.io.IOException;
 import java.net.ProtocolException;
 import java.util.concurrent.TimeUnit;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import kotlin.jvm.JvmName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import okhttp3.Headers;
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
 import okhttp3.internal.http1.HeadersReader;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
+import okio.Okio;
+import okio.Options;
+import okio.Source;
+import okio.Timeout;
 
-@SourceDebugMap("SMAP\nMultipartReader.kt\nKotlin\n*S Kotlin\n*F\n+ 1 MultipartReader.kt\nokhttp3/MultipartReader\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,228:1\n1#2:229\n*E\n")
+@SourceDebugExtension("SMAP\nMultipartReader.kt\nKotlin\n*S Kotlin\n*F\n+ 1 MultipartReader.kt\nokhttp3/MultipartReader\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,228:1\n1#2:229\n*E\n")
 public final class MultipartReader implements Closeable {
    @NonNull
-   public final ByteString2 crlfDashDashBoundary;
+   public final ByteString crlfDashDashBoundary;
    public int partCount;
    public boolean partsFinished;
    @Nullable
@@ -22,28 +38,28 @@ public final class MultipartReader implements Closeable {
    @NonNull
    public final String boundary;
    @NonNull
-   public final ByteString2 dashDashBoundary;
+   public final ByteString dashDashBoundary;
    @NonNull
-   public static final SelectOptions delimiters;
+   public static final Options delimiters;
    @NonNull
    public static final MultipartReader.Companion Companion = new MultipartReader.Companion(null);
 
-   public MultipartReader(@NonNull HttpResponse response) throws IOException {
+   public MultipartReader(@NonNull ResponseBody response) throws IOException {
       this(sourceOf(response), boundaryOf(response));
    }
 
    public MultipartReader(@NonNull BufferedSource source, @NonNull String boundary) throws IOException {
       super();
-      Intrinsics.OooOOOo(source, "source");
-      Intrinsics.OooOOOo(boundary, "boundary");
+      Intrinsics.checkNotNullParameter(source, "source");
+      Intrinsics.checkNotNullParameter(boundary, "boundary");
       this.source = source;
       this.boundary = boundary;
-      this.dashDashBoundary = (new Buffer2()).writeUtf8("--").writeUtf8(this.boundary).readByteString();
-      this.crlfDashDashBoundary = (new Buffer2()).writeUtf8("\r\n--").writeUtf8(this.boundary).readByteString();
+      this.dashDashBoundary = (new Buffer()).writeUtf8("--").writeUtf8(this.boundary).readByteString();
+      this.crlfDashDashBoundary = (new Buffer()).writeUtf8("\r\n--").writeUtf8(this.boundary).readByteString();
    }
 
    @NonNull
-   @JvmMethodName(
+   @JvmName(
       name = "boundary"
    )
    public final String getBoundary() {
@@ -52,11 +68,11 @@ public final class MultipartReader implements Closeable {
 
    /** Returns how many bytes may be read before the next boundary, or 0 if the boundary is next. */
    public final long searchBoundary(long limit) throws IOException {
-      long boundaryLimit = Math.min(this.source.OooO0OO().size(), limit) + (long)1;
-      long boundary = this.source.o000Oo0o(this.crlfDashDashBoundary, 0L, boundaryLimit);
+      long boundaryLimit = Math.min(this.source.getBuffer().size(), limit) + (long)1;
+      long boundary = this.source.indexOf(this.crlfDashDashBoundary, 0L, boundaryLimit);
       if (boundary != -1L) {
          return boundary;
-      } else if (this.source.OooO0OO().size() < boundaryLimit) {
+      } else if (this.source.getBuffer().size() < boundaryLimit) {
          throw new EOFException();
       } else {
          return Math.min(boundaryLimit, limit);
@@ -70,7 +86,7 @@ public final class MultipartReader implements Closeable {
       } else if (this.partsFinished) {
          return null;
       } else {
-         if (this.partCount == 0 && this.source.o000OO0o(0L, this.dashDashBoundary)) {
+         if (this.partCount == 0 && this.source.rangeEquals(0L, this.dashDashBoundary)) {
             this.source.skip(this.dashDashBoundary.size());
          } else {
             // Skip the rest of the current part up to the next boundary.
@@ -89,15 +105,15 @@ public final class MultipartReader implements Closeable {
 
          while (true) {
             int n;
-            switch (n = this.source.o0000Oo0(MultipartReader.delimiters)) {
+            switch (n = this.source.select(MultipartReader.delimiters)) {
                case -1:
                   throw new ProtocolException("unexpected characters after boundary");
                case 0:
                   ++this.partCount;
-                  HttpHeaders headers = (new HeadersReader(this.source)).readHeaders();
+                  Headers headers = (new HeadersReader(this.source)).readHeaders();
                   MultipartReader.PartSource part = new MultipartReader.PartSource();
                   this.currentPart = part;
-                  return new MultipartReader.Part(headers, SourceUtils.buffer(part));
+                  return new MultipartReader.Part(headers, Okio.buffer(part));
                case 1:
                   if (followUpType != 0) {
                      throw new ProtocolException("unexpected characters after boundary");
@@ -127,15 +143,15 @@ public final class MultipartReader implements Closeable {
       }
    }
 
-   private static BufferedSource sourceOf(@NonNull HttpResponse response) {
-      Intrinsics.OooOOOo(response, "response");
+   private static BufferedSource sourceOf(@NonNull ResponseBody response) {
+      Intrinsics.checkNotNullParameter(response, "response");
       return response.source();
    }
 
-   private static String boundaryOf(@NonNull HttpResponse response) throws ProtocolException {
-      ContentType contentType = response.contentType();
+   private static String boundaryOf(@NonNull ResponseBody response) throws ProtocolException {
+      MediaType contentType = response.contentType();
       if (contentType != null) {
-         String boundary = contentType.getParameter("boundary");
+         String boundary = contentType.parameter("boundary");
          if (boundary != null) {
             return boundary;
          }
@@ -148,7 +164,7 @@ public final class MultipartReader implements Closeable {
       return reader.searchBoundary(limit);
    }
 
-   public static final SelectOptions access$getDelimiters$cp() {
+   public static final Options access$getDelimiters$cp() {
       return delimiters;
    }
 
@@ -165,27 +181,27 @@ public final class MultipartReader implements Closeable {
    }
 
    static {
-      SelectOptions.Companion options = SelectOptions.Companion;
-      ByteString2[] delimiterValues = new ByteString2[]{ByteString2.Companion.encodeUtf8("\r\n"), ByteString2.Companion.encodeUtf8("--"), ByteString2.Companion.encodeUtf8(" "), ByteString2.Companion.encodeUtf8("\t")};
+      Options.Companion options = Options.Companion;
+      ByteString[] delimiterValues = new ByteString[]{ByteString.Companion.encodeUtf8("\r\n"), ByteString.Companion.encodeUtf8("--"), ByteString.Companion.encodeUtf8(" "), ByteString.Companion.encodeUtf8("\t")};
       delimiters = options.of(delimiterValues);
    }
 
    public static final class Companion {
       @NonNull
-      public final SelectOptions getDelimiters() {
+      public final Options getDelimiters() {
          return MultipartReader.access$getDelimiters$cp();
       }
 
       public Companion() {
       }
 
-      public Companion(ConstructorMarker2 marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
    }
 
-   @SourceDebugMap("SMAP\nMultipartReader.kt\nKotlin\n*S Kotlin\n*F\n+ 1 MultipartReader.kt\nokhttp3/MultipartReader$PartSource\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n+ 3 Timeout.kt\nokio/Timeout\n*L\n1#1,228:1\n1#2:229\n302#3,26:230\n*S KotlinDebug\n*F\n+ 1 MultipartReader.kt\nokhttp3/MultipartReader$PartSource\n*L\n168#1:230,26\n*E\n")
-   public final class PartSource implements Source2 {
+   @SourceDebugExtension("SMAP\nMultipartReader.kt\nKotlin\n*S Kotlin\n*F\n+ 1 MultipartReader.kt\nokhttp3/MultipartReader$PartSource\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n+ 3 Timeout.kt\nokio/Timeout\n*L\n1#1,228:1\n1#2:229\n302#3,26:230\n*S KotlinDebug\n*F\n+ 1 MultipartReader.kt\nokhttp3/MultipartReader$PartSource\n*L\n168#1:230,26\n*E\n")
+   public final class PartSource implements Source {
       @NonNull
       public final Timeout timeout;
 
@@ -196,12 +212,12 @@ public final class MultipartReader implements Closeable {
       }
 
       @Override
-      public long read(@NonNull Buffer2 sink, long byteCount) throws IOException {
-         Intrinsics.OooOOOo(sink, "sink");
+      public long read(@NonNull Buffer sink, long byteCount) throws IOException {
+         Intrinsics.checkNotNullParameter(sink, "sink");
          if (byteCount < (long)0) {
             String message = "byteCount < 0: " + byteCount;
             throw new IllegalArgumentException(message.toString());
-         } else if (!Intrinsics.OooO0oO(MultipartReader.access$getCurrentPart$p(MultipartReader.this), this)) {
+         } else if (!Intrinsics.areEqual(MultipartReader.access$getCurrentPart$p(MultipartReader.this), this)) {
             throw new IllegalStateException("closed");
          } else {
             // Read with this part's timeout combined with the source's timeout, then restore the source's.
@@ -209,7 +225,7 @@ public final class MultipartReader implements Closeable {
             Timeout partTimeout = this.timeout;
             MultipartReader reader = MultipartReader.this;
             long timeoutNanos = sourceTimeout.timeoutNanos();
-            long combinedTimeoutNanos = Timeout.Companion.OooO00o(partTimeout.timeoutNanos(), sourceTimeout.timeoutNanos());
+            long combinedTimeoutNanos = Timeout.Companion.minTimeout(partTimeout.timeoutNanos(), sourceTimeout.timeoutNanos());
             TimeUnit unit = TimeUnit.NANOSECONDS;
             sourceTimeout.timeout(combinedTimeoutNanos, unit);
             long result;
@@ -266,7 +282,7 @@ public final class MultipartReader implements Closeable {
 
       @Override
       public void close() {
-         if (Intrinsics.OooO0oO(MultipartReader.access$getCurrentPart$p(MultipartReader.this), this)) {
+         if (Intrinsics.areEqual(MultipartReader.access$getCurrentPart$p(MultipartReader.this), this)) {
             MultipartReader.access$setCurrentPart$p(MultipartReader.this, null);
          }
 
@@ -280,30 +296,30 @@ public final class MultipartReader implements Closeable {
 
    public static final class Part implements Closeable {
       @NonNull
-      public final HttpHeaders headers;
+      public final Headers headers;
       @NonNull
       public final BufferedSource body;
 
       @NonNull
-      @JvmMethodName(
+      @JvmName(
          name = "headers"
       )
-      public final HttpHeaders getHeaders() {
+      public final Headers getHeaders() {
          return this.headers;
       }
 
       @NonNull
-      @JvmMethodName(
+      @JvmName(
          name = "body"
       )
       public final BufferedSource getBody() {
          return this.body;
       }
 
-      public Part(@NonNull HttpHeaders headers, @NonNull BufferedSource body) {
+      public Part(@NonNull Headers headers, @NonNull BufferedSource body) {
          super();
-         Intrinsics.OooOOOo(headers, "headers");
-         Intrinsics.OooOOOo(body, "body");
+         Intrinsics.checkNotNullParameter(headers, "headers");
+         Intrinsics.checkNotNullParameter(body, "body");
          this.headers = headers;
          this.body = body;
       }
