@@ -9,11 +9,15 @@ public interface TrackOutput {
 
     int sampleData(DataReader input, int length, boolean allowEndOfInput, int sampleDataPart) throws IOException;
 
-    int sampleData(DataReader input, int length, boolean allowEndOfInput) throws IOException;
+    default int sampleData(DataReader input, int length, boolean allowEndOfInput) throws IOException {
+        return sampleData(input, length, allowEndOfInput, 0);
+    }
 
     void sampleData(ParsableByteArray data, int length, int sampleDataPart);
 
-    void sampleData(ParsableByteArray data, int length);
+    default void sampleData(ParsableByteArray data, int length) {
+        sampleData(data, length, 0);
+    }
 
     void sampleMetadata(long timeUs, int flags, int size, int offset, CryptoData cryptoData);
 

@@ -2,7 +2,11 @@ package unnamed;
 
 import android.util.SparseArray;
 
+import androidx.annotation.Nullable;
 import androidx.media3.common.Format;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.Util;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
 import java.io.IOException;
 import java.util.List;
@@ -227,7 +231,7 @@ public final class ChunkExtractor implements ExtractorOutput, ChunkExtractorBase
       return new ChunkExtractor(extractor, trackType, representationFormat);
     }
 
-    @IgnoredReturnValue
+    @CanIgnoreReturnValue
     @Override
     public TrackOutputFactory setSubtitleParserFactory(
         SubtitleParsing.Factory subtitleParserFactory) {
@@ -236,7 +240,7 @@ public final class ChunkExtractor implements ExtractorOutput, ChunkExtractorBase
       return this;
     }
 
-    @IgnoredReturnValue
+    @CanIgnoreReturnValue
     @Override
     public TrackOutputFactory setParseSubtitles(boolean parseSubtitles) {
       this.parseSubtitles = parseSubtitles;
@@ -256,7 +260,7 @@ public final class ChunkExtractor implements ExtractorOutput, ChunkExtractorBase
     public final int id;
     public final int type;
     @Nullable public final Format muxedCaptionFormat;
-    public final SampleQueue dummyOutput;
+    public final DiscardingTrackOutput dummyOutput;
 
     public TrackOutput currentOutput;
     public long endTimeUs;
@@ -272,7 +276,7 @@ public final class ChunkExtractor implements ExtractorOutput, ChunkExtractorBase
       this.id = id;
       this.type = type;
       this.muxedCaptionFormat = muxedCaptionFormat;
-      dummyOutput = new SampleQueue();
+      dummyOutput = new DiscardingTrackOutput();
     }
 
     @Override
@@ -294,7 +298,7 @@ public final class ChunkExtractor implements ExtractorOutput, ChunkExtractorBase
     @Override
     public void sampleData(ParsableByteArray data, int length, int sampleDataPart) {
       Util.castNonNull(currentOutput)
-          .appendData(data, length);
+          .sampleData(data, length);
     }
 
     @Override
@@ -305,10 +309,10 @@ public final class ChunkExtractor implements ExtractorOutput, ChunkExtractorBase
     }
 
     @Override
-    public int sampleDataFromReader(DataReader dataReader, int length, boolean readEof, int sampleDataPart)
+    public int sampleData(DataReader dataReader, int length, boolean readEof, int sampleDataPart)
         throws IOException {
       return Util.castNonNull(currentOutput)
-          .appendFromReader(
+          .sampleData(
               dataReader, length, readEof);
     }
 

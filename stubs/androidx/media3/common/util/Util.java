@@ -1,5 +1,5 @@
-// Stand-in for media3-common's Util (an AAR): the SDK level, the binary searches over sorted longs
-// and the Bundle keys of fields.
+// Stand-in for media3-common's Util (an AAR): the SDK level, the binary searches over sorted longs,
+// the Bundle keys of fields and castNonNull.
 package androidx.media3.common.util;
 
 import android.os.Build;
@@ -9,6 +9,11 @@ public final class Util {
     public static final int SDK_INT = Build.VERSION.SDK_INT;
 
     private Util() {}
+
+    // The value itself; for callers that know it is not null.
+    public static <T> T castNonNull(T value) {
+        return value;
+    }
 
     // Index of the last element below value (of the first one equal to it when inclusive), or -1
     // (0 when stayInBounds) if there is none.
