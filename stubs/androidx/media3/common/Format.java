@@ -52,7 +52,7 @@ public final class Format {
 
         private int cueReplacementBehavior;
 
-        private long subsampleOffsetUs = Long.MAX_VALUE;
+        private long subsampleOffsetUs;
 
         public Builder() {
         }
