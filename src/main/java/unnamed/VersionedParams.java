@@ -5,6 +5,7 @@ import com.google.crypto.tink.shaded.protobuf.CodedInputStream;
 import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
 import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
+import com.google.crypto.tink.shaded.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -14,7 +15,7 @@ public final class VersionedParams extends GeneratedMessageLite<VersionedParams,
     public static final int PARAMS_FIELD_NUMBER = 2;
     public static final int VERSION_FIELD_NUMBER = 1;
     private static final VersionedParams DEFAULT_INSTANCE;
-    private static volatile MessageParser<VersionedParams> PARSER;
+    private static volatile Parser<VersionedParams> PARSER;
     private ParamsMessage params_;
     private int version_;
 
@@ -25,7 +26,7 @@ public final class VersionedParams extends GeneratedMessageLite<VersionedParams,
     }
 
     public static VersionedParamsBuilder newBuilder() {
-        return (VersionedParamsBuilder) DEFAULT_INSTANCE.o00OO0o();
+        return (VersionedParamsBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static void assignParams(VersionedParams versionedParams, ParamsMessage paramsMessage) {
@@ -61,11 +62,11 @@ public final class VersionedParams extends GeneratedMessageLite<VersionedParams,
     }
 
     public static VersionedParams parseFrom(InputStream inputStream) throws IOException {
-        return GeneratedMessageLite.o00OoO(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static VersionedParamsBuilder newBuilderFrom(VersionedParams versionedParams) {
-        return (VersionedParamsBuilder) DEFAULT_INSTANCE.o00OO0oO(versionedParams);
+        return (VersionedParamsBuilder) DEFAULT_INSTANCE.createBuilder(versionedParams);
     }
 
     public static void clearVersionOf(VersionedParams versionedParams) {
@@ -73,51 +74,51 @@ public final class VersionedParams extends GeneratedMessageLite<VersionedParams,
     }
 
     public static VersionedParams parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return GeneratedMessageLite.o00OoOO0(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
     public static VersionedParams parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.o00OoOOO(DEFAULT_INSTANCE, byteString, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
     public static VersionedParams parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.o00OoOO(DEFAULT_INSTANCE, byteString);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
     public static VersionedParams parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return GeneratedMessageLite.o00OoOOo(DEFAULT_INSTANCE, codedInputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static VersionedParams parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return GeneratedMessageLite.o00OoOo0(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
     }
 
     public static VersionedParams parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return GeneratedMessageLite.o00OoOoo(DEFAULT_INSTANCE, inputStream, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
     public static VersionedParams parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return GeneratedMessageLite.o00OoOo(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static VersionedParams parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.o00Ooo00(DEFAULT_INSTANCE, byteBuffer);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
     public static VersionedParams parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.o00Ooo0(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
     public static VersionedParams parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.o00Ooo0O(DEFAULT_INSTANCE, bytes);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
     public static VersionedParams parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return GeneratedMessageLite.o00Ooo0o(DEFAULT_INSTANCE, bytes, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
-    public static MessageParser<VersionedParams> parser() {
-        return DEFAULT_INSTANCE.o000O0o();
+    public static Parser<VersionedParams> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
     }
 
     private void setVersion(int i) {
@@ -152,7 +153,7 @@ public final class VersionedParams extends GeneratedMessageLite<VersionedParams,
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser<VersionedParams> messageParser = PARSER;
+                Parser<VersionedParams> messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (VersionedParams.class) {
                         messageParser = PARSER;
@@ -178,7 +179,7 @@ public final class VersionedParams extends GeneratedMessageLite<VersionedParams,
         if (paramsMessage2 == null || paramsMessage2 == ParamsMessage.getDefaultInstance()) {
             this.params_ = paramsMessage;
         } else {
-            this.params_ = ParamsMessage.newBuilder(this.params_).o00OoOoO(paramsMessage).o00oO0o();
+            this.params_ = ParamsMessage.newBuilder(this.params_).mergeFrom(paramsMessage).buildPartial();
         }
     }
 
@@ -194,52 +195,52 @@ public final class VersionedParams extends GeneratedMessageLite<VersionedParams,
 
         @Override
         public boolean hasParams() {
-            return this.o00oO0o_2.hasParams();
+            return this.instance.hasParams();
         }
 
         @Override
         public ParamsMessage getParams() {
-            return this.o00oO0o_2.getParams();
+            return this.instance.getParams();
         }
 
         @Override
         public int getVersion() {
-            return this.o00oO0o_2.getVersion();
+            return this.instance.getVersion();
         }
 
         public VersionedParamsBuilder clearParams() {
-            o00OOOo();
-            VersionedParams.clearParamsOf(this.o00oO0o_2);
+            copyOnWrite();
+            VersionedParams.clearParamsOf(this.instance);
             return this;
         }
 
         public VersionedParamsBuilder clearVersion() {
-            o00OOOo();
-            VersionedParams.clearVersionOf(this.o00oO0o_2);
+            copyOnWrite();
+            VersionedParams.clearVersionOf(this.instance);
             return this;
         }
 
         public VersionedParamsBuilder setParams(ParamsMessage.ParamsMessageBuilder paramsMessageBuilder) {
-            o00OOOo();
-            VersionedParams.assignParams(this.o00oO0o_2, paramsMessageBuilder.build());
+            copyOnWrite();
+            VersionedParams.assignParams(this.instance, paramsMessageBuilder.build());
             return this;
         }
 
         public VersionedParamsBuilder mergeParams(ParamsMessage paramsMessage) {
-            o00OOOo();
-            VersionedParams.mergeParamsInto(this.o00oO0o_2, paramsMessage);
+            copyOnWrite();
+            VersionedParams.mergeParamsInto(this.instance, paramsMessage);
             return this;
         }
 
         public VersionedParamsBuilder setParams(ParamsMessage paramsMessage) {
-            o00OOOo();
-            VersionedParams.assignParams(this.o00oO0o_2, paramsMessage);
+            copyOnWrite();
+            VersionedParams.assignParams(this.instance, paramsMessage);
             return this;
         }
 
         public VersionedParamsBuilder setVersion(int i) {
-            o00OOOo();
-            VersionedParams.assignVersion(this.o00oO0o_2, i);
+            copyOnWrite();
+            VersionedParams.assignVersion(this.instance, i);
             return this;
         }
     }
