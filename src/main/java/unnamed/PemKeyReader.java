@@ -1,5 +1,23 @@
 package unnamed;
 
+import com.google.crypto.tink.KeysetHandle;
+import com.google.crypto.tink.internal.Util;
+import com.google.crypto.tink.proto.EcdsaParams;
+import com.google.crypto.tink.proto.EcdsaPublicKey;
+import com.google.crypto.tink.proto.EcdsaSignatureEncoding;
+import com.google.crypto.tink.proto.EllipticCurveType;
+import com.google.crypto.tink.proto.HashType;
+import com.google.crypto.tink.proto.KeyData;
+import com.google.crypto.tink.proto.KeyStatusType;
+import com.google.crypto.tink.proto.Keyset;
+import com.google.crypto.tink.proto.OutputPrefixType;
+import com.google.crypto.tink.proto.RsaSsaPkcs1Params;
+import com.google.crypto.tink.proto.RsaSsaPkcs1PublicKey;
+import com.google.crypto.tink.proto.RsaSsaPssParams;
+import com.google.crypto.tink.proto.RsaSsaPssPublicKey;
+import com.google.crypto.tink.subtle.PemKeyType;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.StringReader;
@@ -8,6 +26,8 @@ import java.security.interfaces.ECPublicKey;
 import java.security.interfaces.RSAPublicKey;
 import java.util.ArrayList;
 import java.util.List;
+
+import javax.annotation.Nullable;
 
 /**
  * A {@link KeysetReader} that builds a keyset from PEM-encoded RSA and EC public keys.
@@ -28,7 +48,7 @@ public final class PemKeyReader implements KeysetReader {
         EcdsaParams.newBuilder()
             .setHashType(toHashType(pemKeyType))
             .setCurve(toEllipticCurve(pemKeyType))
-            .setEncoding(EcdsaEncoding.DER)
+            .setEncoding(EcdsaSignatureEncoding.DER)
             .build();
     EcdsaPublicKey ecdsaPublicKey =
         EcdsaPublicKey.newBuilder()
@@ -40,7 +60,7 @@ public final class PemKeyReader implements KeysetReader {
 
     return KeyData.newBuilder()
           .setTypeUrl(new EcdsaKeyType().getTypeUrl())
-          .setValue(ecdsaPublicKey.Ooooo0o())
+          .setValue(ecdsaPublicKey.toByteString())
           .setKeyMaterialType(KeyData.KeyMaterialType.ASYMMETRIC_PUBLIC)
           .build();
   }
@@ -61,7 +81,7 @@ public final class PemKeyReader implements KeysetReader {
               .build();
       return KeyData.newBuilder()
           .setTypeUrl(new RsaSsaPkcs1KeyType().getTypeUrl())
-          .setValue(rsaSsaPkcs1PublicKey.Ooooo0o())
+          .setValue(rsaSsaPkcs1PublicKey.toByteString())
           .setKeyMaterialType(KeyData.KeyMaterialType.ASYMMETRIC_PUBLIC)
           .build();
     } else if (pemKeyType.algorithm.equals("RSASSA-PSS")) {
@@ -72,8 +92,8 @@ public final class PemKeyReader implements KeysetReader {
               .setMgf1Hash(toHashType(pemKeyType))
               .setSaltLength(getHashDigestLength(pemKeyType))
               .build();
-      RsaPublicKey rsaSsaPssPubKey =
-          RsaPublicKey.newBuilder()
+      RsaSsaPssPublicKey rsaSsaPssPubKey =
+          RsaSsaPssPublicKey.newBuilder()
               .setVersion(new RsaSsaPssKeyType().getVersion())
               .setParams(rsaParams)
               .setE(BigIntegerUtil.toByteString(rsaPubKey.getPublicExponent()))
@@ -81,7 +101,7 @@ public final class PemKeyReader implements KeysetReader {
               .build();
       return KeyData.newBuilder()
           .setTypeUrl(new RsaSsaPssKeyType().getTypeUrl())
-          .setValue(rsaSsaPssPubKey.Ooooo0o())
+          .setValue(rsaSsaPssPubKey.toByteString())
           .setKeyMaterialType(KeyData.KeyMaterialType.ASYMMETRIC_PUBLIC)
           .build();
     } else {
@@ -180,7 +200,7 @@ public final class PemKeyReader implements KeysetReader {
   }
 
   @Nullable
-  public static DirectoryNode.KeysetEntry readKeyEntry(
+  public static Keyset.Key readKeyEntry(
       BufferedReader reader, PemKeyType keyType) throws IOException {
     // A null key ends reading for this entry. So does a key that is neither an RSA nor an EC
     // public key, and any keys after it in the same PEM are skipped.
@@ -196,40 +216,40 @@ public final class PemKeyReader implements KeysetReader {
     } else {
       return null;
     }
-    return DirectoryNode.KeysetEntry.newBuilder()
+    return Keyset.Key.newBuilder()
         .setKeyData(keyData)
-        .setStatus(KeyStatus.ENABLED)
+        .setStatus(KeyStatusType.ENABLED)
         .setOutputPrefixType(OutputPrefixType.RAW)
-        .setKeyId(KeyIdUtil.randomKeyId())
+        .setKeyId(Util.randKeyId())
         .build();
   }
 
   @Override
-  public FileNode getKeysetHandle() throws IOException {
+  public KeysetHandle getKeysetHandle() throws IOException {
     // Only read() is supported by this reader.
     throw new UnsupportedOperationException();
   }
 
   @Override
-  public DirectoryNode read() throws IOException {
-    DirectoryNode.Builder builder = DirectoryNode.newBuilder();
+  public Keyset read() throws IOException {
+    Keyset.Builder builder = Keyset.newBuilder();
     // One PEM may hold several keys, so each reader is drained until it yields no more entries.
     for (PemKeyEntry entry : pemKeys) {
-      DirectoryNode.KeysetEntry nodeEntry  = readKeyEntry(entry.reader, entry.keyType);
+      Keyset.Key nodeEntry  = readKeyEntry(entry.reader, entry.keyType);
       while (nodeEntry != null) {
-        builder.addEntry(nodeEntry);
+        builder.addKey(nodeEntry);
         nodeEntry = readKeyEntry(entry.reader, entry.keyType);
       }
     }
 
-    int count = builder.getEntryCount();
+    int count = builder.getKeyCount();
     // Input with no usable key at all is reported as an IOException rather than returned as an
     // empty keyset.
     if (count == 0) {
       throw new IOException("cannot find any key");
     }
     // The primary is the first key read, taken from the earliest entry that produced one.
-    builder.setPrimaryKeyId(builder.getEntry(0).getKeyId());
+    builder.setPrimaryKeyId(builder.getKey(0).getKeyId());
     return builder.build();
   }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.crypto.tink.proto.RsaSsaPssPublicKey;
 import com.google.crypto.tink.shaded.protobuf.ByteString;
 import com.google.crypto.tink.shaded.protobuf.CodedInputStream;
 import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
 import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
+import com.google.crypto.tink.shaded.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -15,9 +17,9 @@ import java.nio.ByteBuffer;
  */
 public final class RsaPrivateKey extends GeneratedMessageLite<RsaPrivateKey, RsaPrivateKey.Builder> implements RsaPrivateKeyOrBuilder {
     private static final RsaPrivateKey DEFAULT_INSTANCE;
-    private static volatile MessageParser<RsaPrivateKey> PARSER;
+    private static volatile Parser<RsaPrivateKey> PARSER;
     private int version_;
-    private RsaPublicKey publicKey_;
+    private RsaSsaPssPublicKey publicKey_;
     private ByteString d_;
     private ByteString p_;
     private ByteString q_;
@@ -85,11 +87,11 @@ public final class RsaPrivateKey extends GeneratedMessageLite<RsaPrivateKey, Rsa
         rsaPrivateKey.resetCrt();
     }
 
-    public static void mergePublicKey(RsaPrivateKey rsaPrivateKey, RsaPublicKey rsaPublicKey) {
+    public static void mergePublicKey(RsaPrivateKey rsaPrivateKey, RsaSsaPssPublicKey rsaPublicKey) {
         rsaPrivateKey.mergePublicKey(rsaPublicKey);
     }
 
-    public static void setPublicKey(RsaPrivateKey rsaPrivateKey, RsaPublicKey rsaPublicKey) {
+    public static void setPublicKey(RsaPrivateKey rsaPrivateKey, RsaSsaPssPublicKey rsaPublicKey) {
         rsaPrivateKey.assignPublicKey(rsaPublicKey);
     }
 
@@ -150,7 +152,7 @@ public final class RsaPrivateKey extends GeneratedMessageLite<RsaPrivateKey, Rsa
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.o00OO0o();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Builder newBuilder(RsaPrivateKey rsaPrivateKey) {
@@ -158,11 +160,11 @@ public final class RsaPrivateKey extends GeneratedMessageLite<RsaPrivateKey, Rsa
     }
 
     public static RsaPrivateKey parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return GeneratedMessageLite.o00OoOO0(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static RsaPrivateKey parseFrom(InputStream inputStream) throws IOException {
-        return GeneratedMessageLite.o00OoO(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static RsaPrivateKey parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
@@ -174,15 +176,15 @@ public final class RsaPrivateKey extends GeneratedMessageLite<RsaPrivateKey, Rsa
     }
 
     public static RsaPrivateKey parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return GeneratedMessageLite.o00OoOo0(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
     public static RsaPrivateKey parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return GeneratedMessageLite.o00OoOo(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static RsaPrivateKey parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-        return GeneratedMessageLite.o00OoOoo(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static RsaPrivateKey parseFrom(byte[] data) throws InvalidProtocolBufferException {
@@ -246,15 +248,15 @@ public final class RsaPrivateKey extends GeneratedMessageLite<RsaPrivateKey, Rsa
     }
 
     public static RsaPrivateKey parseFrom(CodedInputStream codedInputStream) throws IOException {
-        return GeneratedMessageLite.o00OoOOo(DEFAULT_INSTANCE, codedInputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static RsaPrivateKey parseFrom(byte[] data, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistryLite);
     }
 
-    public static MessageParser<RsaPrivateKey> parser() {
-        return DEFAULT_INSTANCE.o000O0o();
+    public static Parser<RsaPrivateKey> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
     }
 
     public static void setQ(RsaPrivateKey rsaPrivateKey, ByteString byteString) {
@@ -272,9 +274,9 @@ public final class RsaPrivateKey extends GeneratedMessageLite<RsaPrivateKey, Rsa
     }
 
     @Override // unnamed.RsaPrivateKeyOrBuilder
-    public RsaPublicKey getPublicKey() {
-        RsaPublicKey rsaPublicKey = this.publicKey_;
-        return rsaPublicKey == null ? RsaPublicKey.getDefaultInstance() : rsaPublicKey;
+    public RsaSsaPssPublicKey getPublicKey() {
+        RsaSsaPssPublicKey rsaPublicKey = this.publicKey_;
+        return rsaPublicKey == null ? RsaSsaPssPublicKey.getDefaultInstance() : rsaPublicKey;
     }
 
     @Override // unnamed.RsaPrivateKeyOrBuilder
@@ -330,7 +332,7 @@ public final class RsaPrivateKey extends GeneratedMessageLite<RsaPrivateKey, Rsa
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser<RsaPrivateKey> messageParser = PARSER;
+                Parser<RsaPrivateKey> messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (RsaPrivateKey.class) {
                         messageParser = PARSER;
@@ -350,20 +352,20 @@ public final class RsaPrivateKey extends GeneratedMessageLite<RsaPrivateKey, Rsa
         }
     }
 
-    public final void mergePublicKey(RsaPublicKey rsaPublicKey) {
+    public final void mergePublicKey(RsaSsaPssPublicKey rsaPublicKey) {
         if (rsaPublicKey != null) {
-            RsaPublicKey currentPublicKey = this.publicKey_;
-            if (currentPublicKey == null || currentPublicKey == RsaPublicKey.getDefaultInstance()) {
+            RsaSsaPssPublicKey currentPublicKey = this.publicKey_;
+            if (currentPublicKey == null || currentPublicKey == RsaSsaPssPublicKey.getDefaultInstance()) {
                 this.publicKey_ = rsaPublicKey;
             } else {
-                this.publicKey_ = RsaPublicKey.newBuilder(this.publicKey_).mergeFrom(rsaPublicKey).o00oO0o();
+                this.publicKey_ = RsaSsaPssPublicKey.newBuilder(this.publicKey_).mergeFrom(rsaPublicKey).buildPartial();
             }
         } else {
             throw new NullPointerException();
         }
     }
 
-    public final void assignPublicKey(RsaPublicKey rsaPublicKey) {
+    public final void assignPublicKey(RsaSsaPssPublicKey rsaPublicKey) {
         if (rsaPublicKey != null) {
             this.publicKey_ = rsaPublicKey;
             return;
@@ -383,155 +385,155 @@ public final class RsaPrivateKey extends GeneratedMessageLite<RsaPrivateKey, Rsa
         }
 
         @Override // unnamed.RsaPrivateKeyOrBuilder
-        public RsaPublicKey getPublicKey() {
-            return o00oO0o_2.getPublicKey();
+        public RsaSsaPssPublicKey getPublicKey() {
+            return instance.getPublicKey();
         }
 
         @Override // unnamed.RsaPrivateKeyOrBuilder
         public boolean hasPublicKey() {
-            return o00oO0o_2.hasPublicKey();
+            return instance.hasPublicKey();
         }
 
         @Override // unnamed.RsaPrivateKeyOrBuilder
         public ByteString getDp() {
-            return o00oO0o_2.getDp();
+            return instance.getDp();
         }
 
         @Override // unnamed.RsaPrivateKeyOrBuilder
         public ByteString getD() {
-            return o00oO0o_2.getD();
+            return instance.getD();
         }
 
         @Override // unnamed.RsaPrivateKeyOrBuilder
         public ByteString getDq() {
-            return o00oO0o_2.getDq();
+            return instance.getDq();
         }
 
         @Override // unnamed.RsaPrivateKeyOrBuilder
         public ByteString getCrt() {
-            return o00oO0o_2.getCrt();
+            return instance.getCrt();
         }
 
         @Override // unnamed.RsaPrivateKeyOrBuilder
         public ByteString getP() {
-            return o00oO0o_2.getP();
+            return instance.getP();
         }
 
         @Override // unnamed.RsaPrivateKeyOrBuilder
         public ByteString getQ() {
-            return o00oO0o_2.getQ();
+            return instance.getQ();
         }
 
         @Override // unnamed.RsaPrivateKeyOrBuilder
         public int getVersion() {
-            return o00oO0o_2.getVersion();
+            return instance.getVersion();
         }
 
         public Builder clearVersion() {
-            o00OOOo();
-            RsaPrivateKey.clearVersion(o00oO0o_2);
+            copyOnWrite();
+            RsaPrivateKey.clearVersion(instance);
             return this;
         }
 
         public Builder clearCrt() {
-            o00OOOo();
-            RsaPrivateKey.clearCrt(o00oO0o_2);
+            copyOnWrite();
+            RsaPrivateKey.clearCrt(instance);
             return this;
         }
 
         public Builder clearD() {
-            o00OOOo();
-            RsaPrivateKey.clearD(o00oO0o_2);
+            copyOnWrite();
+            RsaPrivateKey.clearD(instance);
             return this;
         }
 
         public Builder clearDq() {
-            o00OOOo();
-            RsaPrivateKey.clearDq(o00oO0o_2);
+            copyOnWrite();
+            RsaPrivateKey.clearDq(instance);
             return this;
         }
 
         public Builder clearDp() {
-            o00OOOo();
-            RsaPrivateKey.clearDp(o00oO0o_2);
+            copyOnWrite();
+            RsaPrivateKey.clearDp(instance);
             return this;
         }
 
         public Builder clearP() {
-            o00OOOo();
-            RsaPrivateKey.clearP(o00oO0o_2);
+            copyOnWrite();
+            RsaPrivateKey.clearP(instance);
             return this;
         }
 
         public Builder clearPublicKey() {
-            o00OOOo();
-            RsaPrivateKey.clearPublicKey(o00oO0o_2);
+            copyOnWrite();
+            RsaPrivateKey.clearPublicKey(instance);
             return this;
         }
 
         public Builder setDp(ByteString byteString) {
-            o00OOOo();
-            RsaPrivateKey.setDp(o00oO0o_2, byteString);
+            copyOnWrite();
+            RsaPrivateKey.setDp(instance, byteString);
             return this;
         }
 
         public Builder setCrt(ByteString byteString) {
-            o00OOOo();
-            RsaPrivateKey.setCrt(o00oO0o_2, byteString);
+            copyOnWrite();
+            RsaPrivateKey.setCrt(instance, byteString);
             return this;
         }
 
-        public Builder mergePublicKey(RsaPublicKey rsaPublicKey) {
-            o00OOOo();
-            RsaPrivateKey.mergePublicKey(o00oO0o_2, rsaPublicKey);
+        public Builder mergePublicKey(RsaSsaPssPublicKey rsaPublicKey) {
+            copyOnWrite();
+            RsaPrivateKey.mergePublicKey(instance, rsaPublicKey);
             return this;
         }
 
         public Builder setD(ByteString byteString) {
-            o00OOOo();
-            RsaPrivateKey.setD(o00oO0o_2, byteString);
+            copyOnWrite();
+            RsaPrivateKey.setD(instance, byteString);
             return this;
         }
 
         public Builder setP(ByteString byteString) {
-            o00OOOo();
-            RsaPrivateKey.setP(o00oO0o_2, byteString);
+            copyOnWrite();
+            RsaPrivateKey.setP(instance, byteString);
             return this;
         }
 
         public Builder setDq(ByteString byteString) {
-            o00OOOo();
-            RsaPrivateKey.setDq(o00oO0o_2, byteString);
+            copyOnWrite();
+            RsaPrivateKey.setDq(instance, byteString);
             return this;
         }
 
-        public Builder setPublicKey(RsaPublicKey.Builder builder) {
-            o00OOOo();
-            RsaPrivateKey.setPublicKey(o00oO0o_2, builder.build());
+        public Builder setPublicKey(RsaSsaPssPublicKey.Builder builder) {
+            copyOnWrite();
+            RsaPrivateKey.setPublicKey(instance, builder.build());
             return this;
         }
 
-        public Builder setPublicKey(RsaPublicKey rsaPublicKey) {
-            o00OOOo();
-            RsaPrivateKey.setPublicKey(o00oO0o_2, rsaPublicKey);
+        public Builder setPublicKey(RsaSsaPssPublicKey rsaPublicKey) {
+            copyOnWrite();
+            RsaPrivateKey.setPublicKey(instance, rsaPublicKey);
             return this;
         }
 
         public Builder setVersion(int i) {
-            o00OOOo();
-            RsaPrivateKey.setVersion(o00oO0o_2, i);
+            copyOnWrite();
+            RsaPrivateKey.setVersion(instance, i);
             return this;
         }
 
         public Builder setQ(ByteString byteString) {
-            o00OOOo();
-            RsaPrivateKey.setQ(o00oO0o_2, byteString);
+            copyOnWrite();
+            RsaPrivateKey.setQ(instance, byteString);
             return this;
         }
 
         public Builder clearQ() {
-            o00OOOo();
-            RsaPrivateKey.clearQ(o00oO0o_2);
+            copyOnWrite();
+            RsaPrivateKey.clearQ(instance);
             return this;
         }
     }

@@ -1,19 +1,20 @@
 package unnamed;
 
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
-import com.google.crypto.tink.shaded.protobuf.o00000O;
+import com.google.crypto.tink.shaded.protobuf.Parser;
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 public final class RsaSsaParams extends
-    o00000O<RsaSsaParams, RsaSsaParams.Builder> implements
+    GeneratedMessageLite<RsaSsaParams, RsaSsaParams.Builder> implements
     RsaSsaParamsOrBuilder {
   public RsaSsaParams() {
-    publicExponent_ = com.google.crypto.tink.shaded.protobuf.OooOo00.EMPTY;
+    publicExponent_ = com.google.crypto.tink.shaded.protobuf.ByteString.EMPTY;
   }
-  private static volatile MessageParser<RsaSsaParams> PARSER;
+  private static volatile Parser<RsaSsaParams> PARSER;
   public static final int VERSION_FIELD_NUMBER = 1;
   private int version_;
   /**
@@ -92,18 +93,18 @@ public final class RsaSsaParams extends
   }
 
   public static final int PUBLIC_EXPONENT_FIELD_NUMBER = 4;
-  private com.google.crypto.tink.shaded.protobuf.OooOo00 publicExponent_;
+  private com.google.crypto.tink.shaded.protobuf.ByteString publicExponent_;
   /**
    * @return The publicExponent.
    */
   @java.lang.Override
-  public com.google.crypto.tink.shaded.protobuf.OooOo00 getPublicExponent() {
+  public com.google.crypto.tink.shaded.protobuf.ByteString getPublicExponent() {
     return publicExponent_;
   }
   /**
    * @param value The publicExponent to set.
    */
-  public final void setPublicExponent(com.google.crypto.tink.shaded.protobuf.OooOo00 value) {
+  public final void setPublicExponent(com.google.crypto.tink.shaded.protobuf.ByteString value) {
     Class<?> valueClass = value.getClass();
   publicExponent_ = value;
     
@@ -116,76 +117,76 @@ public final class RsaSsaParams extends
   public static RsaSsaParams parseFrom(
       ByteBuffer data)
       throws InvalidProtocolBufferException {
-    return o00000O.o00Ooo00(DEFAULT_INSTANCE, data);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static RsaSsaParams parseFrom(
       ByteBuffer data,
-      com.google.crypto.tink.shaded.protobuf.o0OOO0o extensionRegistry)
+      com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return o00000O.o00Ooo0(DEFAULT_INSTANCE, data, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static RsaSsaParams parseFrom(
-      com.google.crypto.tink.shaded.protobuf.OooOo00 data)
+      com.google.crypto.tink.shaded.protobuf.ByteString data)
       throws InvalidProtocolBufferException {
-    return o00000O.o00OoOO(DEFAULT_INSTANCE, data);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static RsaSsaParams parseFrom(
-      com.google.crypto.tink.shaded.protobuf.OooOo00 data,
-      com.google.crypto.tink.shaded.protobuf.o0OOO0o extensionRegistry)
+      com.google.crypto.tink.shaded.protobuf.ByteString data,
+      com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return o00000O.o00OoOOO(DEFAULT_INSTANCE, data, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static RsaSsaParams parseFrom(byte[] data)
       throws InvalidProtocolBufferException {
-    return o00000O.o00Ooo0O(DEFAULT_INSTANCE, data);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static RsaSsaParams parseFrom(
       byte[] data,
-      com.google.crypto.tink.shaded.protobuf.o0OOO0o extensionRegistry)
+      com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return o00000O.o00Ooo0o(DEFAULT_INSTANCE, data, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static RsaSsaParams parseFrom(InputStream input)
       throws IOException {
-    return o00000O.o00OoO(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static RsaSsaParams parseFrom(
       InputStream input,
-      com.google.crypto.tink.shaded.protobuf.o0OOO0o extensionRegistry)
+      com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return o00000O.o00OoOO0(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static RsaSsaParams parseDelimitedFrom(InputStream input)
       throws IOException {
-    return o00000O.o00OoOo(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
   public static RsaSsaParams parseDelimitedFrom(
       InputStream input,
-      com.google.crypto.tink.shaded.protobuf.o0OOO0o extensionRegistry)
+      com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return o00000O.o00OoOoo(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static RsaSsaParams parseFrom(
-      com.google.crypto.tink.shaded.protobuf.Oooo000 input)
+      com.google.crypto.tink.shaded.protobuf.CodedInputStream input)
       throws IOException {
-    return o00000O.o00OoOOo(DEFAULT_INSTANCE, input);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static RsaSsaParams parseFrom(
-      com.google.crypto.tink.shaded.protobuf.Oooo000 input,
-      com.google.crypto.tink.shaded.protobuf.o0OOO0o extensionRegistry)
+      com.google.crypto.tink.shaded.protobuf.CodedInputStream input,
+      com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return o00000O.o00OoOo0(DEFAULT_INSTANCE, input, extensionRegistry);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.o00OO0o();
+    return (Builder) DEFAULT_INSTANCE.createBuilder();
   }
   public static Builder newBuilder(RsaSsaParams prototype) {
-    return (Builder) DEFAULT_INSTANCE.o00OO0oO(prototype);
+    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   public static final class Builder extends
-      o00000O.OooO0O0<
+      GeneratedMessageLite.Builder<
         RsaSsaParams, Builder> implements
       RsaSsaParamsOrBuilder {
     public Builder() {
@@ -198,23 +199,23 @@ public final class RsaSsaParams extends
      */
     @java.lang.Override
     public int getVersion() {
-      return o00oO0o_2.getVersion();
+      return instance.getVersion();
     }
     /**
      * @param value The version to set.
      * @return This builder for chaining.
      */
     public Builder setVersion(int value) {
-      o00OOOo();
-      o00oO0o_2.setVersion(value);
+      copyOnWrite();
+      instance.setVersion(value);
       return this;
     }
     /**
      * @return This builder for chaining.
      */
     public Builder clearVersion() {
-      o00OOOo();
-      o00oO0o_2.clearVersion();
+      copyOnWrite();
+      instance.clearVersion();
       return this;
     }
 
@@ -223,15 +224,15 @@ public final class RsaSsaParams extends
      */
     @java.lang.Override
     public int getAlgorithmValue() {
-      return o00oO0o_2.getAlgorithmValue();
+      return instance.getAlgorithmValue();
     }
     /**
      * @param value The enum numeric value on the wire for algorithm to set.
      * @return This builder for chaining.
      */
     public Builder setAlgorithmValue(int value) {
-      o00OOOo();
-      o00oO0o_2.setAlgorithmValue(value);
+      copyOnWrite();
+      instance.setAlgorithmValue(value);
       return this;
     }
     /**
@@ -239,23 +240,23 @@ public final class RsaSsaParams extends
      */
     @java.lang.Override
     public RsaSsaAlgorithm getAlgorithm() {
-      return o00oO0o_2.getAlgorithm();
+      return instance.getAlgorithm();
     }
     /**
      * @param value The algorithm to set.
      * @return This builder for chaining.
      */
     public Builder setAlgorithm(RsaSsaAlgorithm value) {
-      o00OOOo();
-      o00oO0o_2.setAlgorithm(value);
+      copyOnWrite();
+      instance.setAlgorithm(value);
       return this;
     }
     /**
      * @return This builder for chaining.
      */
     public Builder clearAlgorithm() {
-      o00OOOo();
-      o00oO0o_2.clearAlgorithm();
+      copyOnWrite();
+      instance.clearAlgorithm();
       return this;
     }
 
@@ -264,23 +265,23 @@ public final class RsaSsaParams extends
      */
     @java.lang.Override
     public int getModulusSizeInBits() {
-      return o00oO0o_2.getModulusSizeInBits();
+      return instance.getModulusSizeInBits();
     }
     /**
      * @param value The modulusSizeInBits to set.
      * @return This builder for chaining.
      */
     public Builder setModulusSizeInBits(int value) {
-      o00OOOo();
-      o00oO0o_2.setModulusSizeInBits(value);
+      copyOnWrite();
+      instance.setModulusSizeInBits(value);
       return this;
     }
     /**
      * @return This builder for chaining.
      */
     public Builder clearModulusSizeInBits() {
-      o00OOOo();
-      o00oO0o_2.clearModulusSizeInBits();
+      copyOnWrite();
+      instance.clearModulusSizeInBits();
       return this;
     }
 
@@ -288,31 +289,31 @@ public final class RsaSsaParams extends
      * @return The publicExponent.
      */
     @java.lang.Override
-    public com.google.crypto.tink.shaded.protobuf.OooOo00 getPublicExponent() {
-      return o00oO0o_2.getPublicExponent();
+    public com.google.crypto.tink.shaded.protobuf.ByteString getPublicExponent() {
+      return instance.getPublicExponent();
     }
     /**
      * @param value The publicExponent to set.
      * @return This builder for chaining.
      */
-    public Builder setPublicExponent(com.google.crypto.tink.shaded.protobuf.OooOo00 value) {
-      o00OOOo();
-      o00oO0o_2.setPublicExponent(value);
+    public Builder setPublicExponent(com.google.crypto.tink.shaded.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setPublicExponent(value);
       return this;
     }
     /**
      * @return This builder for chaining.
      */
     public Builder clearPublicExponent() {
-      o00OOOo();
-      o00oO0o_2.clearPublicExponent();
+      copyOnWrite();
+      instance.clearPublicExponent();
       return this;
     }
 
   }
   @java.lang.Override
-  public final Object o00OO(
-      o00000O.OooOOO method,
+  public final Object dynamicMethod(
+      GeneratedMessageLite.MethodToInvoke method,
       Object arg1, Object arg2) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -330,19 +331,19 @@ public final class RsaSsaParams extends
           };
           String info =
               "";
-          return o00000O.o00Oo(DEFAULT_INSTANCE, info, objects);
+          return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
 
       case GET_DEFAULT_INSTANCE: {
         return DEFAULT_INSTANCE;
       }
       case GET_PARSER: {
-        MessageParser<RsaSsaParams> parser = PARSER;
+        Parser<RsaSsaParams> parser = PARSER;
         if (parser == null) {
           synchronized (RsaSsaParams.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new o00000O.OooO0OO<RsaSsaParams>(DEFAULT_INSTANCE);
+              parser = new GeneratedMessageLite.DefaultInstanceBasedParser<RsaSsaParams>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }
@@ -366,7 +367,7 @@ public final class RsaSsaParams extends
     // New instances are implicitly immutable so no need to make
     // immutable.
     DEFAULT_INSTANCE = defaultInstance;
-    o00000O.o00Ooooo(
+    GeneratedMessageLite.registerDefaultInstance(
       RsaSsaParams.class, defaultInstance);
   }
 
@@ -374,7 +375,7 @@ public final class RsaSsaParams extends
     return DEFAULT_INSTANCE;
   }
 
-  public static MessageParser<RsaSsaParams> parser() {
-    return DEFAULT_INSTANCE.o000O0o();
+  public static Parser<RsaSsaParams> parser() {
+    return DEFAULT_INSTANCE.getParserForType();
   }
 }
