@@ -2,12 +2,12 @@ package unnamed;
 
 import com.google.android.gms.internal.play_billing.zzdn;
 
-public final class BillingConfigMessage extends LiteMessage implements LiteMessageView {
+public final class BillingConfigMessage extends LiteMessage implements LiteMessageOrBuilder {
     private static final ValueConverter zzb = new EventTypeConverter();
     private static final BillingConfigMessage zzd = new BillingConfigMessage();
     private int zze;
     private int zzg;
-    private ConfigDetails zzj;
+    private ResponseCodeFactory zzj;
     private boolean zzk;
     private boolean zzl;
     private String zzf = "";
@@ -18,7 +18,7 @@ public final class BillingConfigMessage extends LiteMessage implements LiteMessa
         LiteMessage.registerDefaultInstance(BillingConfigMessage.class, zzd);
     }
 
-    public static BillingConfigMessage parseFrom(byte[] data, ExtensionLookup extensions) throws zzdn {
+    public static BillingConfigMessage parseFrom(byte[] data, ExtensionRegistry extensions) throws zzdn {
         return (BillingConfigMessage) LiteMessage.parseMessage(zzd, data, extensions);
     }
 
@@ -40,7 +40,7 @@ public final class BillingConfigMessage extends LiteMessage implements LiteMessa
         message.zzk = zzk;
     }
 
-    public static void setConfig(BillingConfigMessage message, ConfigDetails zzj) {
+    public static void setConfig(BillingConfigMessage message, ResponseCodeFactory zzj) {
         zzj.getClass();
         message.zzj = zzj;
         message.zze |= 4;

@@ -4,7 +4,7 @@ import android.content.ContentResolver;
 import android.content.Context;
 import android.provider.Settings;
 
-import com.android.billingclient.api.OooO0o;
+import com.android.billingclient.api.ResponseInfo;
 import com.android.billingclient.api.Purchase;
 
 import java.util.Iterator;
@@ -106,7 +106,7 @@ public final class PlayBillingLogger implements LogSink {
     }
 
     @Override
-    public final void logPurchaseResult(int eventType, List items, List purchases, OooO0o responseInfo, boolean isRepeatRequest, boolean verbose) {
+    public final void logPurchaseResult(int eventType, List items, List purchases, ResponseInfo responseInfo, boolean isRepeatRequest, boolean verbose) {
         try {
             int versionCode = BuildConstants.VERSION_CODE;
             BillingConfigMessage payload = null;
@@ -128,8 +128,8 @@ public final class PlayBillingLogger implements LogSink {
                     billingLogEventBuilderNewBuilder.addItem(purchaseItemBuilderNewBuilder);
                 }
                 ResponseCodeBuilder responseCodeBuilderNewBuilder = ResponseCodeFactory.newBuilder();
-                responseCodeBuilderNewBuilder.setResponseCode(responseInfo.OooO0O0());
-                responseCodeBuilderNewBuilder.setDebugMessage(responseInfo.OooO00o());
+                responseCodeBuilderNewBuilder.setResponseCode(responseInfo.getResponseCode());
+                responseCodeBuilderNewBuilder.setDebugMessage(responseInfo.getDebugMessage());
                 billingLogEventBuilderNewBuilder.setResponse(responseCodeBuilderNewBuilder);
                 payload = billingLogEventBuilderNewBuilder.build();
             } catch (Exception exc) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoBuilder extends MessageBuilder implements MessageView {
+public final class ProtoBuilder extends LiteMessageBuilder implements LiteMessageOrBuilder {
     public ProtoBuilder() {
         super(BillingFlowEvent.getDefaultInstance());
     }

@@ -1,5 +1,28 @@
-// Stand-in for the billing library's Purchase (the library isn't served), named only as a type:
-// nothing here creates one, and the stand-in client never hands one out.
+// Stand-in for the billing library's Purchase (the library isn't served): nothing here creates one,
+// and the stand-in client never hands one out. The log reads its product, purchase time and
+// auto-renewing flag (obfuscated names).
 package com.android.billingclient.api;
 
-public class Purchase {}
+public class Purchase {
+    private final String product;
+    private final long purchaseTime;
+    private final boolean autoRenewing;
+
+    public Purchase(String product, long purchaseTime, boolean autoRenewing) {
+        this.product = product;
+        this.purchaseTime = purchaseTime;
+        this.autoRenewing = autoRenewing;
+    }
+
+    public String OooO0o() {
+        return product;
+    }
+
+    public long OooO0oO() {
+        return purchaseTime;
+    }
+
+    public boolean OooO0o0() {
+        return autoRenewing;
+    }
+}

@@ -1,0 +1,45 @@
+// Stand-in for the builder of the billing log record (ProtoEnvelope): sets its event, logging context
+// and settings through the record's own setters.
+package unnamed;
+
+public final class ClientEventBuilder extends LiteMessageBuilder<ProtoEnvelope> {
+    public ClientEventBuilder(ConstructorMarker marker) {
+        super(ProtoEnvelope.getDefaultInstance());
+    }
+
+    public ClientEventBuilder setLoggingContext(LoggingContext value) {
+        copyOnWrite();
+        ProtoEnvelope.setFirstPart(instance, value);
+        return this;
+    }
+
+    public ClientEventBuilder setSettings(SettingsBuilder value) {
+        copyOnWrite();
+        ProtoEnvelope.setSecondPart(instance, value.build());
+        return this;
+    }
+
+    public ClientEventBuilder setBillingFlowEvent(BillingFlowEvent value) {
+        copyOnWrite();
+        ProtoEnvelope.setOnValue(instance, value);
+        return this;
+    }
+
+    public ClientEventBuilder setPurchaseFlowEvent(PurchaseFlowEvent value) {
+        copyOnWrite();
+        ProtoEnvelope.setSnValue(instance, value);
+        return this;
+    }
+
+    public ClientEventBuilder setPurchaseEvent(PurchaseEvent value) {
+        copyOnWrite();
+        ProtoEnvelope.setHpValue(instance, value);
+        return this;
+    }
+
+    public ClientEventBuilder setBillingConfig(BillingConfigMessage value) {
+        copyOnWrite();
+        ProtoEnvelope.setFoValue(instance, value);
+        return this;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a billing log message (the purchase event part of a log record); named only as a type.
+package unnamed;
+
+public final class PurchaseEvent {
+}

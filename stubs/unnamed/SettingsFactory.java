@@ -1,0 +1,36 @@
+// Stand-in for a billing log message (protobuf-lite, the billing library's shaded copy): the
+// logging settings part of a log record.
+package unnamed;
+
+public final class SettingsFactory extends LiteMessage {
+    private static final SettingsFactory DEFAULT_INSTANCE = new SettingsFactory();
+    boolean enabled;
+
+    static {
+        registerDefaultInstance(SettingsFactory.class, DEFAULT_INSTANCE);
+    }
+
+    public static SettingsFactory getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static SettingsBuilder newBuilder() {
+        return (SettingsBuilder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    @Override
+    protected Object dynamicMethod(int method, Object arg0, Object arg1) {
+        switch (method) {
+            case 1:
+                return (byte) 1;
+            case 4:
+                return new SettingsFactory();
+            case 5:
+                return new SettingsBuilder();
+            case 6:
+                return DEFAULT_INSTANCE;
+            default:
+                return null;
+        }
+    }
+}
