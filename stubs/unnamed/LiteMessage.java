@@ -12,6 +12,9 @@ import java.util.concurrent.ConcurrentHashMap;
 public abstract class LiteMessage {
     private static final Map<Class<?>, LiteMessage> DEFAULT_INSTANCES = new ConcurrentHashMap<>();
 
+    /** The fields the message's schema doesn't know (FieldSetSchema keeps them). */
+    public UnknownFieldData fields = UnknownFieldData.getDefaultInstance();
+
     protected abstract Object dynamicMethod(int method, Object arg0, Object arg1);
 
     protected static void registerDefaultInstance(Class<?> type, LiteMessage defaultInstance) {

@@ -11,10 +11,10 @@ public final class FieldSetSchema extends BaseFieldSchema {
     public final Object getMutable(Object message) {
         // The shared default instance must stay unchanged, so on first access it is replaced by a
         // new instance stored on this message.
-        UnknownFieldData fields = ((ProtoMessage) message).fields;
+        UnknownFieldData fields = ((LiteMessage) message).fields;
         if (fields == UnknownFieldData.getDefaultInstance()) {
             fields = UnknownFieldData.newInstance();
-            ((ProtoMessage) message).fields = fields;
+            ((LiteMessage) message).fields = fields;
         }
         return fields;
     }
@@ -24,7 +24,7 @@ public final class FieldSetSchema extends BaseFieldSchema {
      */
     @Override
     public final void makeImmutable(Object message) {
-        ((ProtoMessage) message).fields.makeImmutable();
+        ((LiteMessage) message).fields.makeImmutable();
     }
 
     @Override
@@ -57,12 +57,12 @@ public final class FieldSetSchema extends BaseFieldSchema {
 
     @Override
     public final Object getFields(Object message) {
-        return ((ProtoMessage) message).fields;
+        return ((LiteMessage) message).fields;
     }
 
     @Override
     public final void setFields(Object message, Object fields) {
-        ((ProtoMessage) message).fields = (UnknownFieldData) fields;
+        ((LiteMessage) message).fields = (UnknownFieldData) fields;
     }
 
 	@Override
