@@ -32,9 +32,9 @@ public final class CompositeMessageInfoFactory2 implements SchemaFactory {
     }
 
     @Override
-    public final Schema createSchema(Class clazz) {
+    public final ProtoSchema createSchema(Class clazz) {
         boolean proto2;
-        Schema result;
+        ProtoSchema result;
 
         SchemaUtil.checkMessageClass(clazz);
         MessageInfo schema = this.factory.messageInfoFor(clazz);
