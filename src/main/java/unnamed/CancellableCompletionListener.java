@@ -5,12 +5,12 @@ import java.util.concurrent.Executor;
 /**
  * Calls onCanceled on the executor only for canceled tasks, unless cancel() came first.
  */
-public final class CancellableCompletionListener<TResult> implements TaskCompletionListener<TResult> {
+public final class CancellableCompletionListener<TResult> implements CompletionListener<TResult> {
     public final Object lock = new Object();
-    public CancelListener listener;
+    public OnCanceledListener listener;
     public Executor executor;
 
-    public CancellableCompletionListener(Executor executor2, CancelListener onCanceledListener) {
+    public CancellableCompletionListener(Executor executor2, OnCanceledListener onCanceledListener) {
         listener = onCanceledListener;
         executor = executor2;
     }
@@ -23,7 +23,7 @@ public final class CancellableCompletionListener<TResult> implements TaskComplet
     }
 
     @Override
-    public final void onComplete(ResultTask<TResult> task) {
+    public final void onComplete(Task<TResult> task) {
         // Successful and failed tasks are ignored here.
         if (task.isCanceled()) {
             executor.execute(new Runnable() {

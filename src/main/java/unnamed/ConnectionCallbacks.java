@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.annotation.Nullable;
+
 /**
  * 连接状态回调。
  */

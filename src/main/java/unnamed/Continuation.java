@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 /**
  * A continuation that receives a {@link Result}.
  *
@@ -9,5 +11,5 @@ package unnamed;
 public interface Continuation<TResult, TContinuationResult> {
 
   /** Runs the continuation. */
-  TContinuationResult apply(@NonNull Result<TResult> result) throws Exception;
+  TContinuationResult then(@NonNull Result<TResult> result) throws Exception;
 }

@@ -2,20 +2,22 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
+import org.jetbrains.annotations.NotNull;
+
 public final class ExecutorDispatcher
-implements CallbackHolder {
+implements ResultDispatcher {
     public final Object lock;
     @MaybeNull
-    public ResultCallback callback;
+    public OnFailureListener callback;
     public final Executor executor;
 
-    public ExecutorDispatcher(@NotNull Executor executor, @NotNull ResultCallback callback) {
+    public ExecutorDispatcher(@NotNull Executor executor, @NotNull OnFailureListener callback) {
         this.executor = executor;
         this.callback = callback;
         this.lock = new Object();
     }
 
-    public static ResultCallback access$getCallback$p(ExecutorDispatcher executorDispatcher) {
+    public static OnFailureListener access$getCallback$p(ExecutorDispatcher executorDispatcher) {
         return executorDispatcher.callback;
     }
 

@@ -8,11 +8,11 @@ import java.util.concurrent.Executor;
 public final class LazyHolder implements CallbackHolder {
 
   @NullableMarker
-  public CancelListener value;
+  public OnCanceledListener value;
   public final Executor executor;
   public final Object lock;
 
-  public LazyHolder(@NonNullMarker Executor executor, @NonNullMarker CancelListener value) {
+  public LazyHolder(@NonNullMarker Executor executor, @NonNullMarker OnCanceledListener value) {
     this.lock = new Object();
     this.executor = executor;
     this.value = value;
@@ -35,7 +35,7 @@ public final class LazyHolder implements CallbackHolder {
   @Override
   public final void clear() {
     synchronized (this.lock) {
-      this.value = (CancelListener) null;
+      this.value = (OnCanceledListener) null;
     }
   }
 
@@ -43,7 +43,7 @@ public final class LazyHolder implements CallbackHolder {
    * Static accessors give outside code access to the private-use fields; value should be read
    * while holding lock.
    */
-  public static CancelListener access$getValue$p(LazyHolder $this) {
+  public static OnCanceledListener access$getValue$p(LazyHolder $this) {
     return $this.value;
   }
 

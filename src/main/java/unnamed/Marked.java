@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Declares no members; implementing it serves only to tag a type.
+ * Declares no members; it serves only to tag what it is written on.
  */
 @Annotated
-public interface Marked {}
+public @interface Marked {}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 /** Removes a task source from its registry once released. */
 public final class ReleaseRemover implements ReleaseListener {
     public final TaskRegistry owner;

@@ -9,10 +9,10 @@ public final class ReleaseTask implements Runnable {
 
     @Override
     public final void run() {
-        synchronized (LazyHolder.getLock(this.owner)) {
+        synchronized (LazyHolder.access$getLock$p(this.owner)) {
             LazyHolder owner = this.owner;
-            if (LazyHolder.getResource(owner) != null) {
-                LazyHolder.getResource(owner).release();
+            if (LazyHolder.access$getValue$p(owner) != null) {
+                LazyHolder.access$getValue$p(owner).onCanceled();
             }
         }
     }

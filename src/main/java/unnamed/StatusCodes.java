@@ -1,6 +1,7 @@
 package unnamed;
 
 public class StatusCodes {
+public static final int SUCCESS = 0;
 public static class Codes {
 public static final int CODE_28 = 28;
 @Obsolete
