@@ -33,6 +33,14 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import javax.annotation.concurrent.GuardedBy;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.VisibleForTesting;
+import androidx.annotation.WorkerThread;
+
+import org.jetbrains.annotations.NotNull;
+
 @ExperimentalAnnotation
 public abstract class RemoteServiceClient<T extends IInterface> {
     @NotNull
@@ -351,7 +359,7 @@ public abstract class RemoteServiceClient<T extends IInterface> {
 
     @ExperimentalAnnotation
     @WorkerThread
-    public void getRemoteService(@Nullable2 com.google.android.gms.common.internal.OooO0O0 accountAccessor, @NotNull Set<Scope> scopes) {
+    public void getRemoteService(@Nullable2 com.google.android.gms.common.internal.IAccountAccessor accountAccessor, @NotNull Set<Scope> scopes) {
         Bundle createBaseBundle = createBaseBundle();
         String tag = this.tag;
         GetServiceRequest getServiceRequest = new GetServiceRequest(6, apiLevel, AvailabilityChecker.CLIENT_VERSION, null, null, GetServiceRequest.o000000o, new Bundle(), null, GetServiceRequest.o00000, GetServiceRequest.o00000, true, 0, false, tag);

@@ -21,9 +21,9 @@ import unnamed.ConnectionCallbacks;
 import unnamed.ConstructorMarker;
 import unnamed.ExperimentalAnnotation;
 import unnamed.KeepForSdk;
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 import unnamed.Nullable2;
-import unnamed.OnConnectionFailedListener;
+import unnamed.RemoteServiceClient.OnConnectionFailedListener;
 import unnamed.RemoteServiceClient;
 
 /**
@@ -165,7 +165,7 @@ public final class Api<O extends Api.OooO0o> {
         void OooOOO(@NotNull RemoteServiceClient.Notification2 notification2);
 
         @ExperimentalAnnotation
-        void OooOOO0(@Nullable2 com.google.android.gms.common.internal.OooO0O0 accountAccessor, @Nullable2 Set<Scope> scopes);
+        void OooOOO0(@Nullable2 com.google.android.gms.common.internal.IAccountAccessor accountAccessor, @Nullable2 Set<Scope> scopes);
 
         @ExperimentalAnnotation
         void OooOOOo(@NotNull String prefix, @Nullable2 FileDescriptor fd, @NotNull PrintWriter writer, @Nullable2 String[] args);

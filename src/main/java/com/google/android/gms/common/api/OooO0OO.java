@@ -27,7 +27,7 @@ import java.util.concurrent.locks.ReentrantLock;
 
 import unnamed.ApiConstants;
 import unnamed.ApiPreconditions;
-import unnamed.ArrayMap;
+import androidx.collection.ArrayMap;
 import unnamed.ClientCallbacks;
 import unnamed.ClientSettings;
 import unnamed.ConnectionCallbacks;
@@ -38,10 +38,10 @@ import unnamed.Keep;
 import unnamed.LifecycleFragment;
 import unnamed.LifecycleHelper;
 import unnamed.ListenerKey;
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 import unnamed.Nullable2;
-import unnamed.OnConnectionFailedListener;
-import unnamed.Result;
+import unnamed.RemoteServiceClient.OnConnectionFailedListener;
+import com.google.android.gms.common.api.Result;
 import unnamed.ScopeSet;
 import unnamed.SignInOptions;
 import unnamed.StatusCallback;
@@ -110,13 +110,13 @@ public abstract class OooO0OO {
     @ExperimentalAnnotation
     @NotNull
     @ResultIgnorabilityUnspecified
-    public <A extends com.google.android.gms.common.api.OooO00o.OooO0O0, R extends Result, T extends com.google.android.gms.common.api.internal.OooO0O0.OooO00o<R, A>> T OooOO0o(@NotNull T apiMethod) {
+    public <A extends com.google.android.gms.common.api.Api.OooO0O0, R extends Result, T extends com.google.android.gms.common.api.internal.OooO0O0.OooO00o<R, A>> T OooOO0o(@NotNull T apiMethod) {
         throw new UnsupportedOperationException();
     }
 
     @ExperimentalAnnotation
     @NotNull
-    public <C extends com.google.android.gms.common.api.OooO00o.OooOO0> C OooOOOO(@NotNull com.google.android.gms.common.api.OooO00o.OooO0OO<C> clientKey) {
+    public <C extends com.google.android.gms.common.api.Api.OooOO0> C OooOOOO(@NotNull com.google.android.gms.common.api.Api.OooO0OO<C> clientKey) {
         throw new UnsupportedOperationException();
     }
 
@@ -133,7 +133,7 @@ public abstract class OooO0OO {
     }
 
     @ExperimentalAnnotation
-    public boolean OooOOoo(@NotNull com.google.android.gms.common.api.OooO00o<?> api) {
+    public boolean OooOOoo(@NotNull com.google.android.gms.common.api.Api<?> api) {
         throw new UnsupportedOperationException();
     }
 
@@ -156,7 +156,7 @@ public abstract class OooO0OO {
     @ExperimentalAnnotation
     @NotNull
     @ResultIgnorabilityUnspecified
-    public <A extends com.google.android.gms.common.api.OooO00o.OooO0O0, T extends com.google.android.gms.common.api.internal.OooO0O0.OooO00o<? extends Result, A>> T OooOOO0(@NotNull T apiMethod) {
+    public <A extends com.google.android.gms.common.api.Api.OooO0O0, T extends com.google.android.gms.common.api.internal.OooO0O0.OooO00o<? extends Result, A>> T OooOOO0(@NotNull T apiMethod) {
         throw new UnsupportedOperationException();
     }
 
@@ -180,7 +180,7 @@ public abstract class OooO0OO {
     public abstract void OooO0oO();
 
     @NotNull
-    public abstract ConnectionResult OooOOOo(@NotNull com.google.android.gms.common.api.OooO00o<?> api);
+    public abstract ConnectionResult OooOOOo(@NotNull com.google.android.gms.common.api.Api<?> api);
 
     public abstract boolean OooOo0();
 
@@ -200,7 +200,7 @@ public abstract class OooO0OO {
 
     public abstract boolean OooOo0o(@NotNull OooO0O0 connectionCallbacks);
 
-    public abstract boolean OooOo00(@NotNull com.google.android.gms.common.api.OooO00o<?> api);
+    public abstract boolean OooOo00(@NotNull com.google.android.gms.common.api.Api<?> api);
 
     @ResultIgnorabilityUnspecified
     @NotNull
@@ -229,7 +229,7 @@ public abstract class OooO0OO {
         public String OooO0oO;
         public final Context OooO;
         public GoogleApiAvailability OooOOOO;
-        public com.google.android.gms.common.api.OooO00o.OooO00o_2 OooOOOo;
+        public com.google.android.gms.common.api.Api.ClientBuilder OooOOOo;
         @Nullable2
         public OooO0OO_2 OooOOO0;
 
@@ -243,7 +243,7 @@ public abstract class OooO0OO {
 
         @NotNull
         @IgnoredReturnValue
-        public <O extends com.google.android.gms.common.api.OooO00o.OooO0o.OooO0OO> OooO00o OooO0O0(@NotNull com.google.android.gms.common.api.OooO00o<O> api, @NotNull O options) {
+        public <O extends com.google.android.gms.common.api.Api.OooO0o.OooO0OO> OooO00o OooO0O0(@NotNull com.google.android.gms.common.api.Api<O> api, @NotNull O options) {
             ApiPreconditions.checkNotNull(api, "Api must not be null");
             ApiPreconditions.checkNotNull(options, "Null options are not permitted for this Api");
             this.OooOO0.put(api, options);
@@ -257,7 +257,7 @@ public abstract class OooO0OO {
 
         @NotNull
         @IgnoredReturnValue
-        public <O extends com.google.android.gms.common.api.OooO00o.OooO0o.OooO0OO> OooO00o OooO0OO(@NotNull com.google.android.gms.common.api.OooO00o<O> api, @NotNull O options, @NotNull Scope... scopes) {
+        public <O extends com.google.android.gms.common.api.Api.OooO0o.OooO0OO> OooO00o OooO0OO(@NotNull com.google.android.gms.common.api.Api<O> api, @NotNull O options, @NotNull Scope... scopes) {
             ApiPreconditions.checkNotNull(api, "Api must not be null");
             ApiPreconditions.checkNotNull(options, "Null options are not permitted for this Api");
             this.OooOO0.put(api, options);
@@ -267,7 +267,7 @@ public abstract class OooO0OO {
 
         @NotNull
         @IgnoredReturnValue
-        public <T extends com.google.android.gms.common.api.OooO00o.OooO0o.OooO> OooO00o OooO0Oo(@NotNull com.google.android.gms.common.api.OooO00o<? extends com.google.android.gms.common.api.OooO00o.OooO0o.OooO> api, @NotNull Scope... scopes) {
+        public <T extends com.google.android.gms.common.api.Api.OooO0o.OooO> OooO00o OooO0Oo(@NotNull com.google.android.gms.common.api.Api<? extends com.google.android.gms.common.api.Api.OooO0o.OooO> api, @NotNull Scope... scopes) {
             ApiPreconditions.checkNotNull(api, "Api must not be null");
             // An API without options is stored with a null value. build() then passes null options
             // to its client builder.
@@ -278,7 +278,7 @@ public abstract class OooO0OO {
 
         @NotNull
         @IgnoredReturnValue
-        public OooO00o OooO00o(@NotNull com.google.android.gms.common.api.OooO00o<? extends com.google.android.gms.common.api.OooO00o.OooO0o.OooO> api) {
+        public OooO00o OooO00o(@NotNull com.google.android.gms.common.api.Api<? extends com.google.android.gms.common.api.Api.OooO0o.OooO> api) {
             ApiPreconditions.checkNotNull(api, "Api must not be null");
             this.OooOO0.put(api, null);
             List impliedScopes = ApiPreconditions.checkNotNull(api.OooO0OO(), "Base client builder must not be null").OooO00o(null);
@@ -309,7 +309,7 @@ public abstract class OooO0OO {
             // Rejects a builder with no API added.
             ApiPreconditions.checkArgument(!this.OooOO0.isEmpty(), "must call addApi() to add at least one API");
             ClientSettings buildClientSettings = OooOOOo();
-            com.google.android.gms.common.api.OooO00o api = null;
+            com.google.android.gms.common.api.Api api = null;
             Map optionalApis = buildClientSettings.getOptionalApis();
             ArrayMap arrayMap = new ArrayMap();
             ArrayMap arrayMap2 = new ArrayMap();
@@ -318,15 +318,15 @@ public abstract class OooO0OO {
             boolean hasGamesOptions = false;
             // One client is built per added API, all sharing the same settings. The list and both
             // maps follow the key iteration order of the API map.
-            for (com.google.android.gms.common.api.OooO00o api2 : (Set<com.google.android.gms.common.api.OooO00o>) this.OooOO0.keySet()) {
+            for (com.google.android.gms.common.api.Api api2 : (Set<com.google.android.gms.common.api.Api>) this.OooOO0.keySet()) {
                 Object options = this.OooOO0.get(api2);
                 boolean isOptional = optionalApis.get(api2) != null;
                 arrayMap.put(api2, Boolean.valueOf(isOptional));
                 // The same object is passed as both callback arguments of the client builder.
                 ClientCallbacks callbacks = new ClientCallbacks(api2, isOptional);
                 arrayList.add(callbacks);
-                com.google.android.gms.common.api.OooO00o.OooO00o_2 clientBuilder = ApiPreconditions.checkNotNull(api2.OooO00o());
-                com.google.android.gms.common.api.OooO00o.OooOO0 buildClient = clientBuilder.OooO0Oo(this.OooO, this.OooOOO, buildClientSettings, options, callbacks, callbacks);
+                com.google.android.gms.common.api.Api.ClientBuilder clientBuilder = ApiPreconditions.checkNotNull(api2.OooO00o());
+                com.google.android.gms.common.api.Api.OooOO0 buildClient = clientBuilder.OooO0Oo(this.OooO, this.OooOOO, buildClientSettings, options, callbacks, callbacks);
                 arrayMap2.put(api2.OooO0O0(), buildClient);
                 // Each matching API overwrites the flag, so the last one in iteration order
                 // decides it.
@@ -443,7 +443,7 @@ public abstract class OooO0OO {
             return new ClientSettings(this.OooO00o, this.OooO0O0, this.OooO0oo, this.OooO0Oo, this.OooO0o0, this.OooO0o, this.OooO0oO, signInOptions, false);
         }
 
-        public final void OooOOo0(com.google.android.gms.common.api.OooO00o api, @Nullable2 com.google.android.gms.common.api.OooO00o.OooO0o apiOptions, Scope... scopes) {
+        public final void OooOOo0(com.google.android.gms.common.api.Api api, @Nullable2 com.google.android.gms.common.api.Api.OooO0o apiOptions, Scope... scopes) {
             // Starts from the API's implied scopes and adds the given ones, with duplicates merged
             // by the HashSet. The result is stored per API in OooO0oo and never added to OooO0O0.
             HashSet allScopes = new HashSet(ApiPreconditions.checkNotNull(api.OooO0OO(), "Base client builder must not be null").OooO00o(apiOptions));

@@ -2,7 +2,7 @@ package com.google.android.gms.common.api;
 
 import unnamed.ApiKey;
 import unnamed.ExperimentalAnnotation;
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Exposes the key that identifies this API, typed by its options.

@@ -41,7 +41,7 @@ import unnamed.GuardedByLock;
 import unnamed.InternalUse;
 import unnamed.ListenerCallPair;
 import unnamed.ManagerHandler;
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 import unnamed.Nullable2;
 import unnamed.QueuedCall;
 import unnamed.Result;

@@ -7,10 +7,10 @@ import com.google.android.gms.common.api.Status;
 
 import unnamed.ApiPreconditions;
 import unnamed.ExperimentalAnnotation;
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 import unnamed.Nullable2;
-import unnamed.Result;
-import unnamed.VisibleForTesting;
+import com.google.android.gms.common.api.Result;
+import androidx.annotation.VisibleForTesting;
 
 /**
  * Supporting API call class
@@ -49,22 +49,22 @@ public class OooO0O0 {
      * @param <A> the client type
      */
     @ExperimentalAnnotation
-    public static abstract class OooO00o<R extends Result, A extends com.google.android.gms.common.api.OooO00o.OooO0O0> extends BasePendingResult<R> implements OooO0O0_2<R> {
+    public static abstract class OooO00o<R extends Result, A extends com.google.android.gms.common.api.Api.OooO0O0> extends BasePendingResult<R> implements OooO0O0_2<R> {
 
         /**
          * Null when built from a key or by the test constructor.
          */
         @ExperimentalAnnotation
         @Nullable2
-        public final com.google.android.gms.common.api.OooO00o<?> OooOOoo;
+        public final com.google.android.gms.common.api.Api<?> OooOOoo;
 
         @ExperimentalAnnotation
-        public final com.google.android.gms.common.api.OooO00o.OooO0OO<A> OooOOo;
+        public final com.google.android.gms.common.api.Api.OooO0OO<A> OooOOo;
 
 
         @Deprecated
         @ExperimentalAnnotation
-        public OooO00o(@NotNull com.google.android.gms.common.api.OooO00o.OooO0OO<A> key, @NotNull com.google.android.gms.common.api.OooO0OO googleApiClient) {
+        public OooO00o(@NotNull com.google.android.gms.common.api.Api.OooO0OO<A> key, @NotNull com.google.android.gms.common.api.OooO0OO googleApiClient) {
             // The client is checked before the key, so a null client fails first.
             super(ApiPreconditions.checkNotNull(googleApiClient, "GoogleApiClient must not be null"));
             this.OooOOo = ApiPreconditions.checkNotNull(key);
@@ -72,7 +72,7 @@ public class OooO0O0 {
         }
 
         @ExperimentalAnnotation
-        public OooO00o(@NotNull com.google.android.gms.common.api.OooO00o<?> api, @NotNull com.google.android.gms.common.api.OooO0OO googleApiClient) {
+        public OooO00o(@NotNull com.google.android.gms.common.api.Api<?> api, @NotNull com.google.android.gms.common.api.OooO0OO googleApiClient) {
             super(ApiPreconditions.checkNotNull(googleApiClient, "GoogleApiClient must not be null"));
             ApiPreconditions.checkNotNull(api, "Api must not be null");
             // The key always comes from the given Api.
@@ -85,19 +85,19 @@ public class OooO0O0 {
         public OooO00o(@NotNull BasePendingResult.OooO00o<R> callbackHandler) {
             super(callbackHandler);
             // Test calls get a fresh key with no Api behind it.
-            this.OooOOo = new com.google.android.gms.common.api.OooO00o.OooO0OO<>();
+            this.OooOOo = new com.google.android.gms.common.api.Api.OooO0OO<>();
             this.OooOOoo = null;
         }
 
         @ExperimentalAnnotation
         @Nullable2
-        public final com.google.android.gms.common.api.OooO00o<?> OooOo() {
+        public final com.google.android.gms.common.api.Api<?> OooOo() {
             return this.OooOOoo;
         }
 
         @NotNull
         @ExperimentalAnnotation
-        public final com.google.android.gms.common.api.OooO00o.OooO0OO<A> OooOoO0() {
+        public final com.google.android.gms.common.api.Api.OooO0OO<A> OooOoO0() {
             return this.OooOOo;
         }
 

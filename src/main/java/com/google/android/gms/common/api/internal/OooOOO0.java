@@ -3,7 +3,7 @@ package com.google.android.gms.common.api.internal;
 import android.os.RemoteException;
 
 import com.google.android.gms.common.Feature;
-import com.google.android.gms.common.api.OooO00o;
+import com.google.android.gms.common.api.Api;
 
 import unnamed.ExperimentalAnnotation;
 import unnamed.NonNull;

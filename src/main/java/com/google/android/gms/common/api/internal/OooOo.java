@@ -7,7 +7,7 @@ import android.os.Looper;
 import android.util.Log;
 
 import com.google.android.gms.common.ConnectionResult;
-import com.google.android.gms.common.api.OooO00o;
+import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.Status;
 
 import java.io.FileDescriptor;
@@ -21,7 +21,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.Lock;
 
 import unnamed.ApiPreconditions;
-import unnamed.ArrayMap;
+import androidx.collection.ArrayMap;
 import unnamed.AuthCallbacks;
 import unnamed.AnonCallbacks;
 import unnamed.AvailabilityChecker;
@@ -29,7 +29,7 @@ import unnamed.ClientCallbacks;
 import unnamed.ClientSettings;
 import unnamed.CompletionListener;
 import unnamed.ConnectionRunnable;
-import unnamed.GuardedBy;
+import javax.annotation.concurrent.GuardedBy;
 import unnamed.MainHandler;
 import unnamed.Nullable;
 import unnamed.NonNull;

@@ -40,8 +40,8 @@ public final class Oooo0 implements o00Oo0 {
 		try {
 			OooO00o.o000000O.OooOoOO.OooO00o(call);
 			final o00O0O clientState = OooO00o.o000000O;
-			final com.google.android.gms.common.api.OooO00o.OooOO0 apiClient =
-					(com.google.android.gms.common.api.OooO00o.OooOO0) clientState.OooOOo.get(call.OooOoO0());
+			final com.google.android.gms.common.api.Api.OooOO0 apiClient =
+					(com.google.android.gms.common.api.Api.OooOO0) clientState.OooOOo.get(call.OooOoO0());
 			ApiPreconditions.checkNotNull(apiClient, "Appropriate Api was not requested.");
 			// A call is dispatched unless its client is disconnected and already has a recorded
 			// result in o0OOO0o; in that case it fails with status 17.
@@ -106,7 +106,7 @@ public final class Oooo0 implements o00Oo0 {
 	}
 
 	@Override
-	public final void OooO0Oo(final ConnectionResult connectionResult, final com.google.android.gms.common.api.OooO00o api, final boolean optional) {
+	public final void OooO0Oo(final ConnectionResult connectionResult, final com.google.android.gms.common.api.Api api, final boolean optional) {
 	}
 
 	public final void OooOO0() {

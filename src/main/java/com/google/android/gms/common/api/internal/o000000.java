@@ -7,7 +7,7 @@ import com.google.android.gms.common.Feature;
 import unnamed.ApiTask;
 import unnamed.ApiResult;
 import unnamed.RegistrationHolder;
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 import unnamed.Nullable2;
 import unnamed.TaskSource;
 

@@ -22,7 +22,7 @@ import unnamed.ApiPreconditions;
 import unnamed.ThreadPool;
 import unnamed.ConnectingClient;
 import unnamed.AvailabilityChecker;
-import unnamed.GuardedBy;
+import javax.annotation.concurrent.GuardedBy;
 import unnamed.ClientSettings;
 import unnamed.ClientFeatureTask;
 import unnamed.ScopeHolder;
@@ -43,7 +43,7 @@ public final class o000oOoO implements o00Oo0 {
 			final @Nullable2 ClientSettings clientSettings,
 			final Map optionalApiFlags,
 			final AvailabilityChecker availability,
-			final @Nullable2 com.google.android.gms.common.api.OooO00o.OooO00o_2 clientBuilder,
+			final @Nullable2 com.google.android.gms.common.api.Api.ClientBuilder clientBuilder,
 			final Lock lock,
 			final Context context)
 	{
@@ -60,7 +60,7 @@ public final class o000oOoO implements o00Oo0 {
 	public final @Nullable2 ClientSettings OooOOo;
 	public final Map OooOOoo;
 	public final AvailabilityChecker OooO0Oo;
-	public final @Nullable2 com.google.android.gms.common.api.OooO00o.OooO00o_2 OooOo00;
+	public final @Nullable2 com.google.android.gms.common.api.Api.ClientBuilder OooOo00;
 	public final Lock OooO0O0;
 	public final Context OooO0OO;
 	public int OooO0oO = 0;
@@ -73,7 +73,7 @@ public final class o000oOoO implements o00Oo0 {
 	public boolean OooOOo0;
 	public @Nullable2 ConnectionResult OooO0o0;
 	public int OooO0o;
-	public @Nullable2 com.google.android.gms.common.internal.OooO0O0 OooOOOO;
+	public @Nullable2 com.google.android.gms.common.internal.IAccountAccessor OooOOOO;
 	public boolean OooOO0o;
 	public boolean OooOOO;
 	public final ArrayList OooOo0 = new ArrayList<>();
@@ -93,7 +93,7 @@ public final class o000oOoO implements o00Oo0 {
 		}
 		final Set scopes = new HashSet<>(instance.OooOOo.getRequiredScopes());
 		final Map settings = instance.OooOOo.getOptionalApiFlags();
-		for (final com.google.android.gms.common.api.OooO00o api : (Set<com.google.android.gms.common.api.OooO00o>) settings.keySet()) {
+		for (final com.google.android.gms.common.api.Api api : (Set<com.google.android.gms.common.api.Api>) settings.keySet()) {
 			// Optional scopes are added only for APIs whose client has no recorded result yet.
 			if (!instance.OooO00o.o0OOO0o.containsKey(api.OooO0O0())) {
 				scopes.addAll(((ScopeHolder) settings.get(api)).scopes);
@@ -114,7 +114,7 @@ public final class o000oOoO implements o00Oo0 {
 		return instance.OooOO0O;
 	}
 
-	public static com.google.android.gms.common.internal.OooO0O0 OooOo0o(final o000oOoO instance) {
+	public static com.google.android.gms.common.internal.IAccountAccessor OooOo0o(final o000oOoO instance) {
 		return instance.OooOOOO;
 	}
 
@@ -137,9 +137,9 @@ public final class o000oOoO implements o00Oo0 {
 		
 		boolean hasHighPriorityApi = false;
 
-		for (final com.google.android.gms.common.api.OooO00o api : (Set<com.google.android.gms.common.api.OooO00o>) OooOOoo.keySet()) {
-			final com.google.android.gms.common.api.OooO00o.OooOO0 apiClient = ApiPreconditions.checkNotNull(
-					(com.google.android.gms.common.api.OooO00o.OooOO0) OooO00o.o0ooOoO.get(api.OooO0O0()));
+		for (final com.google.android.gms.common.api.Api api : (Set<com.google.android.gms.common.api.Api>) OooOOoo.keySet()) {
+			final com.google.android.gms.common.api.Api.OooOO0 apiClient = ApiPreconditions.checkNotNull(
+					(com.google.android.gms.common.api.Api.OooOO0) OooO00o.o0ooOoO.get(api.OooO0O0()));
 			// If any API has priority 1, sign-in is skipped for the whole connection.
 			hasHighPriorityApi |= (api.OooO0OO().OooO0O0() == 1);
 			final boolean optional = (Boolean) OooOOoo.get(api);
@@ -230,7 +230,7 @@ public final class o000oOoO implements o00Oo0 {
 
 	@Override
 	@GuardedBy("lock")
-	public final void OooO0Oo(final ConnectionResult result, final com.google.android.gms.common.api.OooO00o api, final boolean optional) {
+	public final void OooO0Oo(final ConnectionResult result, final com.google.android.gms.common.api.Api api, final boolean optional) {
 		if (OooOOOO(1)) {
 			OooOOO0(result, api, optional);
 			if (OooOOOo()) {
@@ -262,10 +262,10 @@ public final class o000oOoO implements o00Oo0 {
 			}
 			OooOO0(false);
 		}
-		for (final com.google.android.gms.common.api.OooO00o.OooO0OO clientKey
-				: (Set<com.google.android.gms.common.api.OooO00o.OooO0OO>) OooO00o.o0OOO0o.keySet()) {
-			final com.google.android.gms.common.api.OooO00o.OooOO0 apiClient = ApiPreconditions.checkNotNull(
-					(com.google.android.gms.common.api.OooO00o.OooOO0) OooO00o.o0ooOoO.get(clientKey));
+		for (final com.google.android.gms.common.api.Api.OooO0OO clientKey
+				: (Set<com.google.android.gms.common.api.Api.OooO0OO>) OooO00o.o0OOO0o.keySet()) {
+			final com.google.android.gms.common.api.Api.OooOO0 apiClient = ApiPreconditions.checkNotNull(
+					(com.google.android.gms.common.api.Api.OooOO0) OooO00o.o0ooOoO.get(clientKey));
 			apiClient.disconnect();
 		}
 		// An empty bundle is passed as null.
@@ -292,10 +292,10 @@ public final class o000oOoO implements o00Oo0 {
 				// The counter is reset to the full client count. Clients that already have a
 				// result are counted down at once through OooOOOo, and that may complete the step.
 				OooO0oo = OooO00o.o0ooOoO.size();
-				for (final com.google.android.gms.common.api.OooO00o.OooO0OO key
-						: (Set<com.google.android.gms.common.api.OooO00o.OooO0OO>) OooO00o.o0ooOoO.keySet()) {
+				for (final com.google.android.gms.common.api.Api.OooO0OO key
+						: (Set<com.google.android.gms.common.api.Api.OooO0OO>) OooO00o.o0ooOoO.keySet()) {
 					if (!OooO00o.o0OOO0o.containsKey(key)) {
-						clients.add((com.google.android.gms.common.api.OooO00o.OooOO0) OooO00o.o0ooOoO.get(key));
+						clients.add((com.google.android.gms.common.api.Api.OooOO0) OooO00o.o0ooOoO.get(key));
 					}
 					else if (OooOOOo()) {
 						OooOO0O();
@@ -309,7 +309,7 @@ public final class o000oOoO implements o00Oo0 {
 	}
 
 	@GuardedBy("lock")
-	public final void OooOOO0(final ConnectionResult result, final com.google.android.gms.common.api.OooO00o api, final boolean optional) {
+	public final void OooOOO0(final ConnectionResult result, final com.google.android.gms.common.api.Api api, final boolean optional) {
 		final int priority = api.OooO0OO().OooO0O0();
 		// A result is kept for reporting if it belongs to a required API, or OooOOO() holds, or it
 		// has a resolution intent. A lower priority value replaces it, and ties keep the first.
@@ -402,8 +402,8 @@ public final class o000oOoO implements o00Oo0 {
 		// Skipping sign-in clears the requested scopes. Optional sign-in clients without a result
 		// get code 17, and existing results are kept.
 		OooO00o.o000000O.OooOOoo = Collections.emptySet();
-		for (final com.google.android.gms.common.api.OooO00o.OooO0OO clientKey
-				: (Set<com.google.android.gms.common.api.OooO00o.OooO0OO>) OooOO0) {
+		for (final com.google.android.gms.common.api.Api.OooO0OO clientKey
+				: (Set<com.google.android.gms.common.api.Api.OooO0OO>) OooOO0) {
 			if (!OooO00o.o0OOO0o.containsKey(clientKey)) {
 				OooO00o.o0OOO0o.put(clientKey, new ConnectionResult(17, null));
 			}
@@ -423,7 +423,7 @@ public final class o000oOoO implements o00Oo0 {
 		instance.OooOOO();
 	}
 
-	public static void OooOooO(final o000oOoO instance, final ConnectionResult result, final com.google.android.gms.common.api.OooO00o api, final boolean optional) {
+	public static void OooOooO(final o000oOoO instance, final ConnectionResult result, final com.google.android.gms.common.api.Api api, final boolean optional) {
 		instance.OooOOO0(result, api, optional);
 	}
 

@@ -14,7 +14,7 @@ public interface o00Oo0 {
 	void OooO0OO();
 	void OooO0o0(final int cause);
 	void OooO00o(final @Nullable2 Bundle bundle);
-	void OooO0Oo(final ConnectionResult result, final com.google.android.gms.common.api.OooO00o api, final boolean optional);
+	void OooO0Oo(final ConnectionResult result, final com.google.android.gms.common.api.Api api, final boolean optional);
 	boolean OooO0oO();
 	void OooO0O0();
 	OooO0O0.OooO00o OooO0oo(final OooO0O0.OooO00o call);

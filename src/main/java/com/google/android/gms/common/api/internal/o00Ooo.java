@@ -22,9 +22,9 @@ import unnamed.ClientCallbacks;
 import unnamed.ClientHandler;
 import unnamed.ClientSettings;
 import unnamed.FieldMarker;
-import unnamed.GuardedBy;
+import javax.annotation.concurrent.GuardedBy;
 import unnamed.Nullable2;
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 import unnamed.OwnerAware;
 import unnamed.ResultNotifierBase;
 import com.google.android.gms.common.api.internal.ServiceClient;
@@ -38,7 +38,7 @@ public final class o00Ooo implements o0Oo0oo, ClientCallbacks {
   public final Map o0ooOoO;
   @Nullable2 public final ClientSettings o0Oo0oo;
   public final Map o0OO00O;
-  @Nullable2 public final com.google.android.gms.common.api.OooO00o.OooO00o_2 oo0o0Oo;
+  @Nullable2 public final com.google.android.gms.common.api.Api.ClientBuilder oo0o0Oo;
   public final o00O0O o000000O;
 
   /**
@@ -71,7 +71,7 @@ public final class o00Ooo implements o0Oo0oo, ClientCallbacks {
       Map map,
       @Nullable2 ClientSettings clientSettings,
       Map map2,
-      @Nullable2 com.google.android.gms.common.api.OooO00o.OooO00o_2 clientBuilder,
+      @Nullable2 com.google.android.gms.common.api.Api.ClientBuilder clientBuilder,
       ArrayList arrayList,
       ServiceClient clientSettings2) {
     this.o00oO0O = context;
@@ -97,13 +97,13 @@ public final class o00Ooo implements o0Oo0oo, ClientCallbacks {
   @Override
   @GuardedBy("lock")
   @Nullable2
-  public final ConnectionResult OooO(@NotNull com.google.android.gms.common.api.OooO00o api) {
+  public final ConnectionResult OooO(@NotNull com.google.android.gms.common.api.Api api) {
     Map clients = this.o0ooOoO;
-    com.google.android.gms.common.api.OooO00o.OooO0OO key = api.OooO0O0();
+    com.google.android.gms.common.api.Api.OooO0OO key = api.OooO0O0();
     // The else binds to the inner if, so a stored result is returned only for a registered but
     // unconnected client; unregistered keys fall through to null.
     if (clients.containsKey(key))
-      if (((com.google.android.gms.common.api.OooO00o.OooOO0) this.o0ooOoO.get(key)).isConnected()) return ConnectionResult.RESULT_SUCCESS;
+      if (((com.google.android.gms.common.api.Api.OooOO0) this.o0ooOoO.get(key)).isConnected()) return ConnectionResult.RESULT_SUCCESS;
       else if (o0OOO0o.containsKey(key)) return (ConnectionResult) o0OOO0o.get(key);
 
     return null;
@@ -167,12 +167,12 @@ public final class o00Ooo implements o0Oo0oo, ClientCallbacks {
     Iterator iterator = this.o0OO00O.keySet().iterator();
 
     while (iterator.hasNext()) {
-      com.google.android.gms.common.api.OooO00o api = (com.google.android.gms.common.api.OooO00o) iterator.next();
+      com.google.android.gms.common.api.Api api = (com.google.android.gms.common.api.Api) iterator.next();
       // A null prefix prints as "null" instead of failing in concat.
       string = String.valueOf(string);
       printWriter.append(string).append(api.OooO0Oo()).println(":");
       // Every API in o0OO00O must have a client in o0ooOoO under its key, or this throws.
-      ApiPreconditions.checkNotNull((com.google.android.gms.common.api.OooO00o.OooOO0) this.o0ooOoO.get(api.OooO0O0())).OooOOOo(string.concat("  "), fileDescriptor, printWriter, stringArray);
+      ApiPreconditions.checkNotNull((com.google.android.gms.common.api.Api.OooOO0) this.o0ooOoO.get(api.OooO0O0())).OooOOOo(string.concat("  "), fileDescriptor, printWriter, stringArray);
     }
   }
 
@@ -285,7 +285,7 @@ public final class o00Ooo implements o0Oo0oo, ClientCallbacks {
   }
 
   @Override
-  public final void onApiFailure(@NotNull ConnectionResult connectionResult, @NotNull com.google.android.gms.common.api.OooO00o api, boolean z) {
+  public final void onApiFailure(@NotNull ConnectionResult connectionResult, @NotNull com.google.android.gms.common.api.Api api, boolean z) {
     this.oo000o.lock();
     try {
       this.o0O0O00.OooO0Oo(connectionResult, api, z);

@@ -37,7 +37,7 @@ import unnamed.FeatureCall;
 import unnamed.FeatureRequest;
 import unnamed.FeatureUtils;
 import unnamed.FieldMarker;
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 import unnamed.Nullable;
 import unnamed.ObjectUtils;
 import unnamed.PendingCall;
@@ -45,9 +45,9 @@ import unnamed.RegistrationHolder;
 import unnamed.ServiceBindingListener;
 import unnamed.SignInClient;
 import unnamed.SignInListener;
-import unnamed.SimpleArrayMap;
+import androidx.collection.SimpleArrayMap;
 import unnamed.TaskSource;
-import unnamed.WorkerThread;
+import androidx.annotation.WorkerThread;
 
 /**
  * Per-API connection held by manager OooO0o. It keeps the queue of pending calls, the sign-in
@@ -62,7 +62,7 @@ public final class o00oO0o
         ServiceBindingListener {
 
     @FieldMarker
-    public final com.google.android.gms.common.api.OooO00o.OooOO0 o00oO0o;
+    public final com.google.android.gms.common.api.Api.OooOO0 o00oO0o;
     public final ApiKey o00oO0O;
     public final OooO0o o000000;
     /**
@@ -104,7 +104,7 @@ public final class o00oO0o
         this.oo0o0Oo = new ArrayList();
         this.o0O0O00 = null;
         this.o000OOo = 0;
-        com.google.android.gms.common.api.OooO00o.OooOO0 client =
+        com.google.android.gms.common.api.Api.OooOO0 client =
                 api.OooOooO(
                         OooO0o.OooOOOO(manager).getLooper(), this);
         this.o00oO0o = client;
@@ -123,7 +123,7 @@ public final class o00oO0o
         }
     }
 
-    public static com.google.android.gms.common.api.OooO00o.OooOO0 OooOo0(o00oO0o connection) {
+    public static com.google.android.gms.common.api.Api.OooOO0 OooOo0(o00oO0o connection) {
         return connection.o00oO0o;
     }
 
@@ -387,7 +387,7 @@ public final class o00oO0o
         }
     }
 
-    public final com.google.android.gms.common.api.OooO00o.OooOO0 OooOo0O() {
+    public final com.google.android.gms.common.api.Api.OooOO0 OooOo0O() {
         return o00oO0o;
     }
 
@@ -670,7 +670,7 @@ public final class o00oO0o
 
     @Override
     public final void reportServiceBinding(
-            ConnectionResult connectionResult, com.google.android.gms.common.api.OooO00o api, boolean flag) {
+            ConnectionResult connectionResult, com.google.android.gms.common.api.Api api, boolean flag) {
         throw null;
     }
 

@@ -19,7 +19,7 @@ public final class o0OO00O extends OooOOO0 {
     }
 
     @Override
-    public final void OooO0Oo(com.google.android.gms.common.api.OooO00o.OooO0O0 clientBase, TaskSource<Void> taskSource) throws RemoteException {
+    public final void OooO0Oo(com.google.android.gms.common.api.Api.OooO0O0 clientBase, TaskSource<Void> taskSource) throws RemoteException {
         ((OooOOO.OooO00o) null).OooO(this.OooO0o0).accept(clientBase, taskSource);
     }
 }

@@ -7,7 +7,7 @@ import java.io.PrintWriter;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.ClientRegistration;
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 import unnamed.Nullable;
 
 /**
@@ -16,7 +16,7 @@ import unnamed.Nullable;
  */
 public interface o0Oo0oo {
     @Nullable
-    ConnectionResult OooO(@NotNull com.google.android.gms.common.api.OooO00o api);
+    ConnectionResult OooO(@NotNull com.google.android.gms.common.api.Api api);
 
     ConnectionResult OooO0O0();
 

@@ -31,8 +31,8 @@ public final class o0OoOo0 implements o00Oo0 {
     // Disconnects every API client and clears the required scopes.
     @Override
     public final void OooO0O0() {
-        Iterator<com.google.android.gms.common.api.OooO00o.OooOO0> anyClientIterator =
-                ((Collection<com.google.android.gms.common.api.OooO00o.OooOO0>) this.OooO00o.o0ooOoO.values()).iterator();
+        Iterator<com.google.android.gms.common.api.Api.OooOO0> anyClientIterator =
+                ((Collection<com.google.android.gms.common.api.Api.OooOO0>) this.OooO00o.o0ooOoO.values()).iterator();
 
         while (true) {
             if (anyClientIterator.hasNext()) {
@@ -55,7 +55,7 @@ public final class o0OoOo0 implements o00Oo0 {
     }
 
     @Override
-    public final void OooO0Oo(ConnectionResult result, com.google.android.gms.common.api.OooO00o api, boolean flag) {
+    public final void OooO0Oo(ConnectionResult result, com.google.android.gms.common.api.Api api, boolean flag) {
     }
 
     @Override

@@ -13,7 +13,7 @@ public final class oo0o0Oo extends OooOo00 {
     }
 
     @Override
-    public final void OooO0O0(final com.google.android.gms.common.api.OooO00o.OooO0O0 clientBase, final TaskSource<Boolean> taskSource) throws RemoteException {
+    public final void OooO0O0(final com.google.android.gms.common.api.Api.OooO0O0 clientBase, final TaskSource<Boolean> taskSource) throws RemoteException {
         // The factory builds the operation from itself, then runs it against the client and passes
         // taskSource along for the result.
         this.OooO0O0.OooOO0(this.OooO0O0).accept(clientBase, taskSource);

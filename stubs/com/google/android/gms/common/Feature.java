@@ -1,0 +1,25 @@
+// Stand-in for Play services' Feature (play-services-basement, an AAR): a named, versioned capability of a Play services API.
+package com.google.android.gms.common;
+
+public final class Feature {
+	private final String name;
+	private final long version;
+
+	public Feature(String name, long version) {
+		this.name = name;
+		this.version = version;
+	}
+
+	public String getName() {
+		return name;
+	}
+
+	public long getVersion() {
+		return version;
+	}
+
+	@Override
+	public String toString() {
+		return name + "@" + version;
+	}
+}
