@@ -1,4 +1,4 @@
-// Stand-in for androidx.fragment's FragmentActivity (an AAR), named only: an Activity.
+// Stand-in for androidx.fragment's FragmentActivity (an AAR): an activity that hosts fragments, here only a type.
 package androidx.fragment.app;
 
 import android.app.Activity;

@@ -76,7 +76,7 @@ public abstract class OooO0OO {
             int i = 0;
             for (OooO0OO googleApiClient : (Set<OooO0OO>) set) {
                 printWriter.append(prefix).append("GoogleApiClient#").println(i);
-                com.google.android.gms.common.api.internal.OooOO0(innerPrefix, fileDescriptor, printWriter, args);
+                googleApiClient.OooOO0(innerPrefix, fileDescriptor, printWriter, args);
                 i++;
             }
         }
