@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.RemoteException;
 
+import com.google.android.gms.location.LocationListener;
 import com.google.android.gms.location.LocationRequest;
 
 public final class LocationUpdateOperation

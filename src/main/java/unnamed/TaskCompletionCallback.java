@@ -2,9 +2,11 @@ package unnamed;
 
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.internal.BaseImplementation;
+import com.google.android.gms.common.api.internal.OooO0O0;
 
-public final class TaskCompletionCallback implements BaseImplementation.ResultHolder {
+import androidx.annotation.Nullable;
+
+public final class TaskCompletionCallback implements OooO0O0.OooO0O0_2 {
   public final TaskSource<Void> taskSource;
 
   public TaskCompletionCallback(TaskSource<Void> taskSource) {
@@ -13,14 +15,14 @@ public final class TaskCompletionCallback implements BaseImplementation.ResultHo
   }
 
   @Override
-  public final void setResult(Object result) {
+  public final void OooO00o(Object result) {
     // Any result other than a Status throws ClassCastException here.
     Status status = (Status)result;
     TaskUtils.completeWithStatus(status, null, taskSource);
   }
 
   @Override
-  public final void setFailedResult(@Nullable Status status) {
+  public final void OooO0O0(@Nullable Status status) {
     // A null status leaves the task uncompleted; nothing is reported.
     if (status == null) {
       return;

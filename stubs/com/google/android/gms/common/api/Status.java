@@ -8,7 +8,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
-public final class Status implements SafeParcelable {
+public final class Status implements SafeParcelable, Result {
 	public static final Parcelable.Creator<Status> CREATOR = new Parcelable.Creator<Status>() {
 		@Override
 		public Status createFromParcel(Parcel parcel) {

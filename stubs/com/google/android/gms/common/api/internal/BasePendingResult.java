@@ -5,13 +5,14 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.google.android.gms.common.api.OooO0OO;
+import com.google.android.gms.common.api.PendingResult;
 import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-public abstract class BasePendingResult<R extends Result> {
+public abstract class BasePendingResult<R extends Result> extends PendingResult<R> {
 	/** The handler results are delivered on. */
 	public static class OooO00o<R extends Result> extends Handler {
 		public OooO00o() {

@@ -1,0 +1,27 @@
+// Stand-in for play-services-location's API call base (an AAR): a location call run against the location client, its outcome a Status.
+package unnamed;
+
+import android.os.RemoteException;
+
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.OooO0OO;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.OooO0O0;
+
+public abstract class ClientOperation extends OooO0O0.OooO00o<Status, Api.OooO0O0> {
+	protected ClientOperation(OooO0OO client) {
+		super(LocationApi.API, client);
+	}
+
+	public abstract void executeOnClient(Api.OooO0O0 client) throws RemoteException;
+
+	@Override
+	public final void OooOo0o(Api.OooO0O0 client) throws RemoteException {
+		executeOnClient(client);
+	}
+
+	@Override
+	public final Status OooOO0O(Status status) {
+		return status;
+	}
+}

@@ -1,0 +1,30 @@
+// Stand-in for play-services-location's settings-check call (an AAR): asks the location client to check the request; a failure becomes a LocationSettingsResult with its Status.
+package unnamed;
+
+import android.os.RemoteException;
+
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.OooO0OO;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.OooO0O0;
+import com.google.android.gms.location.LocationSettingsRequest;
+import com.google.android.gms.location.LocationSettingsResult;
+
+public final class LocationSettingsTask extends OooO0O0.OooO00o<LocationSettingsResult, Api.OooO0O0> {
+	private final LocationSettingsRequest request;
+
+	public LocationSettingsTask(LocationSettingsApi api, OooO0OO client, LocationSettingsRequest request, String tag) {
+		super(LocationApi.API, client);
+		this.request = request;
+	}
+
+	@Override
+	public void OooOo0o(Api.OooO0O0 client) throws RemoteException {
+		((TransitionClient) client).checkLocationSettings(request, this);
+	}
+
+	@Override
+	public LocationSettingsResult OooOO0O(Status status) {
+		return new LocationSettingsResult(status);
+	}
+}
