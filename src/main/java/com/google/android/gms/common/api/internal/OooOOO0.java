@@ -6,8 +6,8 @@ import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.api.Api;
 
 import unnamed.ExperimentalAnnotation;
-import unnamed.NonNull;
-import unnamed.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.TaskSource;
 
 /**
@@ -16,7 +16,7 @@ import unnamed.TaskSource;
  * itself.
  */
 @ExperimentalAnnotation
-public abstract class OooOOO0<A extends OooO00o.OooO0O0, L> {
+public abstract class OooOOO0<A extends Api.OooO0O0, L> {
     @Nullable
     public final Feature[] OooO0O0;
     public final OooOO0<L> OooO00o_4;

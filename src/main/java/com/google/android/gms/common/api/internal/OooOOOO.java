@@ -3,7 +3,7 @@ package com.google.android.gms.common.api.internal;
 import com.google.android.gms.common.api.Status;
 
 import unnamed.ExperimentalAnnotation;
-import unnamed.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Passes every Status it receives, unchanged, to the callback given at construction.

@@ -5,7 +5,7 @@ import android.os.RemoteException;
 import com.google.android.gms.common.api.Api;
 
 import unnamed.ExperimentalAnnotation;
-import unnamed.NonNull;
+import androidx.annotation.NonNull;
 import unnamed.TaskSource;
 
 /**
@@ -13,7 +13,7 @@ import unnamed.TaskSource;
  * client.
  */
 @ExperimentalAnnotation
-public abstract class OooOo00<A extends OooO00o.OooO0O0, L> {
+public abstract class OooOo00<A extends Api.OooO0O0, L> {
     @NonNull
     @ExperimentalAnnotation
     public OooOO0.OooO00o<L> OooO00o() {

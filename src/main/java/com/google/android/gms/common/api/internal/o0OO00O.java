@@ -9,7 +9,7 @@ import unnamed.TaskSource;
 /**
  * Registration call that carries a builder; the other arguments go unchanged to OooOOO0.
  */
-public final class o0OO00O extends OooOOO0 {
+public final class o0OO00O extends OooOOO0<com.google.android.gms.common.api.Api.OooO0O0, Object> {
     public final OooOOO.OooO00o OooO0o0;
 
     public o0OO00O(

@@ -6,9 +6,9 @@ import java.io.FileDescriptor;
 import java.io.PrintWriter;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.ClientRegistration;
+import unnamed.SignInConnectionListener;
 import org.jetbrains.annotations.NotNull;
-import unnamed.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * OooO may return null for an api. OooOO0o and OooOOOO take a non-null call, and OooOO0O takes a
@@ -36,7 +36,7 @@ public interface o0Oo0oo {
 
     OooO0O0.OooO00o OooOO0o(@NotNull OooO0O0.OooO00o call);
 
-    boolean OooOOO(ClientRegistration registration);
+    boolean OooOOO(SignInConnectionListener registration);
 
     boolean OooOOO0();
 
