@@ -2,6 +2,8 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
@@ -13,6 +15,17 @@ public class AvailabilityChecker {
 
 	public static AvailabilityChecker getInstance() {
 		return INSTANCE;
+	}
+
+	/** Where the user can fix an availability error: the app's store page (missing, update required) or its settings (disabled); null for other codes. */
+	public Intent getErrorResolutionIntent(int errorCode) {
+		if (errorCode == 1 || errorCode == 2) {
+			return new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + PACKAGE)).setPackage("com.android.vending");
+		}
+		if (errorCode == 3) {
+			return new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.fromParts("package", PACKAGE, null));
+		}
+		return null;
 	}
 
 	/** 0 when usable, else 1 (missing), 2 (update required) or 3 (disabled). */

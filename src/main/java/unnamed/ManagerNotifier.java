@@ -22,7 +22,7 @@ public final class ManagerNotifier extends ResultNotifierBase {
     }
     
     @Override
-    public final void completeWithNull() {
+    public final void complete() {
         Oooo0.OooO(manager).o000000o.OooO00o(null);
     }
 }

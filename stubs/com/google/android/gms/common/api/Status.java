@@ -61,6 +61,11 @@ public final class Status implements SafeParcelable, Result {
 		this.pendingIntent = pendingIntent;
 	}
 
+	@Override
+	public Status getStatus() {
+		return this;
+	}
+
 	/** Whether the status is a success: code 0 or below. */
 	public boolean OooOOoo() {
 		return statusCode <= 0;

@@ -9,8 +9,11 @@ import com.google.android.gms.common.api.PendingResult;
 import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 
+import java.util.ArrayList;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+
+import unnamed.ResultStatus;
 
 public abstract class BasePendingResult<R extends Result> extends PendingResult<R> {
 	/** The handler results are delivered on. */
@@ -27,6 +30,7 @@ public abstract class BasePendingResult<R extends Result> extends PendingResult<
 	private final Object lock = new Object();
 	private final CountDownLatch latch = new CountDownLatch(1);
 	private final OooO00o<R> handler;
+	private final ArrayList<ResultStatus.Callback> statusListeners = new ArrayList<>();
 	private R result;
 	private boolean canceled;
 
@@ -50,6 +54,29 @@ public abstract class BasePendingResult<R extends Result> extends PendingResult<
 			this.result = result;
 			latch.countDown();
 		}
+		notifyStatusListeners();
+	}
+
+	/** Told the result's Status once it is set (at once if it already is). */
+	public final void addStatusListener(ResultStatus.Callback listener) {
+		synchronized (lock) {
+			if (latch.getCount() != 0) {
+				statusListeners.add(listener);
+				return;
+			}
+		}
+		listener.onResult(result.getStatus());
+	}
+
+	private void notifyStatusListeners() {
+		ArrayList<ResultStatus.Callback> listeners;
+		synchronized (lock) {
+			listeners = new ArrayList<>(statusListeners);
+			statusListeners.clear();
+		}
+		for (ResultStatus.Callback listener : listeners) {
+			listener.onResult(result.getStatus());
+		}
 	}
 
 	/**
@@ -72,6 +99,7 @@ public abstract class BasePendingResult<R extends Result> extends PendingResult<
 			result = OooOO0O(new Status(16));
 			latch.countDown();
 		}
+		notifyStatusListeners();
 	}
 
 	public final R await(long time, TimeUnit unit) {

@@ -1,4 +1,4 @@
-// Stand-in for Play services' GoogleApiClient implementation (obfuscated name o00O0O, play-services-base, an AAR). The Play services app is not part of this build: connecting first checks that the app is there (absent: SERVICE_MISSING, told to the failed-connection listeners), then asks each built client to connect.
+// Stand-in for Play services' GoogleApiClient implementation (obfuscated name o00O0O, play-services-base, an AAR): the client shell over the first-commit client state (o00Ooo), which connects, runs and queues the calls. The Play services app is not part of this build: connecting finds it missing (SERVICE_MISSING) and tells the failed-connection listeners.
 package com.google.android.gms.common.api.internal;
 
 import android.content.Context;
@@ -15,65 +15,65 @@ import com.google.android.gms.common.api.Status;
 
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
+import java.io.StringWriter;
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.HashMap;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.CountDownLatch;
+import java.util.Queue;
+import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.Lock;
 
-import unnamed.ClientCallbacks;
 import unnamed.ClientSettings;
 import unnamed.GoogleApiAvailability;
 import unnamed.ListenableTask;
+import unnamed.ResultOwner;
 import unnamed.Task;
+import unnamed.TransformedResult;
 
-public final class o00O0O extends OooO0OO implements ClientCallbacks.Target {
-	public static final int SIGN_IN_MODE_NONE = 3;
-	public static final int SIGN_IN_MODE_OPTIONAL = 2;
+public final class o00O0O extends OooO0OO implements ServiceClient {
 	public static final int SIGN_IN_MODE_REQUIRED = 1;
+	public static final int SIGN_IN_MODE_OPTIONAL = 2;
+	public static final int SIGN_IN_MODE_NONE = 3;
+
+	/** The API clients by key. */
+	public final Map<Api.OooO0OO, Api.OooOO0> OooOOo;
+	/** Calls enqueued before the client connected. */
+	public final Queue<com.google.android.gms.common.api.internal.OooO0O0.OooO00o> OooOO0O = new LinkedList<>();
+	/** The pending results of the calls run. */
+	public final ResultOwner OooOoOO = new ResultOwner();
+	/** Transformed results still running. */
+	public final Set<TransformedResult> OooOoO = Collections.synchronizedSet(new HashSet<TransformedResult>());
+	/** The scopes the connected clients were validated for. */
+	public Set OooOOoo = new HashSet();
 
 	private final Context context;
 	private final Lock lock;
 	private final Looper looper;
 	private final Handler handler;
-	private final ClientSettings clientSettings;
-	private final GoogleApiAvailability availability;
-	private final Map<Api, Boolean> apiIsOptional;
 	private final List<OooO0O0> connectionCallbacks;
 	private final List<OooO0OO_2> failedListeners;
-	private final Map<Api.OooO0OO, Api.OooOO0> clients;
-	private final Map<Api.OooO0OO, ConnectionResult> failedResults = new HashMap<>();
-	private final int clientId;
 	private final int signInMode;
-	private CountDownLatch connectLatch;
-	private ConnectionResult connectionResult;
-	private boolean connecting;
-	private boolean connected;
-	private int pendingClients;
+	private final o00Ooo state;
 
 	public o00O0O(Context context, Lock lock, Looper looper, ClientSettings clientSettings, GoogleApiAvailability availability, Api.ClientBuilder signInBuilder, Map apiIsOptional, List connectionCallbacks, List failedListeners, Map clients, int clientId, int signInMode, ArrayList callbacks) {
 		this.context = context;
 		this.lock = lock;
 		this.looper = looper;
 		this.handler = new Handler(looper);
-		this.clientSettings = clientSettings;
-		this.availability = availability;
-		this.apiIsOptional = apiIsOptional;
+		this.OooOOo = clients;
 		this.connectionCallbacks = new ArrayList<>(connectionCallbacks);
 		this.failedListeners = new ArrayList<>(failedListeners);
-		this.clients = clients;
-		this.clientId = clientId;
 		this.signInMode = signInMode;
-		for (Object item : callbacks) {
-			((ClientCallbacks) item).setTarget(this);
-		}
+		this.state = new o00Ooo(context, this, lock, looper, availability, clients, clientSettings, apiIsOptional, signInBuilder, callbacks, this);
 	}
 
-	/** The sign-in mode for these clients: required if any needs sign-in and optional ones may not, optional if any needs it, else none. */
-	public static int Oooo0(Collection<Api.OooOO0> clients, boolean requiredIfAny) {
+	/** The sign-in mode for these clients: none unless a client needs sign-in; then required or optional as asked. */
+	public static int Oooo0(Collection<Api.OooOO0> clients, boolean required) {
 		boolean needsSignIn = false;
 		for (Api.OooOO0 client : clients) {
 			needsSignIn |= client.OooO0oo();
@@ -81,75 +81,29 @@ public final class o00O0O extends OooO0OO implements ClientCallbacks.Target {
 		if (!needsSignIn) {
 			return SIGN_IN_MODE_NONE;
 		}
-		return requiredIfAny ? SIGN_IN_MODE_REQUIRED : SIGN_IN_MODE_OPTIONAL;
+		return required ? SIGN_IN_MODE_REQUIRED : SIGN_IN_MODE_OPTIONAL;
 	}
 
-	/** Connects. */
-	@Override
-	public void OooO() {
-		lock.lock();
-		try {
-			if (connected || connecting) {
-				return;
-			}
-			connecting = true;
-			connectionResult = null;
-			connectLatch = new CountDownLatch(1);
-			failedResults.clear();
-			int status = availability.getAvailabilityStatus(context, unnamed.AvailabilityChecker.CLIENT_VERSION);
-			if (status != 0) {
-				fail(new ConnectionResult(status, null));
-				return;
-			}
-			pendingClients = clients.size();
-			for (final Map.Entry<Api.OooO0OO, Api.OooOO0> entry : clients.entrySet()) {
-				entry.getValue().OooO(result -> onClientProgress(entry.getKey(), result));
-			}
-		} finally {
-			lock.unlock();
-		}
+	/** Called as the clients become connected, before the connected state starts; nothing is kept for it. */
+	public void Oooo() {
 	}
 
-	private void onClientProgress(Api.OooO0OO key, ConnectionResult result) {
-		if (!result.isSuccess()) {
-			failedResults.put(key, result);
-			fail(result);
-		}
+	/** The client's state, as text. */
+	public String Oooo0OO() {
+		StringWriter text = new StringWriter();
+		OooOO0("", null, new PrintWriter(text), null);
+		return text.toString();
 	}
 
-	private void fail(final ConnectionResult result) {
-		lock.lock();
-		try {
-			connecting = false;
-			connected = false;
-			connectionResult = result;
-			for (Api.OooOO0 client : clients.values()) {
-				client.disconnect();
-			}
-			if (connectLatch != null) {
-				connectLatch.countDown();
-			}
-		} finally {
-			lock.unlock();
-		}
-		handler.post(() -> {
-			for (OooO0OO_2 listener : new ArrayList<>(failedListeners)) {
-				listener.onConnectionFailed(result);
-			}
-		});
-	}
+	// ServiceClient: what the state reports.
 
 	@Override
-	public void onConnected(Bundle bundle) {
+	public void OooO00o(Bundle bundle) {
 		lock.lock();
 		try {
-			if (!connecting || --pendingClients > 0) {
-				return;
+			while (!OooOO0O.isEmpty()) {
+				state.OooOOOO(OooOO0O.remove());
 			}
-			connecting = false;
-			connected = true;
-			connectionResult = ConnectionResult.RESULT_SUCCESS;
-			connectLatch.countDown();
 		} finally {
 			lock.unlock();
 		}
@@ -159,12 +113,9 @@ public final class o00O0O extends OooO0OO implements ClientCallbacks.Target {
 	}
 
 	@Override
-	public void onConnectionSuspended(int cause) {
-		lock.lock();
-		try {
-			connected = false;
-		} finally {
-			lock.unlock();
+	public void OooO0O0(int cause, boolean cancelingCalls) {
+		if (cause == 1 && !cancelingCalls) {
+			OooOoOO.OooO0O0();
 		}
 		for (OooO0O0 callbacks : new ArrayList<>(connectionCallbacks)) {
 			callbacks.onConnectionSuspended(cause);
@@ -172,10 +123,24 @@ public final class o00O0O extends OooO0OO implements ClientCallbacks.Target {
 	}
 
 	@Override
-	public void onConnectionFailed(ConnectionResult result, Api api, boolean isOptional) {
-		failedResults.put(api.OooO0O0(), result);
-		if (!isOptional) {
-			fail(result);
+	public void OooO0OO(final ConnectionResult result) {
+		handler.post(() -> {
+			for (OooO0OO_2 listener : new ArrayList<>(failedListeners)) {
+				listener.onConnectionFailed(result);
+			}
+		});
+	}
+
+	// GoogleApiClient.
+
+	/** Connects. */
+	@Override
+	public void OooO() {
+		lock.lock();
+		try {
+			state.OooO0Oo();
+		} finally {
+			lock.unlock();
 		}
 	}
 
@@ -184,11 +149,7 @@ public final class o00O0O extends OooO0OO implements ClientCallbacks.Target {
 	public void OooO0oO() {
 		lock.lock();
 		try {
-			connecting = false;
-			connected = false;
-			for (Api.OooOO0 client : clients.values()) {
-				client.disconnect();
-			}
+			state.OooO0oO();
 		} finally {
 			lock.unlock();
 		}
@@ -204,60 +165,86 @@ public final class o00O0O extends OooO0OO implements ClientCallbacks.Target {
 	/** Connects and waits for the outcome. */
 	@Override
 	public ConnectionResult OooO0Oo() {
-		return OooO0o0(Long.MAX_VALUE, TimeUnit.MILLISECONDS);
+		checkNotMainThread();
+		lock.lock();
+		try {
+			return state.OooO0O0();
+		} finally {
+			lock.unlock();
+		}
 	}
 
 	@Override
 	public ConnectionResult OooO0o0(long timeout, TimeUnit timeUnit) {
+		checkNotMainThread();
+		lock.lock();
+		try {
+			return state.OooOO0O(timeout, timeUnit);
+		} finally {
+			lock.unlock();
+		}
+	}
+
+	private static void checkNotMainThread() {
 		if (Looper.myLooper() == Looper.getMainLooper()) {
 			throw new IllegalStateException("blockingConnect must not be called on the UI thread");
 		}
-		OooO();
-		try {
-			if (!connectLatch.await(timeout, timeUnit)) {
-				OooO0oO();
-				return new ConnectionResult(14, null);
-			}
-		} catch (InterruptedException e) {
-			Thread.currentThread().interrupt();
-			OooO0oO();
-			return new ConnectionResult(15, null);
-		}
-		return connectionResult;
 	}
 
-	/** Clears the default account and reconnects: with no connection there is nothing to clear. */
+	/** Clears the default account and reconnects: a not-connected client has nothing to clear. */
 	@Override
 	public Task<Status> OooO0o() {
 		ListenableTask<Status> task = new ListenableTask<>();
-		task.trySetResult(new Status(connected ? 0 : 17));
+		task.trySetResult(new Status(OooOo0() ? 0 : 17));
 		return task;
 	}
 
 	/** The connection result of one API. */
 	@Override
 	public ConnectionResult OooOOOo(Api<?> api) {
-		ConnectionResult failed = failedResults.get(api.OooO0O0());
-		if (failed != null) {
-			return failed;
+		lock.lock();
+		try {
+			ConnectionResult result = state.OooO(api);
+			return result != null ? result : new ConnectionResult(8, null);
+		} finally {
+			lock.unlock();
 		}
-		Api.OooOO0 client = clients.get(api.OooO0O0());
-		if (client != null && client.isConnected()) {
-			return ConnectionResult.RESULT_SUCCESS;
-		}
-		return connectionResult != null && !connectionResult.isSuccess() ? connectionResult : new ConnectionResult(8, null);
 	}
 
 	/** Whether it is connected. */
 	@Override
 	public boolean OooOo0() {
-		return connected;
+		return state.OooOOO0();
 	}
 
 	/** Whether it is connecting. */
 	@Override
 	public boolean OooOo0O() {
-		return connecting;
+		return state.OooOO0();
+	}
+
+	/** Runs a call: at once when connected, else it is refused by the state. */
+	@Override
+	public <A extends Api.OooO0O0, T extends com.google.android.gms.common.api.internal.OooO0O0.OooO00o<? extends com.google.android.gms.common.api.Result, A>> T OooOOO0(T apiMethod) {
+		lock.lock();
+		try {
+			OooOoOO.OooO00o(apiMethod);
+			return (T) state.OooOOOO(apiMethod);
+		} finally {
+			lock.unlock();
+		}
+	}
+
+	/** Enqueues a call: run when connected. */
+	@Override
+	public <A extends Api.OooO0O0, R extends com.google.android.gms.common.api.Result, T extends com.google.android.gms.common.api.internal.OooO0O0.OooO00o<R, A>> T OooOO0o(T apiMethod) {
+		lock.lock();
+		try {
+			OooOoOO.OooO00o(apiMethod);
+			return (T) state.OooOO0o(apiMethod);
+		} finally {
+			lock.unlock();
+		}
 	}
 
 	@Override
@@ -293,8 +280,8 @@ public final class o00O0O extends OooO0OO implements ClientCallbacks.Target {
 	/** Whether the API's client is connected. */
 	@Override
 	public boolean OooOo00(Api<?> api) {
-		Api.OooOO0 client = clients.get(api.OooO0O0());
-		return client != null && client.isConnected();
+		Api.OooOO0 client = OooOOo.get(api.OooO0O0());
+		return OooOo0() && client != null && client.isConnected();
 	}
 
 	/** Stops auto-managing: disconnects. */
@@ -306,10 +293,9 @@ public final class o00O0O extends OooO0OO implements ClientCallbacks.Target {
 	@Override
 	public void OooOO0(String prefix, FileDescriptor fd, PrintWriter writer, String[] args) {
 		writer.append(prefix).append("mContext=").println(context);
-		writer.append(prefix).append("mConnected=").println(connected);
-		for (Api.OooOO0 client : clients.values()) {
-			client.OooOOOo(prefix + "  ", fd, writer, args);
-		}
+		writer.append(prefix).append("mSignInMode=").println(signInMode);
+		writer.append(prefix).append("mWorkQueue.size()=").println(OooOO0O.size());
+		state.OooO0oo(prefix, fd, writer, args);
 	}
 
 	@Override

@@ -10,7 +10,7 @@ import java.util.Iterator;
 import java.util.Set;
 
 import unnamed.ApiPreconditions;
-import unnamed.PendingCall;
+import unnamed.TransformedResult;
 import unnamed.ManagerNotifier;
 import unnamed.Nullable2;
 
@@ -70,7 +70,7 @@ public final class Oooo0 implements o00Oo0 {
 	public final boolean OooO0oO() {
 		// Once the flag is set, repeated calls return false without cancelling again.
 		if (!OooO0O0) {
-			final Set<PendingCall> set = OooO00o.o000000O.OooOoO;
+			final Set<TransformedResult> set = OooO00o.o000000O.OooOoO;
 			if (set == null || set.isEmpty()) {
 				OooO00o.OooOOoo(null);
 				return true;
@@ -78,9 +78,9 @@ public final class Oooo0 implements o00Oo0 {
 			// The flag is set before cancelling, so OooO0OO and OooOO0 can still tell that
 			// cancellation was started.
 			OooO0O0 = true;
-			Iterator<PendingCall> it = set.iterator();
+			Iterator<TransformedResult> it = set.iterator();
 			while (it.hasNext()) {
-				PendingCall next = it.next();
+				TransformedResult next = it.next();
 				next.cancel();
 			}
 		}

@@ -7,8 +7,8 @@ public final class Oooo000 extends ResultNotifierBase {
 	public final Oooo0 OooO0O0;
 
 	public Oooo000(final Oooo0 owner, final o00Oo0 state) {
-		this.OooO0O0 = owner;
 		super(state);
+		this.OooO0O0 = owner;
 	}
 
 	@Override

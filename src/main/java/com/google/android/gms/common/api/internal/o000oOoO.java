@@ -25,7 +25,7 @@ import unnamed.AvailabilityChecker;
 import javax.annotation.concurrent.GuardedBy;
 import unnamed.ClientSettings;
 import unnamed.ClientFeatureTask;
-import unnamed.ScopeHolder;
+import unnamed.ScopeSet;
 import unnamed.ConnectionCallbacksAdapter;
 import unnamed.ClearTask;
 import unnamed.ConnectionCheckTask;
@@ -96,7 +96,7 @@ public final class o000oOoO implements o00Oo0 {
 		for (final com.google.android.gms.common.api.Api api : (Set<com.google.android.gms.common.api.Api>) settings.keySet()) {
 			// Optional scopes are added only for APIs whose client has no recorded result yet.
 			if (!instance.OooO00o.o0OOO0o.containsKey(api.OooO0O0())) {
-				scopes.addAll(((ScopeHolder) settings.get(api)).scopes);
+				scopes.addAll(((ScopeSet) settings.get(api)).scopes);
 			}
 		}
 		return scopes;

@@ -19,7 +19,7 @@ import java.util.concurrent.locks.Lock;
 import unnamed.ApiPreconditions;
 import unnamed.AvailabilityChecker;
 import unnamed.ClientCallbacks;
-import unnamed.ClientHandler;
+import unnamed.ClientStateHandler;
 import unnamed.ClientSettings;
 import unnamed.FieldMarker;
 import javax.annotation.concurrent.GuardedBy;
@@ -30,7 +30,7 @@ import unnamed.ResultNotifierBase;
 import com.google.android.gms.common.api.internal.ServiceClient;
 import unnamed.SignInConnectionListener;
 
-public final class o00Ooo implements o0Oo0oo, ClientCallbacks {
+public final class o00Ooo implements o0Oo0oo, ClientCallbacks.Target {
   public final ServiceClient o000000o;
   public final Context o00oO0O;
   public final Lock oo000o;
@@ -48,7 +48,7 @@ public final class o00Ooo implements o0Oo0oo, ClientCallbacks {
 
   @Nullable2 public ConnectionResult o000OOo = null;
 
-  public final ClientHandler o0ooOOo;
+  public final ClientStateHandler o0ooOOo;
   public final Condition o00oO0o;
   public final Map o0OOO0o = new HashMap();
 
@@ -88,7 +88,7 @@ public final class o00Ooo implements o0Oo0oo, ClientCallbacks {
       OwnerAware ownerAware = (OwnerAware) arrayList.get(i);
       ownerAware.setOwner(this);
     }
-    this.o0ooOOo = new ClientHandler(this, looper);
+    this.o0ooOOo = new ClientStateHandler(this, looper);
     this.o00oO0o = lock.newCondition();
     // Starts in o0OoOo0; connecting replaces it via the state's OooO0OO.
     this.o0O0O00 = new o0OoOo0(this);
