@@ -18,12 +18,12 @@ public final class ClientCallbacks implements OooO0OO.OooO0O0, OooO0OO.OooO0OO_2
 		void onApiFailure(ConnectionResult result, Api api, boolean isOptional);
 	}
 
-	public final Api api;
+	public final Api clientKey;
 	public final boolean isOptional;
 	private Target owner;
 
 	public ClientCallbacks(Api api, boolean isOptional) {
-		this.api = api;
+		this.clientKey = api;
 		this.isOptional = isOptional;
 	}
 
@@ -49,6 +49,6 @@ public final class ClientCallbacks implements OooO0OO.OooO0O0, OooO0OO.OooO0OO_2
 
 	@Override
 	public void onConnectionFailed(ConnectionResult result) {
-		owner().onApiFailure(result, api, isOptional);
+		owner().onApiFailure(result, clientKey, isOptional);
 	}
 }

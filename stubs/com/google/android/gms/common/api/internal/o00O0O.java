@@ -1,4 +1,4 @@
-// Stand-in for Play services' GoogleApiClient implementation (obfuscated name o00O0O, play-services-base, an AAR): the client shell over the first-commit client state (o00Ooo), which connects, runs and queues the calls. The Play services app is not part of this build: connecting finds it missing (SERVICE_MISSING) and tells the failed-connection listeners.
+// Stand-in for Play services' GoogleApiClient implementation (obfuscated name o00O0O, play-services-base, an AAR): the client shell over the first-commit client state (o00Ooo, or the composite OooOo when an API needs sign-in), which connects, runs and queues the calls. The Play services app is not part of this build: connecting finds it missing (SERVICE_MISSING) and tells the failed-connection listeners.
 package com.google.android.gms.common.api.internal;
 
 import android.content.Context;
@@ -58,7 +58,7 @@ public final class o00O0O extends OooO0OO implements ServiceClient {
 	private final List<OooO0O0> connectionCallbacks;
 	private final List<OooO0OO_2> failedListeners;
 	private final int signInMode;
-	private final o00Ooo state;
+	private final o0Oo0oo state;
 
 	public o00O0O(Context context, Lock lock, Looper looper, ClientSettings clientSettings, GoogleApiAvailability availability, Api.ClientBuilder signInBuilder, Map apiIsOptional, List connectionCallbacks, List failedListeners, Map clients, int clientId, int signInMode, ArrayList callbacks) {
 		this.context = context;
@@ -69,14 +69,18 @@ public final class o00O0O extends OooO0OO implements ServiceClient {
 		this.connectionCallbacks = new ArrayList<>(connectionCallbacks);
 		this.failedListeners = new ArrayList<>(failedListeners);
 		this.signInMode = signInMode;
-		this.state = new o00Ooo(context, this, lock, looper, availability, clients, clientSettings, apiIsOptional, signInBuilder, callbacks, this);
+		if (signInMode == SIGN_IN_MODE_NONE) {
+			this.state = new o00Ooo(context, this, lock, looper, availability, clients, clientSettings, apiIsOptional, signInBuilder, callbacks, this);
+		} else {
+			this.state = OooOo.OooOo00(context, this, lock, looper, availability, clients, clientSettings, apiIsOptional, signInBuilder, callbacks);
+		}
 	}
 
-	/** The sign-in mode for these clients: none unless a client needs sign-in; then required or optional as asked. */
+	/** The sign-in mode for these clients: none unless a client requires sign-in; then required or optional as asked. */
 	public static int Oooo0(Collection<Api.OooOO0> clients, boolean required) {
 		boolean needsSignIn = false;
 		for (Api.OooOO0 client : clients) {
-			needsSignIn |= client.OooO0oo();
+			needsSignIn |= client.OooOO0();
 		}
 		if (!needsSignIn) {
 			return SIGN_IN_MODE_NONE;

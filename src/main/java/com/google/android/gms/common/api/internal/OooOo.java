@@ -6,6 +6,9 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.util.Log;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.Status;
@@ -27,14 +30,12 @@ import unnamed.AnonCallbacks;
 import unnamed.AvailabilityChecker;
 import unnamed.ClientCallbacks;
 import unnamed.ClientSettings;
-import unnamed.CompletionListener;
 import unnamed.ConnectionRunnable;
 import javax.annotation.concurrent.GuardedBy;
 import unnamed.MainHandler;
-import unnamed.Nullable;
-import unnamed.NonNull;
 import unnamed.ObjectUtils;
 import unnamed.PendingFlags;
+import unnamed.SignInConnectionListener;
 
 /**
  * Composite client that routes each API to one of two sub-clients and merges their connection
@@ -51,7 +52,7 @@ public final class OooOo implements o0Oo0oo {
     public final o00Ooo o0ooOOo;
     public final Map o0ooOoO;
     @Nullable
-    public final OooO00o.OooOO0 o0Oo0oo;
+    public final Api.OooOO0 o0Oo0oo;
     public final Set o0OOO0o = Collections.newSetFromMap(new WeakHashMap());
 
     @Nullable
@@ -75,7 +76,7 @@ public final class OooOo implements o0Oo0oo {
     @GuardedBy("lock")
     public int o000000O = 0;
 
-    public OooOo(Context context, o00O0O owner, Lock lock, Looper looper, AvailabilityChecker availability, Map authClients, Map anonClients, ClientSettings clientSettings, OooO00o.OooO00o_2 clientBuilder, @Nullable OooO00o.OooOO0 signInOptions, ArrayList authCallbacks, ArrayList anonCallbacks, Map authIsOptional, Map anonIsOptional) {
+    public OooOo(Context context, o00O0O owner, Lock lock, Looper looper, AvailabilityChecker availability, Map authClients, Map anonClients, ClientSettings clientSettings, Api.ClientBuilder clientBuilder, @Nullable Api.OooOO0 signInOptions, ArrayList authCallbacks, ArrayList anonCallbacks, Map authIsOptional, Map anonIsOptional) {
         this.oo000o = context;
         this.o00oO0o = owner;
         this.o000000 = lock;
@@ -83,15 +84,15 @@ public final class OooOo implements o0Oo0oo {
         this.o0Oo0oo = signInOptions;
         this.o0ooOO0 = new o00Ooo(context, owner, lock, looper, availability, anonClients, null, anonIsOptional, null, anonCallbacks, new AnonCallbacks(this, null));
         this.o0ooOOo = new o00Ooo(context, owner, lock, looper, availability, authClients, clientSettings, authIsOptional, clientBuilder, authCallbacks, new AuthCallbacks(this, null));
-        ArrayMap<OooO00o.OooO0OO, o00Ooo> map = new ArrayMap<>();
+        ArrayMap<Api.OooO0OO, o00Ooo> map = new ArrayMap<>();
 
-        for (OooO00o.OooO0OO current : (Set<OooO00o.OooO0OO>) anonClients.keySet()) {
+        for (Api.OooO0OO current : (Set<Api.OooO0OO>) anonClients.keySet()) {
             map.put(current, this.o0ooOO0);
         }
 
         // The auth entries are put after the anon ones, so a key present in both maps routes to
         // the auth client.
-        for (OooO00o.OooO0OO current : (Set<OooO00o.OooO0OO>) authClients.keySet()) {
+        for (Api.OooO0OO current : (Set<Api.OooO0OO>) authClients.keySet()) {
             map.put(current, this.o0ooOOo);
         }
 
@@ -107,34 +108,34 @@ public final class OooOo implements o0Oo0oo {
      * Throws if no client goes to the auth side.
      */
     public static OooOo OooOo00(Context context, o00O0O lifecycleOwner, Lock lock, Looper looper, AvailabilityChecker availability,
-                                Map clients, ClientSettings clientSettings, Map isOptionalMap, OooO00o.OooO00o_2 clientBuilder, ArrayList clientCallbacks) {
-        ArrayMap<OooO00o.OooO0OO, OooO00o.OooOO0> map = new ArrayMap<>();
-        ArrayMap<OooO00o.OooO0OO, OooO00o.OooOO0> map2 = new ArrayMap<>();
-        OooO00o.OooOO0 signInOptions = null;
+                                Map clients, ClientSettings clientSettings, Map isOptionalMap, Api.ClientBuilder clientBuilder, ArrayList clientCallbacks) {
+        ArrayMap<Api.OooO0OO, Api.OooOO0> map = new ArrayMap<>();
+        ArrayMap<Api.OooO0OO, Api.OooOO0> map2 = new ArrayMap<>();
+        Api.OooOO0 signInOptions = null;
 
-        for (Map.Entry<OooO00o.OooO0OO, OooO00o.OooOO0> entry : (Set<Map.Entry<OooO00o.OooO0OO, OooO00o.OooOO0>>) clients.entrySet()) {
-            OooO00o.OooOO0 value = (OooO00o.OooOO0) entry.getValue();
+        for (Map.Entry<Api.OooO0OO, Api.OooOO0> entry : (Set<Map.Entry<Api.OooO0OO, Api.OooOO0>>) clients.entrySet()) {
+            Api.OooOO0 value = (Api.OooOO0) entry.getValue();
             // If several entries qualify, the last one iterated supplies the sign-in options.
             if (true == value.OooO0Oo()) {
                 signInOptions = value;
             }
 
             if (value.OooOO0()) {
-                map.put(entry.getKey(), (OooO00o.OooOO0) entry.getValue());
+                map.put(entry.getKey(), (Api.OooOO0) entry.getValue());
             } else {
-                map2.put(entry.getKey(), (OooO00o.OooOO0) entry.getValue());
+                map2.put(entry.getKey(), (Api.OooOO0) entry.getValue());
             }
         }
 
         ApiPreconditions.checkState(!map.isEmpty(), "CompositeGoogleApiClient should not be used without any APIs that require sign-in.");
 
-        ArrayMap<OooO00o, Boolean> map3 = new ArrayMap<>();
-        ArrayMap<OooO00o, Boolean> map4 = new ArrayMap<>();
+        ArrayMap<Api, Boolean> map3 = new ArrayMap<>();
+        ArrayMap<Api, Boolean> map4 = new ArrayMap<>();
 
         // Each optional-flag entry must belong to a known client key, or an IllegalStateException
         // is thrown.
-        for (OooO00o api : (Set<OooO00o>) isOptionalMap.keySet()) {
-            OooO00o.OooO0OO key = api.OooO0O0();
+        for (Api api : (Set<Api>) isOptionalMap.keySet()) {
+            Api.OooO0OO key = api.OooO0O0();
 
             if (map.containsKey(key)) {
                 map3.put(api, (Boolean) isOptionalMap.get(api));
@@ -171,7 +172,7 @@ public final class OooOo implements o0Oo0oo {
     public final void OooO0OO() {
         // The set is weak-keyed, so listeners not held elsewhere may already be gone. The set is
         // cleared afterwards, so each listener is notified at most once.
-        for (CompletionListener current : (Set<CompletionListener>) o0OOO0o) {
+        for (SignInConnectionListener current : (Set<SignInConnectionListener>) o0OOO0o) {
             current.onComplete();
         }
 
@@ -199,7 +200,7 @@ public final class OooOo implements o0Oo0oo {
     @Override
     @GuardedBy("lock")
     @Nullable
-    public final ConnectionResult OooO(@NonNull OooO00o api) {
+    public final ConnectionResult OooO(@NonNull Api api) {
         if (ObjectUtils.equal(o0ooOoO.get(api.OooO0O0()), o0ooOOo)) {
             // While the auth client waits for sign-in, auth APIs report code 4 with the sign-in
             // intent instead of asking the sub-client.
@@ -331,7 +332,7 @@ public final class OooOo implements o0Oo0oo {
     }
 
     @Override
-    public final boolean OooOOO(CompletionListener listener) {
+    public final boolean OooOOO(SignInConnectionListener listener) {
         o000000.lock();
 
         try {
