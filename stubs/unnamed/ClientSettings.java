@@ -70,6 +70,37 @@ public final class ClientSettings {
 		return signInOptions;
 	}
 
+	public static final class Builder {
+		private Account account;
+		private Set scopes;
+		private String realClientPackageName;
+		private String realClientClassName;
+
+		public Builder setAccount(Account account) {
+			this.account = account;
+			return this;
+		}
+
+		public Builder setScopes(Set scopes) {
+			this.scopes = scopes == null ? null : new HashSet(scopes);
+			return this;
+		}
+
+		public Builder setRealClientPackageName(String name) {
+			this.realClientPackageName = name;
+			return this;
+		}
+
+		public Builder setRealClientClassName(String name) {
+			this.realClientClassName = name;
+			return this;
+		}
+
+		public ClientSettings build() {
+			return new ClientSettings(account, scopes, null, 0, null, realClientPackageName, realClientClassName, SignInOptions.DEFAULT, false);
+		}
+	}
+
 	public Integer getSessionId() {
 		return sessionId;
 	}

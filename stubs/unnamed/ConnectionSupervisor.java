@@ -4,6 +4,7 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
+import android.os.HandlerThread;
 
 import java.util.concurrent.Executor;
 
@@ -13,6 +14,17 @@ public class ConnectionSupervisor {
 
 	public ConnectionSupervisor(Context context) {
 		this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+	}
+
+	private static HandlerThread handlerThread;
+
+	/** The background thread the API manager runs on. */
+	public static synchronized HandlerThread getHandlerThread() {
+		if (handlerThread == null) {
+			handlerThread = new HandlerThread("GoogleApiHandler", android.os.Process.THREAD_PRIORITY_BACKGROUND);
+			handlerThread.start();
+		}
+		return handlerThread;
 	}
 
 	public static synchronized ConnectionSupervisor getInstance(Context context) {

@@ -16,4 +16,6 @@ public interface TransitionClient extends Api.OooO0O0 {
 	void requestUpdates(LocationRequest request, OooOO0 listener, UpdateCallback callback) throws RemoteException;
 
 	void checkLocationSettings(LocationSettingsRequest request, LocationSettingsTask task) throws RemoteException;
+
+	void checkLocationSettings(LocationSettingsRequest request, TaskSource<SettingsResult> source) throws RemoteException;
 }

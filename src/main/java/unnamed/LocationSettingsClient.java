@@ -7,22 +7,24 @@ import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApi;
 import com.google.android.gms.location.LocationSettingsRequest;
 
-public class LocationSettingsClient extends GoogleApi<Api.ApiOptions.NoOptions> {
+import org.jetbrains.annotations.NotNull;
+
+public class LocationSettingsClient extends GoogleApi<Api.OooO0o.OooO0o_2> {
 
     public static final int DEFAULT_CODE = 0;
 
     public LocationSettingsClient(@NotNull Context context) {
-        super(context, LocationApi.API, Api.ApiOptions.NO_OPTIONS,
+        super(context, LocationApi.API, Api.OooO0o.o00Oo0,
                 GoogleApi.Settings.DEFAULT_SETTINGS);
     }
 
     public LocationSettingsClient(@NotNull Activity activity) {
-        super(activity, LocationApi.API, Api.ApiOptions.NO_OPTIONS,
+        super(activity, LocationApi.API, Api.OooO0o.o00Oo0,
                 GoogleApi.Settings.DEFAULT_SETTINGS);
     }
 
     @NotNull
-    public ApiTask<SettingsResult> checkLocationSettings(@NotNull LocationSettingsRequest request) {
+    public Task<SettingsResult> checkLocationSettings(@NotNull LocationSettingsRequest request) {
         // Wraps request in a CheckSettingsCall and submits it with method key 2426.
         return OooOOO(ApiCall.builder().run(new CheckSettingsCall(request)).setMethodKey(2426).build());
     }

@@ -18,6 +18,26 @@ public final class Feature {
 		return version;
 	}
 
+	/** The name. */
+	public String OooOO0() {
+		return name;
+	}
+
+	/** The version. */
+	public long OooOO0O() {
+		return version;
+	}
+
+	@Override
+	public boolean equals(Object other) {
+		return other instanceof Feature && name.equals(((Feature) other).name) && version == ((Feature) other).version;
+	}
+
+	@Override
+	public int hashCode() {
+		return java.util.Objects.hash(name, version);
+	}
+
 	@Override
 	public String toString() {
 		return name + "@" + version;

@@ -5,6 +5,7 @@ import android.app.PendingIntent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
@@ -59,6 +60,14 @@ public final class Status implements SafeParcelable, Result {
 		this.statusCode = statusCode;
 		this.statusMessage = statusMessage;
 		this.pendingIntent = pendingIntent;
+	}
+
+	public Status(ConnectionResult result, String statusMessage) {
+		this(result.getErrorCode(), statusMessage, result.getResolution());
+	}
+
+	public int getStatusCode() {
+		return statusCode;
 	}
 
 	@Override

@@ -15,21 +15,21 @@ import com.google.android.gms.common.api.internal.OooOOO0;
 import com.google.android.gms.common.api.internal.OooOo00;
 import com.google.android.gms.common.api.internal.o00oO0o;
 import com.google.android.gms.common.api.internal.o0ooOOo;
+import com.google.errorprone.annotations.InlineMe;
 import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
 
 import java.util.Collections;
 import java.util.Set;
 
-import unnamed.ActivityAttacher;
 import unnamed.ActivityConstructor;
 import unnamed.ApiKey;
+import unnamed.ApiKeySource;
 import unnamed.ApiPreconditions;
 import unnamed.ClientSettings;
 import unnamed.DefaultExceptionMapper;
 import unnamed.ExperimentalAnnotation;
 import unnamed.FieldMarker;
 import unnamed.IgnoredReturnValue;
-import unnamed.InlineMe;
 import unnamed.ListenerEquality;
 import unnamed.NoOpRunnable;
 import org.jetbrains.annotations.NotNull;
@@ -61,7 +61,7 @@ public abstract class GoogleApi<O extends Api.OooO0o> implements OooO0o<O> {
     @FieldMarker
     public final OooO0OO OooO0oo;
     @NotNull
-    public final com.google.android.gms.common.api.internal.OooO0o OooOO0;
+    public final com.google.android.gms.common.api.internal.GoogleApiManager OooOO0;
     public final int OooO0oO;
     public final StatusExceptionMapper OooO;
 
@@ -81,17 +81,17 @@ public abstract class GoogleApi<O extends Api.OooO0o> implements OooO0o<O> {
         // The key depends on the tag, so the tag has to be set before this line.
         this.OooO0o0 = ApiKey.create(api, o, this.OooO0O0_3);
         this.OooO0oo = new o0ooOOo(this);
-        this.OooOO0 = com.google.android.gms.common.api.internal.OooO0o.OooOo0O(this.OooO00o_4);
+        this.OooOO0 = com.google.android.gms.common.api.internal.GoogleApiManager.getOrCreateInstance(this.OooO00o_4);
         // Read once at construction and never refreshed.
-        this.OooO0oO = this.OooOO0.OooOO0o();
+        this.OooO0oO = this.OooOO0.nextRequestId();
         this.OooO = settings.OooO00o;
         // Attaching happens only for an ordinary Activity, never for GoogleApiActivity, and only
         // on the main thread. Other callers skip it silently.
         if (activity != null && !(activity instanceof GoogleApiActivity) && Looper.myLooper() == Looper.getMainLooper()) {
-            ActivityAttacher.attach(activity, this.OooOO0, this.OooO0o0);
+            ApiKeySource.attach(activity, this.OooOO0, this.OooO0o0);
         }
         // Registration comes last, so the instance is fully assigned before OooOO0 sees it.
-        this.OooOO0.Oooo0OO(this);
+        this.OooOO0.retryClient(this);
     }
 
     @ActivityConstructor
@@ -176,7 +176,7 @@ public abstract class GoogleApi<O extends Api.OooO0o> implements OooO0o<O> {
     @NotNull
     @ExperimentalAnnotation
     public Task<Boolean> OooOO0O() {
-        return this.OooOO0.OooOoO0(this);
+        return this.OooOO0.checkClientAvailability(this);
     }
 
     @ResultIgnorabilityUnspecified
@@ -220,7 +220,7 @@ public abstract class GoogleApi<O extends Api.OooO0o> implements OooO0o<O> {
         ApiPreconditions.checkNotNull(t.OooO0O0(), "Listener has already been released.");
         ApiPreconditions.checkNotNull(u.OooO00o(), "Listener has already been released.");
         ApiPreconditions.checkArgument(ListenerEquality.matches(t.OooO0O0(), u.OooO00o()), "Listener registration and unregistration methods must be constructed with the same ListenerHolder.");
-        return this.OooOO0.OooOoO(this, t, u, NoOpRunnable.NO_OP);
+        return this.OooOO0.enqueueTask(this, t, u, NoOpRunnable.NO_OP);
     }
 
     @ResultIgnorabilityUnspecified
@@ -238,7 +238,7 @@ public abstract class GoogleApi<O extends Api.OooO0o> implements OooO0o<O> {
         ApiPreconditions.checkNotNull(registrationMethod);
         ApiPreconditions.checkNotNull(registrationMethod.OooO00o.OooO0O0(), "Listener has already been released.");
         ApiPreconditions.checkNotNull(registrationMethod.OooO0O0.OooO00o(), "Listener has already been released.");
-        return this.OooOO0.OooOoO(this, registrationMethod.OooO00o, registrationMethod.OooO0O0, registrationMethod.OooO0OO);
+        return this.OooOO0.enqueueTask(this, registrationMethod.OooO00o, registrationMethod.OooO0O0, registrationMethod.OooO0OO);
     }
 
     @ResultIgnorabilityUnspecified
@@ -246,7 +246,7 @@ public abstract class GoogleApi<O extends Api.OooO0o> implements OooO0o<O> {
     @ExperimentalAnnotation
     public Task<Boolean> OooOOoo(@NotNull OooOO0.OooO00o<?> listenerKey, int flags) {
         ApiPreconditions.checkNotNull(listenerKey, "Listener key cannot be null.");
-        return this.OooOO0.OooOoOO(this, listenerKey, flags);
+        return this.OooOO0.unregisterListener(this, listenerKey, flags);
     }
 
     @NotNull
@@ -340,7 +340,7 @@ public abstract class GoogleApi<O extends Api.OooO0o> implements OooO0o<O> {
     public final com.google.android.gms.common.api.internal.OooO0O0.OooO00o Oooo000(int i, @NotNull com.google.android.gms.common.api.internal.OooO0O0.OooO00o method) {
         // This runs on the method before OooOO0 gets it.
         method.OooOOoo();
-        this.OooOO0.Oooo000(this, i, method);
+        this.OooOO0.enqueueSimpleCall(this, i, method);
         return method;
     }
 
@@ -349,7 +349,7 @@ public abstract class GoogleApi<O extends Api.OooO0o> implements OooO0o<O> {
         // converted using this instance's mapper.
         TaskSource taskSource = new TaskSource<>();
         StatusExceptionMapper statusExceptionMapper = this.OooO;
-        this.OooOO0.Oooo00O(this, i, remoteCall, taskSource, statusExceptionMapper);
+        this.OooOO0.enqueueStreamingCall(this, i, remoteCall, taskSource, statusExceptionMapper);
         return taskSource.getTask();
     }
 

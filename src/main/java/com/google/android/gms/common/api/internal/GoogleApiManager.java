@@ -22,31 +22,32 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import unnamed.ApiAvailability;
-import unnamed.ApiClientKey;
+import androidx.collection.ArraySet;
+
+import unnamed.GoogleApiAvailability;
+import unnamed.ApiKey;
 import unnamed.ApiKeySource;
 import unnamed.ApiPreconditions;
-import unnamed.AvailabilityChecker;
+import unnamed.AvailabilityCache;
 import unnamed.AvailabilityRequest;
 import unnamed.CallTelemetryListener;
 import unnamed.ClientStatusRequest;
 import unnamed.ClientTelemetry;
 import unnamed.ConnectionSupervisor;
 import unnamed.DeviceTraits;
-import unnamed.ExceptionMapper;
+import unnamed.StatusExceptionMapper;
 import unnamed.ExperimentalAnnotation;
 import unnamed.FeatureRequest;
 import unnamed.FieldMarker;
 import unnamed.GuardedByLock;
 import unnamed.InternalUse;
-import unnamed.ListenerCallPair;
+import unnamed.RegistrationHolder;
 import unnamed.ManagerHandler;
 import org.jetbrains.annotations.NotNull;
 import unnamed.Nullable2;
 import unnamed.QueuedCall;
-import unnamed.Result;
-import unnamed.SmallArraySet;
-import unnamed.StreamingTaskCall;
+import unnamed.Task;
+import unnamed.RemoteCall;
 import unnamed.TaskCallRunner;
 import unnamed.TaskSource;
 import unnamed.TelemetryClient;
@@ -68,7 +69,7 @@ public class GoogleApiManager implements Handler.Callback {
     public final Context appContext;
     @FieldMarker
     public final Handler handler;
-    public final ApiAvailability apiAvailability;
+    public final GoogleApiAvailability apiAvailability;
 
     @Nullable2
     public TelemetryData telemetryData;
@@ -76,25 +77,25 @@ public class GoogleApiManager implements Handler.Callback {
     public boolean telemetryDisabled = false;
     public final AtomicInteger requestIdSequence = new AtomicInteger(1);
     public final AtomicInteger signOutGeneration = new AtomicInteger(0);
-    public final Map<ApiClientKey, ApiClientHandler> apiClients = new ConcurrentHashMap(5, 0.75f, 1);
+    public final Map<ApiKey, o00oO0o> apiClients = new ConcurrentHashMap(5, 0.75f, 1);
     @GuardedByLock("lock")
     @Nullable2
     public ApiKeySource clientSettings = null;
     @GuardedByLock("lock")
-    public final Set<ApiClientKey> clientScopes = new SmallArraySet<>();
-    public final Set<ApiClientKey> pendingRemovals = new SmallArraySet<>();
+    public final Set<ApiKey> clientScopes = new ArraySet<>();
+    public final Set<ApiKey> pendingRemovals = new ArraySet<>();
     @Nullable2
     public TelemetryClient telemetryClient = null;
     public volatile boolean enabled = true;
-    public final AvailabilityChecker connectionChecker;
+    public final AvailabilityCache connectionChecker;
 
     @ExperimentalAnnotation
-    public GoogleApiManager(Context context, Looper looper, ApiAvailability apiAvailability) {
+    public GoogleApiManager(Context context, Looper looper, GoogleApiAvailability apiAvailability) {
         this.appContext = context;
         Handler handler = new ManagerHandler(looper, this);
         this.handler = handler;
         this.apiAvailability = apiAvailability;
-        this.connectionChecker = new AvailabilityChecker(apiAvailability);
+        this.connectionChecker = new AvailabilityCache(apiAvailability);
         if (DeviceTraits.isLimitedDevice(context)) {
             this.enabled = false;
         }
@@ -124,7 +125,7 @@ public class GoogleApiManager implements Handler.Callback {
                 Looper looper = ConnectionSupervisor.getHandlerThread().getLooper();
                 // The application context is stored rather than the passed context, so the
                 // singleton does not keep a shorter-lived context alive.
-                sInstance = new GoogleApiManager(context.getApplicationContext(), looper, ApiAvailability.getInstance());
+                sInstance = new GoogleApiManager(context.getApplicationContext(), looper, GoogleApiAvailability.getInstance());
             }
             instance = sInstance;
         }
@@ -154,19 +155,19 @@ public class GoogleApiManager implements Handler.Callback {
 
     @ResultIgnorabilityUnspecified
     @WorkerThreadOnly
-    public final ApiClientHandler registerApi(com.google.android.gms.common.api.GoogleApi googleApi) {
-        ApiClientKey apiKey = googleApi.getApiKey();
-        ApiClientHandler handler = this.apiClients.get(apiKey);
+    public final o00oO0o registerApi(com.google.android.gms.common.api.GoogleApi googleApi) {
+        ApiKey apiKey = googleApi.OooO0oo();
+        o00oO0o handler = this.apiClients.get(apiKey);
         if (handler == null) {
-            handler = new ApiClientHandler(this, googleApi);
+            handler = new o00oO0o(this, googleApi);
             this.apiClients.put(apiKey, handler);
         }
         // Keys of ready clients are remembered here so that message 10 can remove and sign them
         // out on the next sign-out.
-        if (handler.isClientReady()) {
+        if (handler.OooO00o()) {
             this.pendingRemovals.add(apiKey);
         }
-        handler.connect();
+        handler.OooOooo();
         return handler;
     }
 
@@ -216,7 +217,7 @@ public class GoogleApiManager implements Handler.Callback {
 
     public final void attachTaskCompletionSource(TaskSource taskSource, int i, com.google.android.gms.common.api.GoogleApi googleApi) {
         if (i != 0) {
-            CallTelemetryListener listener = CallTelemetryListener.create(this, i, googleApi.getApiKey());
+            CallTelemetryListener listener = CallTelemetryListener.create(this, i, googleApi.OooO0oo());
             if (listener != null) {
                 // Completion is delivered through handler.post, so the telemetry listener runs on
                 // the manager's looper. A request code of 0, or a null listener, means no listener
@@ -227,7 +228,7 @@ public class GoogleApiManager implements Handler.Callback {
     }
 
     @NotNull
-    public final Result batchRequestSignIn(@NotNull Iterable iterable) {
+    public final Task batchRequestSignIn(@NotNull Iterable iterable) {
         AvailabilityRequest request = new AvailabilityRequest(iterable);
         Handler handler = this.handler;
         handler.sendMessage(handler.obtainMessage(2, request));
@@ -260,51 +261,51 @@ public class GoogleApiManager implements Handler.Callback {
                 // check at the new delay.
                 this.sendDelayMillis = true == ((Boolean) message.obj).booleanValue() ? 10000L : 300000L;
                 this.handler.removeMessages(12);
-                for (ApiClientKey apiKey : this.apiClients.keySet()) {
+                for (ApiKey apiKey : this.apiClients.keySet()) {
                     Handler handler2 = this.handler;
                     handler2.sendMessageDelayed(handler2.obtainMessage(12, apiKey), this.sendDelayMillis);
                 }
                 break;
             case 2:
                 AvailabilityRequest availabilityRequest = (AvailabilityRequest) message.obj;
-                for (ApiClientKey next : (Set<ApiClientKey>) availabilityRequest.getApiKeys()) {
-                    ApiClientHandler clientHandler = this.apiClients.get(next);
+                for (ApiKey next : (Set<ApiKey>) availabilityRequest.getApiKeys()) {
+                    o00oO0o clientHandler = this.apiClients.get(next);
                     // An unknown key is reported with ConnectionResult code 13, and this break
                     // leaves the loop rather than moving to the next key.
                     if (clientHandler == null) {
-                        availabilityRequest.reportResult(next, new ConnectionResult(13), null);
+                        availabilityRequest.onSignInComplete(next, new ConnectionResult(13), null);
                         break;
                     }
-                    if (clientHandler.isConnected()) {
-                        availabilityRequest.reportResult(next, ConnectionResult.RESULT_SUCCESS, clientHandler.getClient().getConnectionInfo());
+                    if (clientHandler.Oooo()) {
+                        availabilityRequest.onSignInComplete(next, ConnectionResult.RESULT_SUCCESS, clientHandler.OooOo0O().OooO0o());
                         continue;
                     }
                     // A cached failure is returned as is. Message 3 clears it, so the next request
                     // triggers a real reconnect instead.
-                    ConnectionResult lastConnectionResult = clientHandler.getLastConnectionResult();
+                    ConnectionResult lastConnectionResult = clientHandler.OooOo00();
                     if (lastConnectionResult != null) {
-                        availabilityRequest.reportResult(next, lastConnectionResult, null);
+                        availabilityRequest.onSignInComplete(next, lastConnectionResult, null);
                         continue;
                     }
                     // The listener is added before connect() so a result produced during the
                     // connect is not missed.
-                    clientHandler.addSignInListener(availabilityRequest);
-                    clientHandler.connect();
+                    clientHandler.Oooo0O0(availabilityRequest);
+                    clientHandler.OooOooo();
                 }
                 break;
             case 3:
-                for (ApiClientHandler handler3 : this.apiClients.values()) {
+                for (o00oO0o handler3 : this.apiClients.values()) {
                     // The cached result is cleared first; otherwise case 2 would keep reporting
                     // the old failure instead of waiting on this connect.
-                    handler3.clearLastConnectionResult();
-                    handler3.connect();
+                    handler3.OooOooO();
+                    handler3.OooOooo();
                 }
                 break;
             case 4:
             case 8:
             case 13:
                 QueuedCall queuedCall = (QueuedCall) message.obj;
-                ApiClientHandler handler4 = this.apiClients.get(queuedCall.api.getApiKey());
+                o00oO0o handler4 = this.apiClients.get(queuedCall.api.OooO0oo());
                 if (handler4 == null) {
                     handler4 = registerApi(queuedCall.api);
                 }
@@ -312,20 +313,20 @@ public class GoogleApiManager implements Handler.Callback {
                 // generation captured at enqueue time no longer matches, meaning a sign-out
                 // happened after the call was queued. The client is then signed out too. Otherwise
                 // the call is queued on the client handler.
-                if (!handler4.isClientReady() || this.signOutGeneration.get() == queuedCall.signOutCount) {
-                    handler4.enqueueCall(queuedCall.call);
+                if (!handler4.OooO00o() || this.signOutGeneration.get() == queuedCall.signOutCount) {
+                    handler4.Oooo000(queuedCall.call);
                     break;
                 } else {
-                    queuedCall.call.fail(STATUS_SIGN_OUT);
-                    handler4.signOut();
+                    queuedCall.call.failWithStatus(STATUS_SIGN_OUT);
+                    handler4.Oooo0o0();
                     break;
                 }
             case 5:
                 int clientId = message.arg1;
                 ConnectionResult connectionResult = (ConnectionResult) message.obj;
-                ApiClientHandler failedClient = null;
-                for (ApiClientHandler candidate : this.apiClients.values()) {
-                    if (candidate.getClientId() == clientId) {
+                o00oO0o failedClient = null;
+                for (o00oO0o candidate : this.apiClients.values()) {
+                    if (candidate.OooOOo() == clientId) {
                         failedClient = candidate;
                         break;
                     }
@@ -334,10 +335,10 @@ public class GoogleApiManager implements Handler.Callback {
                     // Error code 13 is mapped to a status with code 17 that names user
                     // cancellation. Every other code gets the generic unavailable status.
                     if (connectionResult.getErrorCode() == 13) {
-                        ApiClientHandler.failCallsWithStatus(failedClient, new Status(17, "Error resolution was canceled by the user, original error message: " + this.apiAvailability.getErrorString(connectionResult.getErrorCode()) + ": " + connectionResult.getErrorMessage()));
+                        o00oO0o.OooOoO0(failedClient, new Status(17, "Error resolution was canceled by the user, original error message: " + this.apiAvailability.getErrorString(connectionResult.getErrorCode()) + ": " + connectionResult.getErrorMessage()));
                         break;
                     } else {
-                        ApiClientHandler.failCallsWithStatus(failedClient, createUnavailableStatus(ApiClientHandler.getApiKeyOf(failedClient), connectionResult));
+                        o00oO0o.OooOoO0(failedClient, createUnavailableStatus(o00oO0o.OooOo0o(failedClient), connectionResult));
                         break;
                     }
                 } else {
@@ -356,11 +357,11 @@ public class GoogleApiManager implements Handler.Callback {
                 // Registration is skipped when the application context is not an Application, and
                 // the delay then stays at 10000 ms.
                 if (this.appContext.getApplicationContext() instanceof Application) {
-                    AppStateTracker.register((Application) this.appContext.getApplicationContext());
-                    AppStateTracker.getInstance().addListener(new ConnectionStateListener(this));
+                    OooO00o.OooO0OO((Application) this.appContext.getApplicationContext());
+                    OooO00o.OooO0O0().OooO00o(new oo000o(this));
                     // When the refresh returns false, the idle delay starts at the longer 300000
                     // ms instead of the 10000 ms default.
-                    if (!AppStateTracker.getInstance().refreshBackgroundState(true)) {
+                    if (!OooO00o.OooO0O0().OooO0o0(true)) {
                         this.sendDelayMillis = 300000L;
                         break;
                     }
@@ -371,55 +372,55 @@ public class GoogleApiManager implements Handler.Callback {
                 break;
             case 9:
                 if (this.apiClients.containsKey(message.obj)) {
-                    this.apiClients.get(message.obj).resumeConnection();
+                    this.apiClients.get(message.obj).Oooo0OO();
                     break;
                 }
                 break;
             case 10:
                 // Only handlers registered while ready are dropped from apiClients. registerApi
                 // will create fresh ones for those keys on next use.
-                for (ApiClientKey removedKey : this.pendingRemovals) {
-                    ApiClientHandler remove = this.apiClients.remove(removedKey);
+                for (ApiKey removedKey : this.pendingRemovals) {
+                    o00oO0o remove = this.apiClients.remove(removedKey);
                     if (remove != null) {
-                        remove.signOut();
+                        remove.Oooo0o0();
                     }
                 }
                 this.pendingRemovals.clear();
                 break;
             case 11:
                 if (this.apiClients.containsKey(message.obj)) {
-                    this.apiClients.get(message.obj).onResumeTimeout();
+                    this.apiClients.get(message.obj).Oooo0o();
                     break;
                 }
                 break;
             case 12:
                 if (this.apiClients.containsKey(message.obj)) {
-                    this.apiClients.get(message.obj).timeOutIfIdle();
+                    this.apiClients.get(message.obj).OooO0O0();
                     break;
                 }
                 break;
             case 14:
                 ClientStatusRequest statusRequest = (ClientStatusRequest) message.obj;
-                ApiClientKey statusKey = statusRequest.getApiKey();
+                ApiKey statusKey = statusRequest.OooO0oo();
                 // An unknown key answers false rather than leaving the task unset.
                 if (!this.apiClients.containsKey(statusKey)) {
                     statusRequest.getTaskSource().setResult(Boolean.FALSE);
                     break;
                 } else {
-                    statusRequest.getTaskSource().setResult(Boolean.valueOf(ApiClientHandler.isTimedOut(this.apiClients.get(statusKey), false)));
+                    statusRequest.getTaskSource().setResult(Boolean.valueOf(o00oO0o.Oooo0oo(this.apiClients.get(statusKey), false)));
                     break;
                 }
             case 15:
                 FeatureRequest featureRequest = (FeatureRequest) message.obj;
                 if (this.apiClients.containsKey(FeatureRequest.apiKeyOf(featureRequest))) {
-                    ApiClientHandler.retryFeatureRequest(this.apiClients.get(FeatureRequest.apiKeyOf(featureRequest)), featureRequest);
+                    o00oO0o.OooOoo0(this.apiClients.get(FeatureRequest.apiKeyOf(featureRequest)), featureRequest);
                     break;
                 }
                 break;
             case 16:
                 FeatureRequest featureRequest2 = (FeatureRequest) message.obj;
                 if (this.apiClients.containsKey(FeatureRequest.apiKeyOf(featureRequest2))) {
-                    ApiClientHandler.cancelFeatureRequest(this.apiClients.get(FeatureRequest.apiKeyOf(featureRequest2)), featureRequest2);
+                    o00oO0o.OooOoo(this.apiClients.get(FeatureRequest.apiKeyOf(featureRequest2)), featureRequest2);
                     break;
                 }
                 break;
@@ -479,19 +480,19 @@ public class GoogleApiManager implements Handler.Callback {
 
     @ResultIgnorabilityUnspecified
     @NotNull
-    public final Result checkClientAvailability(@NotNull com.google.android.gms.common.api.GoogleApi googleApi) {
-        ClientStatusRequest statusRequest = new ClientStatusRequest(googleApi.getApiKey());
+    public final Task checkClientAvailability(@NotNull com.google.android.gms.common.api.GoogleApi googleApi) {
+        ClientStatusRequest statusRequest = new ClientStatusRequest(googleApi.OooO0oo());
         Handler handler = this.handler;
         handler.sendMessage(handler.obtainMessage(14, statusRequest));
         return statusRequest.getTaskSource().getTask();
     }
 
     @NotNull
-    public final Result enqueueTask(@NotNull com.google.android.gms.common.api.GoogleApi googleApi, @NotNull TaskApiCall taskApiCall, @NotNull ListenerTaskApiCall listenerTaskApiCall, @NotNull Runnable runnable) {
+    public final Task enqueueTask(@NotNull com.google.android.gms.common.api.GoogleApi googleApi, @NotNull OooOOO0 taskApiCall, @NotNull OooOo00 listenerTaskApiCall, @NotNull Runnable runnable) {
         TaskSource taskSource = new TaskSource<>();
-        attachTaskCompletionSource(taskSource, taskApiCall.getRequestCode(), googleApi);
+        attachTaskCompletionSource(taskSource, taskApiCall.OooO0o0(), googleApi);
         Handler handler = this.handler;
-        RegisterListenerTask registerListenerTask = new RegisterListenerTask(new ListenerCallPair(taskApiCall, listenerTaskApiCall, runnable), taskSource);
+        o000OOo registerListenerTask = new o000OOo(new RegistrationHolder(taskApiCall, listenerTaskApiCall, runnable), taskSource);
         AtomicInteger atomicInteger = this.signOutGeneration;
         // The generation is read now, at enqueue time, not when the message is handled. That gap
         // is what lets case 8 detect an intervening sign-out.
@@ -500,10 +501,10 @@ public class GoogleApiManager implements Handler.Callback {
     }
 
     @NotNull
-    public final Result unregisterListener(@NotNull com.google.android.gms.common.api.GoogleApi googleApi, @NotNull ListenerRegistry.Key listenerKey, int i) {
+    public final Task unregisterListener(@NotNull com.google.android.gms.common.api.GoogleApi googleApi, @NotNull OooOO0.OooO00o listenerKey, int i) {
         TaskSource taskSource = new TaskSource<>();
         attachTaskCompletionSource(taskSource, i, googleApi);
-        UnregisterListenerTask unregisterListenerTask = new UnregisterListenerTask(listenerKey, taskSource);
+        o000000 unregisterListenerTask = new o000000(listenerKey, taskSource);
         Handler handler = this.handler;
         handler.sendMessage(handler.obtainMessage(13, new QueuedCall(unregisterListenerTask, this.signOutGeneration.get(), googleApi)));
         return taskSource.getTask();
@@ -523,13 +524,13 @@ public class GoogleApiManager implements Handler.Callback {
         return this.apiAvailability.tryResolve(this.appContext, connectionResult, i);
     }
 
-    public final void enqueueSimpleCall(@NotNull com.google.android.gms.common.api.GoogleApi googleApi, int i, @NotNull ApiCallBase.ApiMethodImpl apiMethodImpl) {
+    public final void enqueueSimpleCall(@NotNull com.google.android.gms.common.api.GoogleApi googleApi, int i, @NotNull OooO0O0.OooO00o apiMethodImpl) {
         ApiMethodTask apiMethodTask = new ApiMethodTask(i, apiMethodImpl);
         Handler handler = this.handler;
         handler.sendMessage(handler.obtainMessage(4, new QueuedCall(apiMethodTask, this.signOutGeneration.get(), googleApi)));
     }
 
-    public final void enqueueStreamingCall(@NotNull com.google.android.gms.common.api.GoogleApi googleApi, int i, @NotNull StreamingTaskCall streamingTaskCall, @NotNull TaskSource taskSource, @NotNull ExceptionMapper exceptionMapper) {
+    public final void enqueueStreamingCall(@NotNull com.google.android.gms.common.api.GoogleApi googleApi, int i, @NotNull RemoteCall streamingTaskCall, @NotNull TaskSource taskSource, @NotNull StatusExceptionMapper exceptionMapper) {
         attachTaskCompletionSource(taskSource, streamingTaskCall.getRequestCode(), googleApi);
         TaskCallRunner taskCallRunner = new TaskCallRunner(i, streamingTaskCall, taskSource, exceptionMapper);
         Handler handler = this.handler;
@@ -571,11 +572,11 @@ public class GoogleApiManager implements Handler.Callback {
         return manager.handler;
     }
 
-    public static ApiAvailability getApiAvailability(GoogleApiManager manager) {
+    public static GoogleApiAvailability getApiAvailability(GoogleApiManager manager) {
         return manager.apiAvailability;
     }
 
-    public static Status buildUnavailableStatus(ApiClientKey apiKey, ConnectionResult connectionResult) {
+    public static Status buildUnavailableStatus(ApiKey apiKey, ConnectionResult connectionResult) {
         return createUnavailableStatus(apiKey, connectionResult);
     }
 
@@ -587,7 +588,7 @@ public class GoogleApiManager implements Handler.Callback {
         return manager.clientSettings;
     }
 
-    public static AvailabilityChecker getConnectionChecker(GoogleApiManager manager) {
+    public static AvailabilityCache getConnectionChecker(GoogleApiManager manager) {
         return manager.connectionChecker;
     }
 
@@ -599,7 +600,7 @@ public class GoogleApiManager implements Handler.Callback {
         return LOCK;
     }
 
-    public static Set<ApiClientKey> getClientScopes(GoogleApiManager manager) {
+    public static Set<ApiKey> getClientScopes(GoogleApiManager manager) {
         return manager.clientScopes;
     }
 
@@ -608,11 +609,11 @@ public class GoogleApiManager implements Handler.Callback {
     }
 
     @Nullable2
-    public final ApiClientHandler getClientManager(ApiClientKey apiKey) {
+    public final o00oO0o getClientManager(ApiKey apiKey) {
         return this.apiClients.get(apiKey);
     }
 
-    public static Status createUnavailableStatus(ApiClientKey apiKey, ConnectionResult connectionResult) {
+    public static Status createUnavailableStatus(ApiKey apiKey, ConnectionResult connectionResult) {
         String apiName = apiKey.getApiName();
         String valueOf = String.valueOf(connectionResult);
         // The capacity is 63 fixed characters ("API: " is 5, the remaining text is 58) plus the

@@ -5,7 +5,7 @@ import android.os.RemoteException;
 import com.google.android.gms.common.Feature;
 
 import unnamed.ApiTask;
-import unnamed.ApiResult;
+import unnamed.ConnectionLog;
 import unnamed.RegistrationHolder;
 import org.jetbrains.annotations.NotNull;
 import unnamed.Nullable2;
@@ -22,12 +22,12 @@ public final class o000000 extends ApiTask {
 	}
 
 	@Override
-	public final boolean canRun(final o00oO0o handler) {
+	public final boolean canAutoResolve(final o00oO0o handler) {
 		final RegistrationHolder registrationHolder = (RegistrationHolder) handler.OooOo().get(OooO0OO);
 
 		// The task runs only while a holder is registered under the key and its listener still
 		// listens.
-		return registrationHolder != null && registrationHolder.listener.isListening();
+		return registrationHolder != null && registrationHolder.call.OooO0o();
 	}
 
 	@Override
@@ -36,8 +36,8 @@ public final class o000000 extends ApiTask {
 		// with false.
 		final RegistrationHolder registrationHolder = (RegistrationHolder) handler.OooOo().remove(OooO0OO);
 		if (registrationHolder != null) {
-			registrationHolder.registration.unregister(handler.OooOo0O(), taskSource);
-			registrationHolder.listener.clear();
+			registrationHolder.registration.OooO0O0(handler.OooOo0O(), taskSource);
+			registrationHolder.call.OooO00o();
 		}
 		else {
 			// A missing registration completes the task with false instead of throwing.
@@ -46,7 +46,7 @@ public final class o000000 extends ApiTask {
 	}
 
 	@Override
-	public final void notifyResult(final @NotNull ApiResult status, final boolean flag) {
+	public final void prepare(final @NotNull ConnectionLog status, final boolean flag) {
 	}
 
 	@Override
@@ -56,6 +56,6 @@ public final class o000000 extends ApiTask {
 			// Null means no required features when nothing is registered under the key.
 			return null;
 		}
-		return registrationHolder.listener.getRequiredFeatures();
+		return registrationHolder.call.OooO0OO();
 	}
 }

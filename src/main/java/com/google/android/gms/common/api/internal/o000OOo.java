@@ -5,7 +5,7 @@ import android.os.RemoteException;
 import com.google.android.gms.common.Feature;
 
 import unnamed.ApiTask;
-import unnamed.ApiResult;
+import unnamed.ConnectionLog;
 import unnamed.RegistrationHolder;
 import org.jetbrains.annotations.NotNull;
 import unnamed.Nullable2;
@@ -22,15 +22,15 @@ public final class o000OOo extends ApiTask {
 	}
 
 	@Override
-	public final boolean canRun(final o00oO0o handler) {
-		return OooO0OO.listener.isListening();
+	public final boolean canAutoResolve(final o00oO0o handler) {
+		return OooO0OO.call.OooO0o();
 	}
 
 	@Override
 	public final void runTask(final o00oO0o handler) throws RemoteException {
 		// The listener is registered before it is indexed.
-		OooO0OO.listener.register(handler.OooOo0O(), taskSource);
-		final OooOO0.OooO00o listenerKey = OooO0OO.listener.getListenerKey();
+		OooO0OO.call.OooO0Oo(handler.OooOo0O(), taskSource);
+		final OooOO0.OooO00o listenerKey = OooO0OO.call.OooO0O0();
 		// A listener with no key is never stored, so an o000000 task cannot find it later to
 		// unregister it.
 		if (listenerKey != null) {
@@ -39,11 +39,11 @@ public final class o000OOo extends ApiTask {
 	}
 
 	@Override
-	public final void notifyResult(final @NotNull ApiResult status, final boolean flag) {
+	public final void prepare(final @NotNull ConnectionLog status, final boolean flag) {
 	}
 
 	@Override
 	public final @Nullable2 Feature[] getRequiredFeatures(final o00oO0o handler) {
-		return OooO0OO.listener.getRequiredFeatures();
+		return OooO0OO.call.OooO0OO();
 	}
 }

@@ -38,14 +38,14 @@ import unnamed.FeatureRequest;
 import unnamed.FeatureUtils;
 import unnamed.FieldMarker;
 import org.jetbrains.annotations.NotNull;
-import unnamed.Nullable;
+import androidx.annotation.Nullable;
 import unnamed.ObjectUtils;
 import unnamed.PendingCall;
 import unnamed.RegistrationHolder;
 import unnamed.ServiceBindingListener;
-import unnamed.SignInClient;
+import unnamed.SessionHelper;
 import unnamed.SignInListener;
-import androidx.collection.SimpleArrayMap;
+import androidx.collection.ArrayMap;
 import unnamed.TaskSource;
 import androidx.annotation.WorkerThread;
 
@@ -64,7 +64,7 @@ public final class o00oO0o
     @FieldMarker
     public final com.google.android.gms.common.api.Api.OooOO0 o00oO0o;
     public final ApiKey o00oO0O;
-    public final OooO0o o000000;
+    public final GoogleApiManager o000000;
     /**
      * Calls waiting for a connection or for a missing feature, kept in arrival order.
      */
@@ -83,7 +83,7 @@ public final class o00oO0o
      */
     public boolean o0OO00O;
     @Nullable
-    public final SignInClient o0Oo0oo;
+    public final SessionHelper o0Oo0oo;
     /**
      * Open feature requests, matched by equals in indexOf, contains and remove.
      */
@@ -96,7 +96,7 @@ public final class o00oO0o
     public int o000OOo;
 
     @WorkerThread
-    public o00oO0o(OooO0o manager, com.google.android.gms.common.api.OooO0O0 api) {
+    public o00oO0o(GoogleApiManager manager, com.google.android.gms.common.api.GoogleApi api) {
         this.o000000 = manager;
         this.oo000o = new LinkedList();
         this.o0ooOOo = new HashSet();
@@ -106,7 +106,7 @@ public final class o00oO0o
         this.o000OOo = 0;
         com.google.android.gms.common.api.Api.OooOO0 client =
                 api.OooOooO(
-                        OooO0o.OooOOOO(manager).getLooper(), this);
+                        GoogleApiManager.getHandler(manager).getLooper(), this);
         this.o00oO0o = client;
         this.o00oO0O = api.OooO0oo();
         this.o0ooOO0 = new ConnectionLog();
@@ -116,8 +116,8 @@ public final class o00oO0o
         if (client.OooOO0()) {
             this.o0Oo0oo =
                     api.OooOooo(
-                            OooO0o.OooOOO(manager),
-                            OooO0o.OooOOOO(manager));
+                            GoogleApiManager.getAppContext(manager),
+                            GoogleApiManager.getHandler(manager));
         } else {
             this.o0Oo0oo = null;
         }
@@ -154,30 +154,30 @@ public final class o00oO0o
     }
 
     @Override
-    public final void OooO0OO(@Nullable Bundle connectionHint) {
+    public final void onConnected(@Nullable Bundle connectionHint) {
         // Runs inline on the handler thread, otherwise posts, so connection state is only touched
         // on one thread.
-        if (Looper.myLooper() == OooO0o.OooOOOO(o000000).getLooper()) {
+        if (Looper.myLooper() == GoogleApiManager.getHandler(o000000).getLooper()) {
             OooOO0();
         } else {
-            OooO0o.OooOOOO(o000000).post(
+            GoogleApiManager.getHandler(o000000).post(
                     new ClientConnectedTask(this));
         }
     }
 
     @Override
     public final void onConnectionSuspended(int cause) {
-        if (Looper.myLooper() == OooO0o.OooOOOO(o000000).getLooper()) {
+        if (Looper.myLooper() == GoogleApiManager.getHandler(o000000).getLooper()) {
             OooOO0O(cause);
         } else {
-            OooO0o.OooOOOO(o000000).post(
+            GoogleApiManager.getHandler(o000000).post(
                     new DispatchTask(this, cause));
         }
     }
 
     @Override
     @WorkerThread
-    public final void OooO0Oo(
+    public final void onConnectionFailed(
             @NotNull ConnectionResult connectionResult) {
         Oooo00o(connectionResult, null);
     }
@@ -188,7 +188,7 @@ public final class o00oO0o
 
     @WorkerThread
     public final void OooO0oO(Status status) {
-        ApiPreconditions.checkHandlerThread(OooO0o.OooOOOO(o000000));
+        ApiPreconditions.checkHandlerThread(GoogleApiManager.getHandler(o000000));
         OooO0oo(status, null, false);
     }
 
@@ -217,7 +217,7 @@ public final class o00oO0o
 
     @WorkerThread
     public final void OooOooO() {
-        ApiPreconditions.checkHandlerThread(OooO0o.OooOOOO(o000000));
+        ApiPreconditions.checkHandlerThread(GoogleApiManager.getHandler(o000000));
         o0O0O00 = null;
     }
 
@@ -256,7 +256,7 @@ public final class o00oO0o
 
     @WorkerThread
     public final void Oooo0OO() {
-        ApiPreconditions.checkHandlerThread(OooO0o.OooOOOO(o000000));
+        ApiPreconditions.checkHandlerThread(GoogleApiManager.getHandler(o000000));
         if (o0OO00O) {
             OooOooo();
         }
@@ -266,16 +266,16 @@ public final class o00oO0o
      * Message 12 is removed before it is re-sent, so at most one idle check per key is pending.
      */
     public final void OooOO0o() {
-        OooO0o.OooOOOO(o000000).removeMessages(12, o00oO0O);
-        Handler handler = OooO0o.OooOOOO(o000000);
+        GoogleApiManager.getHandler(o000000).removeMessages(12, o00oO0O);
+        Handler handler = GoogleApiManager.getHandler(o000000);
         handler.sendMessageDelayed(
                 handler.obtainMessage(12, o00oO0O),
-                OooO0o.OooOOO0(o000000));
+                GoogleApiManager.getSendDelayMillis(o000000));
     }
 
     @WorkerThread
     public final boolean OooOOo0(boolean reschedule) {
-        ApiPreconditions.checkHandlerThread(OooO0o.OooOOOO(o000000));
+        ApiPreconditions.checkHandlerThread(GoogleApiManager.getHandler(o000000));
         if (o00oO0o.isConnected() && o0ooOoO.isEmpty()) {
             if (!o0ooOO0.hasTimedOut()) {
                 o00oO0o.OooO0o0("Timing out service connection.");
@@ -309,8 +309,8 @@ public final class o00oO0o
     @WorkerThread
     public final void OooOOO() {
         if (o0OO00O) {
-            OooO0o.OooOOOO(o000000).removeMessages(11, o00oO0O);
-            OooO0o.OooOOOO(o000000).removeMessages(9, o00oO0O);
+            GoogleApiManager.getHandler(o000000).removeMessages(11, o00oO0O);
+            GoogleApiManager.getHandler(o000000).removeMessages(9, o00oO0O);
             o0OO00O = false;
         }
     }
@@ -325,7 +325,7 @@ public final class o00oO0o
         if (availableFeatures == null) {
             availableFeatures = new Feature[0];
         }
-        Map simpleArrayMap = new SimpleArrayMap(availableFeatures.length);
+        Map simpleArrayMap = new ArrayMap(availableFeatures.length);
         for (Feature feature : availableFeatures) {
             simpleArrayMap.put(feature.OooOO0(), feature.OooOO0O());
         }
@@ -345,15 +345,15 @@ public final class o00oO0o
         o0OO00O = true;
         String startServiceAction = o00oO0o.OooOo00();
         o0ooOO0.record(cause, startServiceAction);
-        OooO0o.OooOOOO(o000000)
+        GoogleApiManager.getHandler(o000000)
                 .sendMessageDelayed(
-                        Message.obtain(OooO0o.OooOOOO(o000000), 9, o00oO0O),
+                        Message.obtain(GoogleApiManager.getHandler(o000000), 9, o00oO0O),
                         5000L);
-        OooO0o.OooOOOO(o000000)
+        GoogleApiManager.getHandler(o000000)
                 .sendMessageDelayed(
-                        Message.obtain(OooO0o.OooOOOO(o000000), 11, o00oO0O),
+                        Message.obtain(GoogleApiManager.getHandler(o000000), 11, o00oO0O),
                         120000L);
-        OooO0o.OooOo0o(o000000).OooO0OO();
+        GoogleApiManager.getConnectionChecker(o000000).OooO0OO();
         for (RegistrationHolder registrationHolder : (Collection<RegistrationHolder>) o0ooOoO.values()) {
             registrationHolder.unregister.run();
         }
@@ -365,7 +365,7 @@ public final class o00oO0o
 
     @WorkerThread
     public final void Oooo0O0(SignInListener signInListener) {
-        ApiPreconditions.checkHandlerThread(OooO0o.OooOOOO(o000000));
+        ApiPreconditions.checkHandlerThread(GoogleApiManager.getHandler(o000000));
         o0ooOOo.add(signInListener);
     }
 
@@ -375,13 +375,13 @@ public final class o00oO0o
 
     @WorkerThread
     public final boolean OooOOOo(@NotNull ConnectionResult connectionResult) {
-        synchronized (OooO0o.OooOoo0()) {
-            OooO0o apiManager = o000000;
-            if (OooO0o.OooOOoo(apiManager) == null
-                    || !OooO0o.OooOooO(apiManager).contains(o00oO0O)) {
+        synchronized (GoogleApiManager.getLock()) {
+            GoogleApiManager apiManager = o000000;
+            if (GoogleApiManager.getClientSettings(apiManager) == null
+                    || !GoogleApiManager.getClientScopes(apiManager).contains(o00oO0O)) {
                 return false;
             }
-            OooO0o.OooOOoo(o000000)
+            GoogleApiManager.getClientSettings(o000000)
                     .OooOo00(connectionResult, o0OOO0o);
             return true;
         }
@@ -394,21 +394,21 @@ public final class o00oO0o
     @WorkerThread
     @Nullable
     public final ConnectionResult OooOo00() {
-        ApiPreconditions.checkHandlerThread(OooO0o.OooOOOO(o000000));
+        ApiPreconditions.checkHandlerThread(GoogleApiManager.getHandler(o000000));
         return o0O0O00;
     }
 
     @WorkerThread
     public final void OooOooo() {
-        ApiPreconditions.checkHandlerThread(OooO0o.OooOOOO(o000000));
+        ApiPreconditions.checkHandlerThread(GoogleApiManager.getHandler(o000000));
         if (o00oO0o.isConnected() || o00oO0o.isConnecting()) {
             return;
         }
         try {
             int checkAvailability =
-                    OooO0o.OooOo0o(o000000)
+                    GoogleApiManager.getConnectionChecker(o000000)
                             .OooO0O0(
-                                    OooO0o.OooOOO(o000000), o00oO0o);
+                                    GoogleApiManager.getAppContext(o000000), o00oO0o);
             if (checkAvailability != 0) {
                 ConnectionResult connectionResult =
                         new ConnectionResult(checkAvailability, null);
@@ -449,7 +449,7 @@ public final class o00oO0o
 
     @WorkerThread
     public final void Oooo000(PendingCall pendingCall) {
-        ApiPreconditions.checkHandlerThread(OooO0o.OooOOOO(o000000));
+        ApiPreconditions.checkHandlerThread(GoogleApiManager.getHandler(o000000));
         if (o00oO0o.isConnected()) {
             if (OooOOOO(pendingCall)) {
                 OooOO0o();
@@ -485,8 +485,8 @@ public final class o00oO0o
         // needing it. Matches are collected first so the queue is not changed while being
         // iterated.
         if (connection.oo0o0Oo.remove(featureRequest)) {
-            OooO0o.OooOOOO(connection.o000000).removeMessages(15, featureRequest);
-            OooO0o.OooOOOO(connection.o000000).removeMessages(16, featureRequest);
+            GoogleApiManager.getHandler(connection.o000000).removeMessages(15, featureRequest);
+            GoogleApiManager.getHandler(connection.o000000).removeMessages(16, featureRequest);
             Feature feature = FeatureRequest.getFeature(featureRequest);
             ArrayList arrayList = new ArrayList(connection.oo000o.size());
             for (PendingCall pendingCall : (Queue<PendingCall>) connection.oo000o) {
@@ -536,7 +536,7 @@ public final class o00oO0o
         Log.w("GoogleApiManager", sb.toString());
         // The call fails at once unless the manager's OooO0Oo allows resolution and the call can
         // auto-resolve.
-        if (!OooO0o.OooO0Oo(o000000) || !featureCall.canAutoResolve(this)) {
+        if (!GoogleApiManager.isEnabled(o000000) || !featureCall.canAutoResolve(this)) {
             featureCall.failWithException(
                     new UnsupportedApiCallException(findUnavailableFeature));
             return true;
@@ -549,25 +549,25 @@ public final class o00oO0o
         // 2 min deadline.
         if (indexOf >= 0) {
             FeatureRequest featureRequest2 = (FeatureRequest) oo0o0Oo.get(indexOf);
-            OooO0o.OooOOOO(o000000).removeMessages(15, featureRequest2);
-            OooO0o.OooOOOO(o000000)
+            GoogleApiManager.getHandler(o000000).removeMessages(15, featureRequest2);
+            GoogleApiManager.getHandler(o000000)
                     .sendMessageDelayed(
-                            Message.obtain(OooO0o.OooOOOO(o000000), 15, featureRequest2),
+                            Message.obtain(GoogleApiManager.getHandler(o000000), 15, featureRequest2),
                             5000L);
         } else {
             oo0o0Oo.add(featureRequest);
-            OooO0o.OooOOOO(o000000)
+            GoogleApiManager.getHandler(o000000)
                     .sendMessageDelayed(
-                            Message.obtain(OooO0o.OooOOOO(o000000), 15, featureRequest),
+                            Message.obtain(GoogleApiManager.getHandler(o000000), 15, featureRequest),
                             5000L);
-            OooO0o.OooOOOO(o000000)
+            GoogleApiManager.getHandler(o000000)
                     .sendMessageDelayed(
-                            Message.obtain(OooO0o.OooOOOO(o000000), 16, featureRequest),
+                            Message.obtain(GoogleApiManager.getHandler(o000000), 16, featureRequest),
                             120000L);
             // Result code 2 is handed to the manager only when OooOOOo does not take it.
             ConnectionResult connectionResult = new ConnectionResult(2, null);
             if (!OooOOOo(connectionResult)) {
-                o000000.OooO0o(connectionResult, o0OOO0o);
+                o000000.tryResolveError(connectionResult, o0OOO0o);
             }
         }
         return false;
@@ -587,23 +587,23 @@ public final class o00oO0o
 
     @WorkerThread
     public final void Oooo00o(@NotNull ConnectionResult connectionResult, @Nullable Exception exc) {
-        ApiPreconditions.checkHandlerThread(OooO0o.OooOOOO(o000000));
+        ApiPreconditions.checkHandlerThread(GoogleApiManager.getHandler(o000000));
         if (o0Oo0oo != null) {
             o0Oo0oo.disconnect();
         }
         OooOooO();
-        OooO0o.OooOo0o(o000000).OooO0OO();
+        GoogleApiManager.getConnectionChecker(o000000).OooO0OO();
         OooO0o(connectionResult);
         // Except for code 24, a failing ExtendedApiClient sets the manager flag and schedules
         // message 19 after 5 min.
         if ((o00oO0o instanceof ExtendedApiClient)
                 && connectionResult.OooOO0() != 24) {
-            OooO0o.OooOooo(o000000, true);
-            Handler handler = OooO0o.OooOOOO(o000000);
+            GoogleApiManager.markTelemetryDisabled(o000000, true);
+            Handler handler = GoogleApiManager.getHandler(o000000);
             handler.sendMessageDelayed(handler.obtainMessage(19), 300000L);
         }
         if (connectionResult.OooOO0() == 4) {
-            OooO0oO(OooO0o.OooOOo0());
+            OooO0oO(GoogleApiManager.getSignInRequiredStatus());
             return;
         }
         // With nothing queued, the result is kept so the next call replays it.
@@ -612,19 +612,19 @@ public final class o00oO0o
             return;
         }
         if (exc != null) {
-            ApiPreconditions.checkHandlerThread(OooO0o.OooOOOO(o000000));
+            ApiPreconditions.checkHandlerThread(GoogleApiManager.getHandler(o000000));
             OooO0oo(null, exc, false);
             return;
         }
-        if (!OooO0o.OooO0Oo(o000000)) {
-            OooO0oO(OooO0o.OooOOo(o00oO0O, connectionResult));
+        if (!GoogleApiManager.isEnabled(o000000)) {
+            OooO0oO(GoogleApiManager.buildUnavailableStatus(o00oO0O, connectionResult));
             return;
         }
         // Only calls in state 2 fail here. Others stay queued for a retry or a handoff.
-        OooO0oo(OooO0o.OooOOo(o00oO0O, connectionResult), null, true);
+        OooO0oo(GoogleApiManager.buildUnavailableStatus(o00oO0O, connectionResult), null, true);
         if (oo000o.isEmpty()
                 || OooOOOo(connectionResult)
-                || o000000.OooO0o(connectionResult, o0OOO0o)) {
+                || o000000.tryResolveError(connectionResult, o0OOO0o)) {
             return;
         }
         // Code 18 forces resume mode, so a connect is retried after 5 s instead of failing the
@@ -633,19 +633,19 @@ public final class o00oO0o
             o0OO00O = true;
         }
         if (o0OO00O) {
-            OooO0o.OooOOOO(o000000)
+            GoogleApiManager.getHandler(o000000)
                     .sendMessageDelayed(
-                            Message.obtain(OooO0o.OooOOOO(o000000), 9, o00oO0O),
+                            Message.obtain(GoogleApiManager.getHandler(o000000), 9, o00oO0O),
                             5000L);
             return;
         }
-        OooO0oO(OooO0o.OooOOo(o00oO0O, connectionResult));
+        OooO0oO(GoogleApiManager.buildUnavailableStatus(o00oO0O, connectionResult));
     }
 
     @WorkerThread
     public final void Oooo0o0() {
-        ApiPreconditions.checkHandlerThread(OooO0o.OooOOOO(o000000));
-        OooO0oO(OooO0o.o00000);
+        ApiPreconditions.checkHandlerThread(GoogleApiManager.getHandler(o000000));
+        OooO0oO(GoogleApiManager.STATUS_SIGN_OUT);
         o0ooOO0.reset();
         for (OooOO0.OooO00o listenerKey
                 : (OooOO0.OooO00o[]) o0ooOoO.keySet().toArray(new OooOO0.OooO00o[0])) {
@@ -662,7 +662,7 @@ public final class o00oO0o
 
     @WorkerThread
     public final void Oooo0(@NotNull ConnectionResult connectionResult) {
-        ApiPreconditions.checkHandlerThread(OooO0o.OooOOOO(o000000));
+        ApiPreconditions.checkHandlerThread(GoogleApiManager.getHandler(o000000));
         o00oO0o.OooO0o0(
                 "onSignInFailed for " + o00oO0o.getClass().getName() + " with " + connectionResult);
         Oooo00o(connectionResult, null);
@@ -676,7 +676,7 @@ public final class o00oO0o
 
     @WorkerThread
     public final void OooO0oo(@Nullable Status status, @Nullable Exception exc, boolean selective) {
-        ApiPreconditions.checkHandlerThread(OooO0o.OooOOOO(o000000));
+        ApiPreconditions.checkHandlerThread(GoogleApiManager.getHandler(o000000));
         if ((status == null) != (exc == null)) {
             Iterator iterator = oo000o.iterator();
             while (iterator.hasNext()) {
@@ -702,11 +702,11 @@ public final class o00oO0o
 
     @WorkerThread
     public final void Oooo0o() {
-        ApiPreconditions.checkHandlerThread(OooO0o.OooOOOO(o000000));
+        ApiPreconditions.checkHandlerThread(GoogleApiManager.getHandler(o000000));
         if (o0OO00O) {
             OooOOO();
             OooO0oO(
-                    OooO0o.OooOOOo(o000000).OooOO0(OooO0o.OooOOO(o000000)) == 18
+                    GoogleApiManager.getApiAvailability(o000000).OooOO0(GoogleApiManager.getAppContext(o000000)) == 18
                     ? new Status(21, "Connection timed out waiting for Google Play services update to complete.")
                     : new Status(22, "API failed to connect while resuming due to an unknown error."));
             o00oO0o.OooO0o0("Timing out connection while resuming.");

@@ -3,8 +3,9 @@ package com.google.android.gms.common.api.internal;
 import android.content.Context;
 import android.os.Looper;
 
-import unnamed.ApiResult;
-import unnamed.ClientListener;
+import com.google.android.gms.common.api.Result;
+
+import unnamed.StatusCallback;
 import unnamed.FieldMarker;
 import org.jetbrains.annotations.NotNull;
 import unnamed.StubApiClient;
@@ -15,9 +16,9 @@ import unnamed.StubApiClient;
  */
 public final class o0ooOOo extends StubApiClient {
     @FieldMarker
-    public final com.google.android.gms.common.api.OooO0O0 OooO0o;
+    public final com.google.android.gms.common.api.GoogleApi<?> OooO0o;
 
-    public o0ooOOo(com.google.android.gms.common.api.OooO0O0 googleApi) {
+    public o0ooOOo(com.google.android.gms.common.api.GoogleApi googleApi) {
         super("Method is not supported by connectionless client. APIs supporting connectionless client must not call this method.");
         this.OooO0o = googleApi;
     }
@@ -27,21 +28,21 @@ public final class o0ooOOo extends StubApiClient {
      * class.
      */
     @Override
-    public final void Oooo000(ClientListener listener) {
+    public final void Oooo000(StatusCallback listener) {
     }
 
     @Override
-    public final void Oooo00O(ClientListener listener) {
+    public final void Oooo00O(StatusCallback listener) {
     }
 
     @Override
-    public final <A extends com.google.android.gms.common.api.Api.OooO0O0, T extends com.google.android.gms.common.api.internal.OooO0O0.OooO00o<? extends ApiResult, A>> T OooOOO0(@NotNull T call) {
+    public final <A extends com.google.android.gms.common.api.Api.OooO0O0, T extends com.google.android.gms.common.api.internal.OooO0O0.OooO00o<? extends Result, A>> T OooOOO0(@NotNull T call) {
         // Both call paths hand the call straight to the wrapped OooO0O0 and return its result.
         return this.OooO0o.OooOo0(call);
     }
 
     @Override
-    public final <A extends com.google.android.gms.common.api.Api.OooO0O0, R extends ApiResult, T extends com.google.android.gms.common.api.internal.OooO0O0.OooO00o<R, A>> T OooOO0o(@NotNull T call) {
+    public final <A extends com.google.android.gms.common.api.Api.OooO0O0, R extends Result, T extends com.google.android.gms.common.api.internal.OooO0O0.OooO00o<R, A>> T OooOO0o(@NotNull T call) {
         return this.OooO0o.OooOOOO(call);
     }
 

@@ -1,15 +1,15 @@
 package com.google.android.gms.common.api.internal;
 
 public final class oo000o implements OooO00o.OooO00o_2 {
-    public final OooO0o OooO00o;
+    public final GoogleApiManager OooO00o;
 
-    public oo000o(OooO0o googleApiManager) {
+    public oo000o(GoogleApiManager googleApiManager) {
         this.OooO00o = googleApiManager;
     }
 
     @Override
     public final void OooO00o(final boolean value) {
         // Posts what=1 with the boxed flag, so the manager handles it on its handler's thread.
-        OooO0o.OooOOOO(this.OooO00o).sendMessage(OooO0o.OooOOOO(this.OooO00o).obtainMessage(1, (Object) value));
+        GoogleApiManager.getHandler(this.OooO00o).sendMessage(GoogleApiManager.getHandler(this.OooO00o).obtainMessage(1, (Object) value));
     }
 }

@@ -1,0 +1,5 @@
+// Stand-in for a Play services library marker annotation (ActivityConstructor).
+package unnamed;
+
+public @interface ActivityConstructor {
+}

@@ -1,0 +1,42 @@
+// Stand-in for Play services' connect callbacks of the API manager (play-services-base, an AAR): on the manager's thread, a bound client is asked for its remote service; a failure is handed to its connection.
+package unnamed;
+
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.internal.GoogleApiManager;
+import com.google.android.gms.common.api.internal.o00oO0o;
+
+import java.util.Collections;
+
+public final class ConnectRequest implements RemoteServiceClient.ConnectionProgressCallbacks, RemoteServiceClient.Notification2 {
+	private final GoogleApiManager manager;
+	private final Api.OooOO0 client;
+	private final ApiKey apiKey;
+
+	public ConnectRequest(GoogleApiManager manager, Api.OooOO0 client, ApiKey apiKey) {
+		this.manager = manager;
+		this.client = client;
+		this.apiKey = apiKey;
+	}
+
+	@Override
+	public void onProgress(final ConnectionResult result) {
+		GoogleApiManager.getHandler(manager).post(() -> {
+			o00oO0o connection = (o00oO0o) GoogleApiManager.getApiClients(manager).get(apiKey);
+			if (connection == null) {
+				return;
+			}
+			if (!result.isSuccess()) {
+				connection.Oooo00o(result, null);
+				return;
+			}
+			client.OooOOO0(null, client.OooO0oo() ? client.OooOO0o() : Collections.emptySet());
+		});
+	}
+
+	/** The client is bound. */
+	@Override
+	public void deliver() {
+		onProgress(ConnectionResult.RESULT_SUCCESS);
+	}
+}
