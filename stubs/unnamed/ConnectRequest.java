@@ -6,8 +6,6 @@ import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.internal.GoogleApiManager;
 import com.google.android.gms.common.api.internal.o00oO0o;
 
-import java.util.Collections;
-
 public final class ConnectRequest implements RemoteServiceClient.ConnectionProgressCallbacks, RemoteServiceClient.Notification2 {
 	private final GoogleApiManager manager;
 	private final Api.OooOO0 client;
@@ -30,7 +28,7 @@ public final class ConnectRequest implements RemoteServiceClient.ConnectionProgr
 				connection.Oooo00o(result, null);
 				return;
 			}
-			client.OooOOO0(null, client.OooO0oo() ? client.OooOO0o() : Collections.emptySet());
+			client.OooOOO0(null, client.OooOO0o());
 		});
 	}
 
