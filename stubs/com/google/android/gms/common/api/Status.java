@@ -5,10 +5,11 @@ import android.app.PendingIntent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
-public final class Status implements SafeParcelable {
+public final class Status implements SafeParcelable, Result {
 	public static final Parcelable.Creator<Status> CREATOR = new Parcelable.Creator<Status>() {
 		@Override
 		public Status createFromParcel(Parcel parcel) {
@@ -59,6 +60,19 @@ public final class Status implements SafeParcelable {
 		this.statusCode = statusCode;
 		this.statusMessage = statusMessage;
 		this.pendingIntent = pendingIntent;
+	}
+
+	public Status(ConnectionResult result, String statusMessage) {
+		this(result.getErrorCode(), statusMessage, result.getResolution());
+	}
+
+	public int getStatusCode() {
+		return statusCode;
+	}
+
+	@Override
+	public Status getStatus() {
+		return this;
 	}
 
 	/** Whether the status is a success: code 0 or below. */

@@ -2,12 +2,12 @@ package com.google.android.gms.common.api;
 
 import unnamed.ApiKey;
 import unnamed.ExperimentalAnnotation;
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Exposes the key that identifies this API, typed by its options.
  */
-public interface OooO0o<O extends OooO00o.OooO0o> {
+public interface OooO0o<O extends Api.OooO0o> {
     @ExperimentalAnnotation
     @NotNull
     ApiKey<O> OooO0oo();
