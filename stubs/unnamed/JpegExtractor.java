@@ -1,32 +1,8 @@
-// Stand-in for media3's JPEG image extractor: no container parser is part of this build, so it reads no sample; it ends the
-// tracks (none) and reports the end of the input.
+// Stand-in for media3's JPEG image extractor: no container parser is part of this build, so it reads no sample
+// (NoSampleExtractor).
 package unnamed;
 
-public final class JpegExtractor implements Extractor {
+public final class JpegExtractor extends NoSampleExtractor {
     public JpegExtractor(int flags) {
-    }
-
-    private ExtractorOutput output;
-
-    @Override
-    public int read(ExtractorInput input, PositionHolder seekPosition) {
-        if (output != null) {
-            output.endTracks();
-        }
-        return RESULT_END_OF_INPUT;
-    }
-
-    @Override
-    public void init(ExtractorOutput output) {
-        this.output = output;
-    }
-
-    @Override
-    public void seek(long position, long timeUs) {
-    }
-
-    @Override
-    public void release() {
-        output = null;
     }
 }
