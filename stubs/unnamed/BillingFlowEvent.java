@@ -31,17 +31,6 @@ public final class BillingFlowEvent extends LiteMessage {
 
     @Override
     protected Object dynamicMethod(int method, Object arg0, Object arg1) {
-        switch (method) {
-            case 1:
-                return (byte) 1;
-            case 4:
-                return new BillingFlowEvent();
-            case 5:
-                return new ProtoBuilder();
-            case 6:
-                return DEFAULT_INSTANCE;
-            default:
-                return null;
-        }
+        return answerWithoutInfo(method, BillingFlowEvent::new, ProtoBuilder::new, DEFAULT_INSTANCE);
     }
 }

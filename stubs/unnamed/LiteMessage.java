@@ -8,6 +8,7 @@ import com.google.android.gms.internal.play_billing.zzdn;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.Supplier;
 
 public abstract class LiteMessage {
     private static final Map<Class<?>, LiteMessage> DEFAULT_INSTANCES = new ConcurrentHashMap<>();
@@ -49,6 +50,23 @@ public abstract class LiteMessage {
             throw new zzdn("no data");
         }
         return defaultInstance.newMutableInstance();
+    }
+
+    /** dynamicMethod's answers for a message with no message info: initialized, new instance, new builder, default. */
+    protected static Object answerWithoutInfo(int method, Supplier<? extends LiteMessage> newInstance,
+            Supplier<? extends LiteMessageBuilder<?>> newBuilder, LiteMessage defaultInstance) {
+        switch (method) {
+            case 1:
+                return (byte) 1;
+            case 4:
+                return newInstance.get();
+            case 5:
+                return newBuilder.get();
+            case 6:
+                return defaultInstance;
+            default:
+                return null;
+        }
     }
 
     final LiteMessage newMutableInstance() {

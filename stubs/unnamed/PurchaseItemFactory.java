@@ -22,17 +22,6 @@ public final class PurchaseItemFactory extends LiteMessage {
 
     @Override
     protected Object dynamicMethod(int method, Object arg0, Object arg1) {
-        switch (method) {
-            case 1:
-                return (byte) 1;
-            case 4:
-                return new PurchaseItemFactory();
-            case 5:
-                return new PurchaseItemBuilder();
-            case 6:
-                return DEFAULT_INSTANCE;
-            default:
-                return null;
-        }
+        return answerWithoutInfo(method, PurchaseItemFactory::new, PurchaseItemBuilder::new, DEFAULT_INSTANCE);
     }
 }

@@ -21,17 +21,6 @@ public final class ResponseCodeFactory extends LiteMessage {
 
     @Override
     protected Object dynamicMethod(int method, Object arg0, Object arg1) {
-        switch (method) {
-            case 1:
-                return (byte) 1;
-            case 4:
-                return new ResponseCodeFactory();
-            case 5:
-                return new ResponseCodeBuilder();
-            case 6:
-                return DEFAULT_INSTANCE;
-            default:
-                return null;
-        }
+        return answerWithoutInfo(method, ResponseCodeFactory::new, ResponseCodeBuilder::new, DEFAULT_INSTANCE);
     }
 }

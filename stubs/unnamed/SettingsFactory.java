@@ -20,17 +20,6 @@ public final class SettingsFactory extends LiteMessage {
 
     @Override
     protected Object dynamicMethod(int method, Object arg0, Object arg1) {
-        switch (method) {
-            case 1:
-                return (byte) 1;
-            case 4:
-                return new SettingsFactory();
-            case 5:
-                return new SettingsBuilder();
-            case 6:
-                return DEFAULT_INSTANCE;
-            default:
-                return null;
-        }
+        return answerWithoutInfo(method, SettingsFactory::new, SettingsBuilder::new, DEFAULT_INSTANCE);
     }
 }
