@@ -1,56 +1,30 @@
-// Stand-in for Play services' composite GoogleApiClient callbacks of its anonymous (no sign-in) half (play-services-base, an AAR): records that half's outcome in the composite client and lets it combine the two.
+// Stand-in for Play services' composite GoogleApiClient callbacks of its anonymous (no sign-in) half (play-services-base, an AAR): records that half's outcome in the composite client and lets it combine the two (HalfCallbacks).
 package unnamed;
 
 import android.os.Bundle;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.internal.OooOo;
-import com.google.android.gms.common.api.internal.ServiceClient;
+import com.google.android.gms.common.api.internal.o00Ooo;
 
-public final class AnonCallbacks implements ServiceClient {
-	private final OooOo client;
-
+public final class AnonCallbacks extends HalfCallbacks {
 	public AnonCallbacks(OooOo client, Object unused) {
-		this.client = client;
+		super(client);
 	}
 
 	@Override
-	public void OooO00o(Bundle bundle) {
-		OooOo.OooOo0o(client).lock();
-		try {
-			OooOo.OooOoo0(client, bundle);
-			OooOo.OooOo(client, ConnectionResult.RESULT_SUCCESS);
-			OooOo.OooOoo(client);
-		} finally {
-			OooOo.OooOo0o(client).unlock();
-		}
+	protected void recordSuccess(Bundle bundle) {
+		OooOo.OooOoo0(client, bundle);
+		super.recordSuccess(bundle);
 	}
 
 	@Override
-	public void OooO0OO(ConnectionResult result) {
-		OooOo.OooOo0o(client).lock();
-		try {
-			OooOo.OooOo(client, result);
-			OooOo.OooOoo(client);
-		} finally {
-			OooOo.OooOo0o(client).unlock();
-		}
+	protected void recordResult(ConnectionResult result) {
+		OooOo.OooOo(client, result);
 	}
 
-	/** A suspension is passed on once to the other half; the second one reaches the owner. */
 	@Override
-	public void OooO0O0(int cause, boolean cancelingCalls) {
-		OooOo.OooOo0o(client).lock();
-		try {
-			if (OooOo.OooOooO(client)) {
-				OooOo.OooOoO(client, false);
-				OooOo.OooOoOO(client, cause, cancelingCalls);
-			} else {
-				OooOo.OooOoO(client, true);
-				OooOo.OooOo0O(client).onConnectionSuspended(cause);
-			}
-		} finally {
-			OooOo.OooOo0o(client).unlock();
-		}
+	protected o00Ooo otherHalf() {
+		return OooOo.OooOo0O(client);
 	}
 }
