@@ -1,36 +1,20 @@
-// Stand-in for Play services' internal complete-listener callback (play-services-tasks, an AAR): runs the listener on its executor unless cancelled first.
+// Stand-in for Play services' internal complete-listener callback (play-services-tasks, an AAR): runs the listener on its executor unless cancelled first (ListenerCallback).
 package unnamed;
 
 import java.util.concurrent.Executor;
 
-public final class CompleteListenerCallback<TResult> implements CompletionListener<TResult> {
-	private final Object lock = new Object();
-	private final Executor executor;
-	private OnCompleteListener<TResult> listener;
-
+public final class CompleteListenerCallback<TResult> extends ListenerCallback<TResult, OnCompleteListener<TResult>> {
 	public CompleteListenerCallback(Executor executor, OnCompleteListener<TResult> listener) {
-		this.executor = executor;
-		this.listener = listener;
+		super(executor, listener);
 	}
 
 	@Override
-	public void onComplete(final Task<TResult> task) {
-		executor.execute(new Runnable() {
-			@Override
-			public void run() {
-				synchronized (lock) {
-					if (listener != null) {
-						listener.onComplete(task);
-					}
-				}
-			}
-		});
+	protected boolean tells(Task<TResult> task) {
+		return true;
 	}
 
 	@Override
-	public void cancel() {
-		synchronized (lock) {
-			listener = null;
-		}
+	protected void deliver(OnCompleteListener<TResult> listener, Task<TResult> task) {
+		listener.onComplete(task);
 	}
 }

@@ -1,39 +1,20 @@
-// Stand-in for Play services' internal failure-listener callback (play-services-tasks, an AAR): runs the listener on its executor for a failed task unless cancelled first.
+// Stand-in for Play services' internal failure-listener callback (play-services-tasks, an AAR): runs the listener on its executor for a failed task unless cancelled first (ListenerCallback).
 package unnamed;
 
 import java.util.concurrent.Executor;
 
-public final class FailureListenerCallback<TResult> implements CompletionListener<TResult> {
-	private final Object lock = new Object();
-	private final Executor executor;
-	private OnFailureListener listener;
-
+public final class FailureListenerCallback<TResult> extends ListenerCallback<TResult, OnFailureListener> {
 	public FailureListenerCallback(Executor executor, OnFailureListener listener) {
-		this.executor = executor;
-		this.listener = listener;
+		super(executor, listener);
 	}
 
 	@Override
-	public void onComplete(final Task<TResult> task) {
-		if (task.isSuccessful() || task.isCanceled()) {
-			return;
-		}
-		executor.execute(new Runnable() {
-			@Override
-			public void run() {
-				synchronized (lock) {
-					if (listener != null) {
-						listener.onFailure(task.getException());
-					}
-				}
-			}
-		});
+	protected boolean tells(Task<TResult> task) {
+		return !task.isSuccessful() && !task.isCanceled();
 	}
 
 	@Override
-	public void cancel() {
-		synchronized (lock) {
-			listener = null;
-		}
+	protected void deliver(OnFailureListener listener, Task<TResult> task) {
+		listener.onFailure(task.getException());
 	}
 }

@@ -1,39 +1,20 @@
-// Stand-in for Play services' internal success-listener callback (play-services-tasks, an AAR): runs the listener on its executor for a successful task unless cancelled first.
+// Stand-in for Play services' internal success-listener callback (play-services-tasks, an AAR): runs the listener on its executor for a successful task unless cancelled first (ListenerCallback).
 package unnamed;
 
 import java.util.concurrent.Executor;
 
-public final class SuccessListenerCallback<TResult> implements CompletionListener<TResult> {
-	private final Object lock = new Object();
-	private final Executor executor;
-	private OnSuccessListener<TResult> listener;
-
+public final class SuccessListenerCallback<TResult> extends ListenerCallback<TResult, OnSuccessListener<TResult>> {
 	public SuccessListenerCallback(Executor executor, OnSuccessListener<TResult> listener) {
-		this.executor = executor;
-		this.listener = listener;
+		super(executor, listener);
 	}
 
 	@Override
-	public void onComplete(final Task<TResult> task) {
-		if (!task.isSuccessful()) {
-			return;
-		}
-		executor.execute(new Runnable() {
-			@Override
-			public void run() {
-				synchronized (lock) {
-					if (listener != null) {
-						listener.onSuccess(task.getResult());
-					}
-				}
-			}
-		});
+	protected boolean tells(Task<TResult> task) {
+		return task.isSuccessful();
 	}
 
 	@Override
-	public void cancel() {
-		synchronized (lock) {
-			listener = null;
-		}
+	protected void deliver(OnSuccessListener<TResult> listener, Task<TResult> task) {
+		listener.onSuccess(task.getResult());
 	}
 }
