@@ -2,8 +2,10 @@
 // fields through the message's own setters.
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class BillingLogEventBuilder extends LiteMessageBuilder<BillingConfigMessage> {
-    public BillingLogEventBuilder(ConstructorMarker marker) {
+    public BillingLogEventBuilder(DefaultConstructorMarker marker) {
         super(BillingConfigMessage.getDefaultInstance());
     }
 

@@ -2,8 +2,10 @@
 // and settings through the record's own setters.
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class ClientEventBuilder extends LiteMessageBuilder<ProtoEnvelope> {
-    public ClientEventBuilder(ConstructorMarker marker) {
+    public ClientEventBuilder(DefaultConstructorMarker marker) {
         super(ProtoEnvelope.getDefaultInstance());
     }
 

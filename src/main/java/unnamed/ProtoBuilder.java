@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class ProtoBuilder extends LiteMessageBuilder implements LiteMessageOrBuilder {
     public ProtoBuilder() {
         super(BillingFlowEvent.getDefaultInstance());
@@ -8,7 +10,7 @@ public final class ProtoBuilder extends LiteMessageBuilder implements LiteMessag
     /**
      * Starts from the same default instance as the no-argument constructor.
      */
-    public ProtoBuilder(ConstructorMarker marker) {
+    public ProtoBuilder(DefaultConstructorMarker marker) {
         super(BillingFlowEvent.getDefaultInstance());
     }
 

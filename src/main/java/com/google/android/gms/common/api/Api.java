@@ -18,7 +18,7 @@ import java.util.Set;
 import unnamed.ApiPreconditions;
 import unnamed.ClientSettings;
 import unnamed.ConnectionCallbacks;
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ExperimentalAnnotation;
 import unnamed.KeepForSdk;
 import org.jetbrains.annotations.NotNull;
@@ -44,7 +44,7 @@ public final class Api<O extends Api.OooO0o> {
             public OooO0o_2() {
             }
 
-            public OooO0o_2(ConstructorMarker marker) {
+            public OooO0o_2(DefaultConstructorMarker marker) {
             }
         }
 
