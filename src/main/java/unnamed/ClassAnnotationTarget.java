@@ -6,11 +6,13 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
+import org.checkerframework.framework.qual.SubtypeOf;
+
 /**
- * Kept at runtime and allowed on type uses and type parameters; QualifierParents names its parent
+ * Kept at runtime and allowed on type uses and type parameters; SubtypeOf names its parent
  * qualifiers.
  */
-@QualifierParents({ClassValueQualifier.class, ClassBoundQualifier.class})
+@SubtypeOf({ClassValueQualifier.class, ClassBoundQualifier.class})
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})

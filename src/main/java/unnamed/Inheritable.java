@@ -6,11 +6,14 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
+import org.checkerframework.framework.qual.DefaultQualifierInHierarchy;
+import org.checkerframework.framework.qual.SubtypeOf;
+
 /**
  * Runtime retention keeps it readable by reflection on type uses and type parameters.
  */
-@QualifierParents({})
-@HierarchyDefault
+@SubtypeOf({})
+@DefaultQualifierInHierarchy
 @Documented
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
 @Retention(RetentionPolicy.RUNTIME)
