@@ -1,7 +1,6 @@
 // Stand-in for Play services' client connect callback (play-services-basement, an AAR): on the client's handler, a broker answer (no binder) lets the client ask for its service; a service binder connects it; an error code fails the connection.
 package unnamed;
 
-import android.app.PendingIntent;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
@@ -26,9 +25,7 @@ public final class ServiceConnectedTask extends PendingCallback {
 	@Override
 	protected void deliver() {
 		if (statusCode != 0) {
-			client.setState(1, null);
-			PendingIntent resolution = bundle != null ? (PendingIntent) bundle.getParcelable(RemoteServiceClient.KEY_PENDING_INTENT) : null;
-			fail(new ConnectionResult(statusCode, resolution));
+			failWithCode(statusCode, bundle);
 			return;
 		}
 		if (binder == null) {
@@ -53,10 +50,5 @@ public final class ServiceConnectedTask extends PendingCallback {
 		}
 		client.setState(1, null);
 		fail(new ConnectionResult(8, null));
-	}
-
-	private void fail(ConnectionResult result) {
-		client.connectionCallbacks.onProgress(result);
-		client.recordFailedConnection(result);
 	}
 }
