@@ -8,7 +8,7 @@ import java.lang.annotation.Target;
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
 @QualifierParent(BoundedQualifier.class)
-@AppliesToBounds({
+@TargetLocations({
         // The qualifier applies only to explicitly written lower and upper bounds.
         BoundKind.EXPLICIT_LOWER_BOUND,
         BoundKind.EXPLICIT_UPPER_BOUND
