@@ -6,11 +6,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public final class BackgroundExecutor {
-    private static final ExecutorService INSTANCE = Executors.newFixedThreadPool(2, task -> {
-        Thread thread = new Thread(task, "CameraX-background");
-        thread.setDaemon(true);
-        return thread;
-    });
+    private static final ExecutorService INSTANCE = Executors.newFixedThreadPool(2, new DaemonThreadFactory("CameraX-background"));
 
     private BackgroundExecutor() {
     }

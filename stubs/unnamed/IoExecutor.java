@@ -6,11 +6,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public final class IoExecutor {
-    private static final ExecutorService INSTANCE = Executors.newCachedThreadPool(task -> {
-        Thread thread = new Thread(task, "CameraX-io");
-        thread.setDaemon(true);
-        return thread;
-    });
+    private static final ExecutorService INSTANCE = Executors.newCachedThreadPool(new DaemonThreadFactory("CameraX-io"));
 
     private IoExecutor() {
     }

@@ -5,11 +5,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 
 public final class ScheduledExecutor {
-    private static final ScheduledExecutorService INSTANCE = Executors.newSingleThreadScheduledExecutor(task -> {
-        Thread thread = new Thread(task, "CameraX-scheduler");
-        thread.setDaemon(true);
-        return thread;
-    });
+    private static final ScheduledExecutorService INSTANCE = Executors.newSingleThreadScheduledExecutor(new DaemonThreadFactory("CameraX-scheduler"));
 
     private ScheduledExecutor() {
     }

@@ -5,11 +5,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public final class ThreadPool {
-	private static final ExecutorService POOL = Executors.newCachedThreadPool(runnable -> {
-		Thread thread = new Thread(runnable, "GAC_Executor");
-		thread.setDaemon(true);
-		return thread;
-	});
+	private static final ExecutorService POOL = Executors.newCachedThreadPool(new DaemonThreadFactory("GAC_Executor"));
 
 	private ThreadPool() {
 	}
