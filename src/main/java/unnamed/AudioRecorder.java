@@ -123,9 +123,13 @@ public class AudioRecorder implements FrameSink {
             @Override
             public void run() {
                 if (isRecording(AudioRecorder.this)) {
-                    // Runs the read loop on the main thread; the loop posts this task again after
-                    // each read.
-                    recordLoop(audioFormat, channels, rawOutput, bufferSizeInBytes);
+                    // Runs the read loop on the main thread, into the output file when one is
+                    // open; the loop posts this task again when it gives the looper back.
+                    if (fos != null) {
+                        recordToFile(audioFormat, channels, rawOutput, bufferSizeInBytes);
+                    } else {
+                        recordLoop(audioFormat, channels, rawOutput, bufferSizeInBytes);
+                    }
 
                 }
             }
@@ -250,13 +254,13 @@ public class AudioRecorder implements FrameSink {
     }
 
     /**
-     * Only the first half of the array is scanned. The float peak is scaled by Short.MAX_VALUE to
+     * The whole array is scanned. The float peak is scaled by Short.MAX_VALUE to
      * match 16-bit peaks: 0.5 becomes 16383.5.
      */
     public void updatePeak(float[] data) {
         float peak = 0f;
 
-        for (int i = 0; i < data.length / 2; i++) {
+        for (int i = 0; i < data.length; i++) {
 
             double abs = Math.abs(data[i]);
 
@@ -421,8 +425,8 @@ public class AudioRecorder implements FrameSink {
                           Boolean rawOutput,
                           int bufferSizeInBytes) {
         // Formats other than pcm16 and pcm16WAV go to readFloatAsBytes when raw and to readFloat
-        // otherwise. The task is posted again after each read, and a read of 0 returns, so the
-        // loop yields to the main looper once no data is ready. Any exception ends the loop.
+        // otherwise. A read of 0 posts the task again and returns, so the loop yields to the main
+        // looper once no data is ready. Any exception ends the loop.
         while (this.recording) {
 
             try {
@@ -437,10 +441,9 @@ public class AudioRecorder implements FrameSink {
                             : readFloat(audioFormat, channels, rawOutput, bufferSizeInBytes);
                 }
 
-                if (this.recording)
-                    mainHandler.post(this.updateTask);
-
                 if (readBytes == 0) {
+                    if (this.recording)
+                        mainHandler.post(this.updateTask);
                     return 1;
                 }
             } catch (Exception ex) {

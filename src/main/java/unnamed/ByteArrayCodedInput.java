@@ -21,7 +21,7 @@ public final class ByteArrayCodedInput extends AbstractCodedInput {
     @Override
     public final int popLimit(int oldLimit) throws zzdn {
         int oldLimit2 = this.currentLimit;
-        this.currentLimit = 0;
+        this.currentLimit = oldLimit;
         this.bufferPos += this.bufferSizeAfterLimit;
         if (this.bufferPos > 0) {
             this.bufferSizeAfterLimit = this.bufferPos;

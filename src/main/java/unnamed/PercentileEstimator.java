@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayDeque;
 import java.util.TreeSet;
+import java.util.concurrent.atomic.AtomicLong;
 
 /**
  * Data structure for tracking percentiles over a stream of samples.
@@ -113,8 +114,12 @@ public class PercentileEstimator implements QuantileSketch {
 
   /** Holds a weighted mean for a group of observations. */
   public static class Centroid implements Comparable<Centroid> {
+    private static final AtomicLong arrivals = new AtomicLong();
+
     public final long value;
     public final double weight;
+    /** Orders centroids of equal value by arrival, so that each stays an entry of its own. */
+    public final long arrival = arrivals.getAndIncrement();
 
     public Centroid(long value, double weight) {
       this.value = value;
@@ -123,7 +128,8 @@ public class PercentileEstimator implements QuantileSketch {
 
     @Override
     public int compareTo(Centroid o) {
-      return LongMath.compare(value, o.value);
+      int order = LongMath.compare(value, o.value);
+      return order != 0 ? order : LongMath.compare(arrival, o.arrival);
     }
   }
 }

@@ -66,12 +66,12 @@ public abstract class SplittingIterator extends AbstractIterator {
                 }
                 continue;
             }
-            // The characters at the segment bounds are read but the segment is not trimmed
-            if (start < end) {
-                toSplit.charAt(start);
+            // Trim the segment at both bounds
+            while (start < end && trimmer.matches(toSplit.charAt(start))) {
+                start++;
             }
-            if (start < end) {
-                toSplit.charAt(end - 1);
+            while (start < end && trimmer.matches(toSplit.charAt(end - 1))) {
+                end--;
             }
             // 如果需要忽略空字符串的话
             if (omitEmptyStrings && start == end) {
@@ -84,8 +84,8 @@ public abstract class SplittingIterator extends AbstractIterator {
                 // The limit has been reached, return the rest of the sequence as is
                 end = toSplit.length();
                 offset = -1;
-                if (end > start) {
-                    toSplit.charAt(end - 1);
+                while (end > start && trimmer.matches(toSplit.charAt(end - 1))) {
+                    end--;
                 }
             } else {
                 limit--;

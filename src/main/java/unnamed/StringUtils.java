@@ -96,7 +96,7 @@ public class StringUtils {
         if (value != null) {
             byte[] bytes = value.getBytes();
             for (byte aByte : bytes) {
-                if ((aByte >= 0 && aByte <= 31) || (aByte >= 127))
+                if (aByte <= 31 || aByte >= 127)
                     return false;
             }
         }

@@ -1,0 +1,168 @@
+package com.drarorix.realtime;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.media.MediaRecorder;
+import android.os.Looper;
+import com.google.common.base.CharMatcher;
+import com.google.common.collect.ImmutableList;
+import java.io.File;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.List;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAudioRecord;
+import unnamed.AudioRecorder;
+import unnamed.ByteArrayCodedInput;
+import unnamed.Frame;
+import unnamed.FrameCallback;
+import unnamed.PercentileEstimator;
+import unnamed.Splitter;
+import unnamed.SplittingIterator;
+import unnamed.StringUtils;
+
+/** Library code of the first commit, called from its public entries. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class LibraryCodeTest {
+    private static final FrameCallback IGNORE = new FrameCallback() {
+        @Override
+        public void onAudioData(byte[] data) {
+        }
+
+        @Override
+        public void onChannelData(List<byte[]> channelData) {
+        }
+
+        @Override
+        public void onFloatChannelData(List<float[]> channelData) {
+        }
+    };
+
+    @After
+    public void clearMicrophone() {
+        ShadowAudioRecord.clearSource();
+    }
+
+    private static List<Object> split(String text, int limit) {
+        SplittingIterator pieces = new SplittingIterator(new Splitter(CharMatcher.whitespace(), true), text) {
+            @Override
+            public int separatorStart(int start) {
+                return text.indexOf(',', start);
+            }
+
+            @Override
+            public int separatorEnd(int separatorPosition) {
+                return separatorPosition + 1;
+            }
+        };
+        pieces.limit = limit;
+        return ImmutableList.copyOf(pieces);
+    }
+
+    @Test
+    public void splitPiecesAreTrimmedAndThoseTrimmedToNothingOmitted() {
+        assertEquals(Arrays.asList("a", "b", "c"), split(" a , ,b,  c ", Integer.MAX_VALUE));
+        assertEquals(Arrays.asList("a", "b , c"), split(" a , b , c ", 2));
+    }
+
+    @Test
+    public void onlyAsciiPrintableTextIsPrintable() {
+        assertTrue(StringUtils.isAsciiPrintable("abc"));
+        assertFalse(StringUtils.isAsciiPrintable("a\tb"));
+        assertFalse(StringUtils.isAsciiPrintable("é"));
+    }
+
+    /** The microphone hears these bytes once, then nothing. */
+    private static void hear(byte[] sound, int chunk) {
+        int[] read = {0};
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInByteArray(byte[] audioData, int offsetInBytes, int sizeInBytes, boolean isBlocking) {
+                int n = Math.min(Math.min(sizeInBytes, chunk), sound.length - read[0]);
+                System.arraycopy(sound, read[0], audioData, offsetInBytes, n);
+                read[0] += n;
+                return n;
+            }
+        });
+    }
+
+    @Test
+    public void recordingToAWavFileWritesEveryByteHeardAndItsSizeInTheHeader() throws Exception {
+        File wav = File.createTempFile("recorded", ".wav");
+        byte[] sound = new byte[32000];
+        Arrays.fill(sound, (byte) 7);
+        hear(sound, 4000);
+        AudioRecorder recorder = new AudioRecorder();
+        recorder.writeFrame(1, true, 16000, 0, 8000, Frame.FrameType.pcm16WAV, wav.getPath(), MediaRecorder.AudioSource.MIC, IGNORE);
+        shadowOf(Looper.getMainLooper()).runOneTask();
+        recorder.flush();
+        byte[] written = Files.readAllBytes(wav.toPath());
+        assertEquals(44 + 32000, written.length);
+        assertEquals(32000, ByteBuffer.wrap(written, 40, 4).order(ByteOrder.LITTLE_ENDIAN).getInt());
+    }
+
+    @Test
+    public void readLoopPostsItselfAgainOncePerPassNotPerChunk() throws Exception {
+        hear(new byte[3 * 1000], 1000);
+        AudioRecorder recorder = new AudioRecorder();
+        recorder.writeFrame(1, true, 8000, 0, 1000, Frame.FrameType.pcm16, null, MediaRecorder.AudioSource.MIC, IGNORE);
+        shadowOf(Looper.getMainLooper()).runOneTask();
+        recorder.flush();
+        int queued = 0;
+        for (; !shadowOf(Looper.getMainLooper()).isIdle(); queued++) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        assertEquals("three chunks for the listener and the next pass", 4, queued);
+    }
+
+    @Test
+    public void levelMeterScansEverySampleOfAFloatRead() throws Exception {
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            boolean heard;
+
+            @Override
+            public int readInFloatArray(float[] audioData, int offsetInFloats, int sizeInFloats, boolean isBlocking) {
+                if (heard) {
+                    return 0;
+                }
+                heard = true;
+                Arrays.fill(audioData, offsetInFloats, offsetInFloats + 2000, 0.01f);
+                Arrays.fill(audioData, offsetInFloats + 2000, offsetInFloats + 4000, 0.9f);
+                return 4000;
+            }
+        });
+        AudioRecorder recorder = new AudioRecorder();
+        recorder.writeFrame(1, false, 8000, 0, 16000, Frame.FrameType.pcmFloat32, null, MediaRecorder.AudioSource.MIC, IGNORE);
+        shadowOf(Looper.getMainLooper()).runOneTask();
+        assertEquals(0.9 * Short.MAX_VALUE, recorder.getRatio(), 1);
+        recorder.flush();
+    }
+
+    @Test
+    public void medianKeepsSamplesOfEqualValueApart() {
+        PercentileEstimator estimator = new PercentileEstimator();
+        estimator.add(10000, 100000);
+        estimator.add(10000, 100000);
+        estimator.add(90000, 100000);
+        assertEquals(4_000_000, estimator.getEstimate());
+    }
+
+    @Test
+    public void popLimitRestoresTheLimitItIsGiven() throws Exception {
+        ByteArrayCodedInput input = new ByteArrayCodedInput(new byte[8], 0, 8, false, null);
+        input.popLimit(4);
+        assertEquals(4, input.currentLimit);
+        input.popLimit(Integer.MAX_VALUE);
+        assertEquals(Integer.MAX_VALUE, input.currentLimit);
+    }
+}
