@@ -1,4 +1,4 @@
-// Stand-in for Play services' client handler (play-services-basement, an AAR): runs a client's connection messages on its looper; messages of an older connection attempt are dropped.
+// Stand-in for Play services' client handler (play-services-basement, an AAR): runs a client's connection messages on its looper; messages of an older connection attempt are dropped; a lost service falls back to the local one or fails the connection.
 package unnamed;
 
 import android.app.PendingIntent;
@@ -36,7 +36,21 @@ public final class ClientHandler extends Handler {
 				break;
 			}
 			case 4:
-			case 5:
+				RemoteServiceClient.setLastConnectionResult(client, new ConnectionResult(msg.arg2));
+				if (RemoteServiceClient.canFallBackToLocal(client) && !RemoteServiceClient.isLocalConnectionLost(client)) {
+					client.setState(3, null);
+					break;
+				}
+				// Without a local service to fall back to, the loss fails the connection.
+			case 5: {
+				ConnectionResult result = RemoteServiceClient.getLastConnectionResult(client);
+				if (result == null) {
+					result = new ConnectionResult(8);
+				}
+				client.connectionCallbacks.onProgress(result);
+				client.recordFailedConnection(result);
+				break;
+			}
 			case 6: {
 				client.setState(5, null);
 				RemoteServiceClient.ConnectionCallbacks callbacks = RemoteServiceClient.getConnectionCallbacks(client);

@@ -17,12 +17,12 @@ public class GoogleApiAvailability extends AvailabilityChecker {
 		return ConnectionStatusCodes.getStatusCodeString(errorCode);
 	}
 
-	/** Offers the user the error's resolution as a notification; false when it has none. */
+	/** Offers the user the error's resolution as a notification; false when it has none or no activity opens it. */
 	public boolean tryResolve(android.content.Context context, com.google.android.gms.common.ConnectionResult result, int requestCode) {
 		android.app.PendingIntent resolution = result.hasResolution() ? result.getResolution() : null;
 		if (resolution == null) {
 			android.content.Intent intent = getErrorResolutionIntent(result.getErrorCode());
-			if (intent == null) {
+			if (intent == null || intent.resolveActivity(context.getPackageManager()) == null) {
 				return false;
 			}
 			resolution = android.app.PendingIntent.getActivity(context, requestCode, intent, PendingFlags.DEFAULT_FLAGS | android.app.PendingIntent.FLAG_UPDATE_CURRENT);

@@ -1,4 +1,4 @@
-// Stand-in for the payment SDK's JSON writer: turns a value (map, collection, array, bean or scalar) into JSON text.
+// Stand-in for the payment SDK's JSON writer: turns a value (map, collection, array, bean or scalar) into JSON text, or into the JSON value (org.json) that the converters add to their arrays.
 package unnamed;
 
 import java.lang.reflect.Array;
@@ -22,7 +22,7 @@ public final class GsonSerializer {
         return String.valueOf(json);
     }
 
-    static Object toJson(Object value) {
+    public static Object toJson(Object value) {
         if (value == null) {
             return JSONObject.NULL;
         }

@@ -2,6 +2,7 @@
 // (RsaSsaParams and its Builder): version, algorithm, modulus size and public exponent.
 package unnamed;
 
+import com.google.crypto.tink.proto.JwtRsaSsaPkcs1Algorithm;
 import com.google.crypto.tink.shaded.protobuf.ByteString;
 import com.google.crypto.tink.shaded.protobuf.MessageLiteOrBuilder;
 
@@ -10,7 +11,7 @@ public interface RsaSsaParamsOrBuilder extends MessageLiteOrBuilder {
 
     int getAlgorithmValue();
 
-    RsaSsaAlgorithm getAlgorithm();
+    JwtRsaSsaPkcs1Algorithm getAlgorithm();
 
     int getModulusSizeInBits();
 

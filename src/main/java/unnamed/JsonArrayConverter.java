@@ -45,7 +45,7 @@ public class JsonArrayConverter implements ValueDecoder, ValueEncoder {
         Object[] objArr = (Object[]) obj;
         List arrayList = new ArrayList();
         for (Object e : objArr) {
-            arrayList.add(GsonSerializer.serialize(e));
+            arrayList.add(GsonSerializer.toJson(e));
         }
         return arrayList;
     }

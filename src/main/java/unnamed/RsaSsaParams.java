@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.crypto.tink.proto.JwtRsaSsaPkcs1Algorithm;
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
 import com.google.crypto.tink.shaded.protobuf.Parser;
 import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
@@ -49,9 +50,9 @@ public final class RsaSsaParams extends
    * @return The algorithm.
    */
   @java.lang.Override
-  public RsaSsaAlgorithm getAlgorithm() {
-    RsaSsaAlgorithm result = RsaSsaAlgorithm.forNumber(algorithm_);
-    return result == null ? RsaSsaAlgorithm.UNRECOGNIZED : result;
+  public JwtRsaSsaPkcs1Algorithm getAlgorithm() {
+    JwtRsaSsaPkcs1Algorithm result = JwtRsaSsaPkcs1Algorithm.forNumber(algorithm_);
+    return result == null ? JwtRsaSsaPkcs1Algorithm.UNRECOGNIZED : result;
   }
   /**
    * @param value The enum numeric value on the wire for algorithm to set.
@@ -62,7 +63,7 @@ public final class RsaSsaParams extends
   /**
    * @param value The algorithm to set.
    */
-  public final void setAlgorithm(RsaSsaAlgorithm value) {
+  public final void setAlgorithm(JwtRsaSsaPkcs1Algorithm value) {
     algorithm_ = value.getNumber();
     
   }
@@ -239,14 +240,14 @@ public final class RsaSsaParams extends
      * @return The algorithm.
      */
     @java.lang.Override
-    public RsaSsaAlgorithm getAlgorithm() {
+    public JwtRsaSsaPkcs1Algorithm getAlgorithm() {
       return instance.getAlgorithm();
     }
     /**
      * @param value The algorithm to set.
      * @return This builder for chaining.
      */
-    public Builder setAlgorithm(RsaSsaAlgorithm value) {
+    public Builder setAlgorithm(JwtRsaSsaPkcs1Algorithm value) {
       copyOnWrite();
       instance.setAlgorithm(value);
       return this;

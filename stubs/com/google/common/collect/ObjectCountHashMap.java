@@ -27,7 +27,7 @@ public class ObjectCountHashMap<K> {
     }
 
     public void init(int expectedSize, float loadFactor) {
-        int capacity = Math.max(1, expectedSize);
+        int capacity = expectedSize;
         this.loadFactor = loadFactor;
         keys = new Object[capacity];
         values = new int[capacity];
