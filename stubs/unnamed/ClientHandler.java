@@ -37,7 +37,7 @@ public final class ClientHandler extends Handler {
 			}
 			case 4:
 				RemoteServiceClient.setLastConnectionResult(client, new ConnectionResult(msg.arg2));
-				if (RemoteServiceClient.canFallBackToLocal(client) && !RemoteServiceClient.isLocalConnectionLost(client)) {
+				if (RemoteServiceClient.canFallBackToLocal(client)) {
 					client.setState(3, null);
 					break;
 				}
