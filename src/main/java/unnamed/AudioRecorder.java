@@ -426,7 +426,7 @@ public class AudioRecorder implements FrameSink {
                           int bufferSizeInBytes) {
         // Formats other than pcm16 and pcm16WAV go to readFloatAsBytes when raw and to readFloat
         // otherwise. A read of 0 posts the task again and returns, so the loop yields to the main
-        // looper once no data is ready. Any exception ends the loop.
+        // looper once no data is ready. Any exception ends the loop and the recording.
         while (this.recording) {
 
             try {
@@ -448,6 +448,7 @@ public class AudioRecorder implements FrameSink {
                 }
             } catch (Exception ex) {
                 System.out.println(ex);
+                this.recording = false;
                 break;
             }
 

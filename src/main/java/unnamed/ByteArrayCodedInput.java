@@ -7,6 +7,7 @@ public final class ByteArrayCodedInput extends AbstractCodedInput {
     public int currentLimit = Integer.MAX_VALUE;
 
     public int bufferPos;
+    public int bufferEnd;
     public final byte[] buffer;
 
     /**
@@ -16,16 +17,17 @@ public final class ByteArrayCodedInput extends AbstractCodedInput {
         super(null);
         this.buffer = buffer;
         this.bufferPos = 0;
+        this.bufferEnd = buffer.length;
     }
 
     @Override
     public final int popLimit(int oldLimit) throws zzdn {
         int oldLimit2 = this.currentLimit;
         this.currentLimit = oldLimit;
-        this.bufferPos += this.bufferSizeAfterLimit;
-        if (this.bufferPos > 0) {
-            this.bufferSizeAfterLimit = this.bufferPos;
-            this.bufferPos = 0;
+        this.bufferEnd += this.bufferSizeAfterLimit;
+        if (this.bufferEnd > oldLimit) {
+            this.bufferSizeAfterLimit = this.bufferEnd - oldLimit;
+            this.bufferEnd = oldLimit;
         } else {
             this.bufferSizeAfterLimit = 0;
         }

@@ -78,7 +78,7 @@ public final class FlacUtil {
 
     @Nullable2
     public static Metadata readMetadata(ExtractorInput input, boolean excludeCommentsAndPictures) throws IOException {
-        Id3Decoder.FrameFilter frameFilter = excludeCommentsAndPictures ? null : Id3Decoder.ID3_FRAME_FILTER;
+        Id3Decoder.FrameFilter frameFilter = excludeCommentsAndPictures ? Id3Decoder.ID3_FRAME_FILTER : null;
         FlacMetadataReader flacMetadataReader = new FlacMetadataReader();
         Metadata flacMetadata = flacMetadataReader.readMetadata(input, frameFilter);
         // A null result and an empty one are both returned as null, so callers check a single

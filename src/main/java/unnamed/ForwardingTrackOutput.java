@@ -8,7 +8,7 @@ import java.io.IOException;
 @MarkerAnnotation
 public final class ForwardingTrackOutput implements TrackOutput{
 
-  public final DiscardingTrackOutput delegate = new DiscardingTrackOutput();
+  public TrackOutput delegate = new DiscardingTrackOutput();
 
   @Override
   public void format(Format format) {

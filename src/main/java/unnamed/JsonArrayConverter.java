@@ -42,10 +42,9 @@ public class JsonArrayConverter implements ValueDecoder, ValueEncoder {
     @Override
     public Object serialize(Object obj) {
         // Produces a List rather than an array, serializing the elements in order.
-        Object[] objArr = (Object[]) obj;
         List arrayList = new ArrayList();
-        for (Object e : objArr) {
-            arrayList.add(GsonSerializer.toJson(e));
+        for (int i = 0; i < Array.getLength(obj); i++) {
+            arrayList.add(GsonSerializer.toJson(Array.get(obj, i)));
         }
         return arrayList;
     }

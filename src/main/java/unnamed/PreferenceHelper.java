@@ -146,8 +146,8 @@ public class PreferenceHelper {
     }
 
     /**
-     * Returns null when the key is absent, the stored string is empty, or reading fails with a
-     * caught I/O or class error.
+     * Returns null when the key is absent, the stored string is empty or not hex, or reading fails
+     * with a caught I/O or class error.
      */
     public static Object getObject(Context context, String key) {
         try {
@@ -159,6 +159,9 @@ public class PreferenceHelper {
                 }
                 // Expects the hex text written by putObject.
                 byte[] byteArray = hexToBytes(string);
+                if (byteArray == null) {
+                    return null;
+                }
                 ByteArrayInputStream bais = new ByteArrayInputStream(byteArray);
                 ObjectInputStream ois = new ObjectInputStream(bais);
                 return ois.readObject();

@@ -9,15 +9,15 @@ import org.jetbrains.annotations.NotNull;
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
 public abstract class ThreadDispatcher {
     /**
-     * Runs the given block immediately if {@link #isDispatchNeeded()} returns true.
-     * Otherwise, hands it to {@link #dispatch(Runnable)}.
+     * Hands the given block to {@link #dispatch(Runnable)} if {@link #isDispatchNeeded()} returns
+     * true. Otherwise, runs it immediately.
      */
     public void runOrDispatch(@NotNull Runnable block){
-        // A true result runs the block on the calling thread; only false goes through dispatch.
+        // A true result goes through dispatch; only false runs the block on the calling thread.
         if(isDispatchNeeded()){
-            block.run();
-        }else {
             dispatch(block);
+        }else {
+            block.run();
         }
     }
 

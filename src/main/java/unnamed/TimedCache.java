@@ -19,7 +19,7 @@ public class TimedCache {
         if (isFresh(entry.storedAt, entry.maxAgeMillis) && entry.value != null) {
             return entry.value;
         }
-        entries.remove(key);
+        entries.remove(key, entry);
         return null;
     }
 

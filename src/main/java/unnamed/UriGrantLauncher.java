@@ -33,12 +33,15 @@ public final class UriGrantLauncher {
 
     public final void grantUriPermissions(Context context) {
         Iterator iterator = this.uris.iterator();
+        // An explicit intent names its target through its component, which may set no package.
+        String packageName = this.intent.getComponent() != null
+                ? this.intent.getComponent().getPackageName() : this.intent.getPackage();
 
         while (iterator.hasNext()) {
             Uri uri = (Uri) iterator.next();
 
             // 1 = Intent.FLAG_GRANT_READ_URI_PERMISSION
-            context.grantUriPermission(this.intent.getPackage(), uri, 1);
+            context.grantUriPermission(packageName, uri, 1);
         }
     }
 

@@ -92,16 +92,24 @@ public class WaveHeader {
 
   public static int readInt(InputStream input) throws IOException {
     // Fields are little-endian, with the first byte read being the least significant; bytes 0x44
-    // 0xAC 0x00 0x00 give 44100.
-    return (input.read() << 0)
-        | (input.read() << 8)
-        | (input.read() << 16)
-        | (input.read() << 24);
+    // 0xAC 0x00 0x00 give 44100. A stream that ends inside the field throws.
+    int b0 = input.read(), b1 = input.read(), b2 = input.read(), b3 = input.read();
+    if ((b0 | b1 | b2 | b3) < 0) {
+      throw new IOException("stream ends inside a field");
+    }
+    return (b0 << 0)
+        | (b1 << 8)
+        | (b2 << 16)
+        | (b3 << 24);
   }
 
   public static short readShort(InputStream input) throws IOException {
     // Same little-endian order as readInt, two bytes wide.
-    return (short) ((input.read() << 0) | (input.read() << 8));
+    int b0 = input.read(), b1 = input.read();
+    if ((b0 | b1) < 0) {
+      throw new IOException("stream ends inside a field");
+    }
+    return (short) ((b0 << 0) | (b1 << 8));
   }
 
   // Expects an InputStream set to the beginning, which will be advanced as fields are read.

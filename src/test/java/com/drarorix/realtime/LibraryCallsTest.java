@@ -43,6 +43,7 @@ public class LibraryCallsTest {
     public void arrayConverterGivesJsonValuesNotJsonText() {
         List<?> values = (List<?>) new JsonArrayConverter().serialize(new Object[] {"a", 2, true, new int[] {1}});
         assertEquals("[\"a\",2,true,[1]]", new JSONArray(values).toString());
+        assertEquals("[1,2]", new JSONArray((List<?>) new JsonArrayConverter().serialize(new int[] {1, 2})).toString());
     }
 
     /** A safe-parcel field whose size follows its header. */

@@ -2,26 +2,47 @@ package com.drarorix.realtime;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
 import android.media.MediaRecorder;
+import android.net.Uri;
 import android.os.Looper;
+import androidx.media3.common.Format;
 import com.google.common.base.CharMatcher;
 import com.google.common.collect.ImmutableList;
+import java.io.ByteArrayOutputStream;
+import java.io.EOFException;
 import java.io.File;
+import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAudioRecord;
 import unnamed.AudioRecorder;
+import unnamed.DataReader;
+import unnamed.ExtractorInput;
+import unnamed.FlacUtil;
+import unnamed.ForwardingTrackOutput;
+import unnamed.ParsableByteArray;
+import unnamed.PreferenceHelper;
+import unnamed.ThreadDispatcher;
+import unnamed.TrackOutput;
+import unnamed.UriGrantLauncher;
 import unnamed.ByteArrayCodedInput;
 import unnamed.Frame;
 import unnamed.FrameCallback;
@@ -149,6 +170,21 @@ public class LibraryCodeTest {
     }
 
     @Test
+    public void aFailedReadEndsTheRecording() throws Exception {
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInByteArray(byte[] audioData, int offsetInBytes, int sizeInBytes, boolean isBlocking) {
+                throw new IllegalStateException("microphone gone");
+            }
+        });
+        AudioRecorder recorder = new AudioRecorder();
+        recorder.writeFrame(1, true, 8000, 0, 1000, Frame.FrameType.pcm16, null, MediaRecorder.AudioSource.MIC, IGNORE);
+        shadowOf(Looper.getMainLooper()).runOneTask();
+        assertFalse(recorder.recording);
+        recorder.flush();
+    }
+
+    @Test
     public void medianKeepsSamplesOfEqualValueApart() {
         PercentileEstimator estimator = new PercentileEstimator();
         estimator.add(10000, 100000);
@@ -160,9 +196,137 @@ public class LibraryCodeTest {
     @Test
     public void popLimitRestoresTheLimitItIsGiven() throws Exception {
         ByteArrayCodedInput input = new ByteArrayCodedInput(new byte[8], 0, 8, false, null);
+        input.bufferPos = 3;
         input.popLimit(4);
         assertEquals(4, input.currentLimit);
+        assertEquals("the read position stays", 3, input.bufferPos);
         input.popLimit(Integer.MAX_VALUE);
         assertEquals(Integer.MAX_VALUE, input.currentLimit);
+    }
+
+    /** An ID3v2.3 frame: id, size, two flag bytes, body. */
+    private static void frame(ByteArrayOutputStream tag, String id, String body) throws IOException {
+        tag.write(id.getBytes(StandardCharsets.ISO_8859_1));
+        tag.write(ByteBuffer.allocate(4).putInt(body.length()).array());
+        tag.write(new byte[2]);
+        tag.write(body.getBytes(StandardCharsets.ISO_8859_1));
+    }
+
+    @Test
+    public void flacMetadataLeavesOutCommentsAndPicturesWhenAsked() throws IOException {
+        ByteArrayOutputStream frames = new ByteArrayOutputStream();
+        frame(frames, "TIT2", "title");
+        frame(frames, "COMM", "comment");
+        byte[] stream = new byte[10 + frames.size()];
+        System.arraycopy(new byte[] {'I', 'D', '3', 3, 0, 0, 0, 0, 0, (byte) frames.size()}, 0, stream, 0, 10);
+        System.arraycopy(frames.toByteArray(), 0, stream, 10, frames.size());
+        ExtractorInput input = new ExtractorInput() {
+            int peek;
+
+            @Override
+            public void readFully(byte[] target, int offset, int length) {
+            }
+
+            @Override
+            public void peekFully(byte[] target, int offset, int length) throws IOException {
+                if (peek + length > stream.length) {
+                    throw new EOFException();
+                }
+                System.arraycopy(stream, peek, target, offset, length);
+                peek += length;
+            }
+
+            @Override
+            public void skipFully(int length) {
+            }
+
+            @Override
+            public void advancePeekPosition(int length) {
+                peek += length;
+            }
+
+            @Override
+            public void resetPeekPosition() {
+                peek = 0;
+            }
+
+            @Override
+            public long getPeekPosition() {
+                return peek;
+            }
+        };
+        assertEquals(1, FlacUtil.readMetadata(input, true).length());
+        assertEquals(2, FlacUtil.readMetadata(input, false).length());
+    }
+
+    @Test
+    public void getObjectOfAStringThatIsNotHexIsNull() {
+        Context context = RuntimeEnvironment.getApplication();
+        PreferenceHelper.putString(context, "name", "not hex");
+        assertNull(PreferenceHelper.getObject(context, "name"));
+    }
+
+    @Test
+    public void runOrDispatchDispatchesWhenADispatchIsNeeded() {
+        List<String> ran = new ArrayList<>();
+        ThreadDispatcher dispatcher = new ThreadDispatcher() {
+            @Override
+            public boolean isDispatchNeeded() {
+                return true;
+            }
+
+            @Override
+            public void dispatchYield(Runnable block) {
+            }
+
+            @Override
+            public void dispatch(Runnable block) {
+                ran.add("dispatched");
+            }
+        };
+        dispatcher.runOrDispatch(() -> ran.add("inline"));
+        assertEquals(Arrays.asList("dispatched"), ran);
+    }
+
+    @Test
+    public void explicitIntentsTargetGetsTheGrant() {
+        List<String> granted = new ArrayList<>();
+        Context context = new ContextWrapper(RuntimeEnvironment.getApplication()) {
+            @Override
+            public void grantUriPermission(String toPackage, Uri uri, int modeFlags) {
+                granted.add(toPackage);
+            }
+        };
+        Intent intent = new Intent().setClassName("com.example.viewer", "com.example.viewer.ViewActivity");
+        new UriGrantLauncher(intent, Arrays.asList(Uri.parse("content://a/b"))).grantUriPermissions(context);
+        assertEquals(Arrays.asList("com.example.viewer"), granted);
+    }
+
+    @Test
+    public void forwardingTrackOutputForwardsToTheOutputItIsGiven() {
+        Format[] seen = new Format[1];
+        ForwardingTrackOutput forwarding = new ForwardingTrackOutput();
+        Format format = new Format.Builder().Oooo0OO();
+        forwarding.delegate = new TrackOutput() {
+            @Override
+            public void format(Format f) {
+                seen[0] = f;
+            }
+
+            @Override
+            public int sampleData(DataReader input, int length, boolean allowEndOfInput, int sampleDataPart) {
+                return 0;
+            }
+
+            @Override
+            public void sampleData(ParsableByteArray data, int length, int sampleDataPart) {
+            }
+
+            @Override
+            public void sampleMetadata(long timeUs, int flags, int size, int offset, TrackOutput.CryptoData cryptoData) {
+            }
+        };
+        forwarding.format(format);
+        assertEquals(format, seen[0]);
     }
 }
