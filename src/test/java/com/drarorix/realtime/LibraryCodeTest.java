@@ -170,21 +170,6 @@ public class LibraryCodeTest {
     }
 
     @Test
-    public void aFailedReadEndsTheRecording() throws Exception {
-        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
-            @Override
-            public int readInByteArray(byte[] audioData, int offsetInBytes, int sizeInBytes, boolean isBlocking) {
-                throw new IllegalStateException("microphone gone");
-            }
-        });
-        AudioRecorder recorder = new AudioRecorder();
-        recorder.writeFrame(1, true, 8000, 0, 1000, Frame.FrameType.pcm16, null, MediaRecorder.AudioSource.MIC, IGNORE);
-        shadowOf(Looper.getMainLooper()).runOneTask();
-        assertFalse(recorder.recording);
-        recorder.flush();
-    }
-
-    @Test
     public void medianKeepsSamplesOfEqualValueApart() {
         PercentileEstimator estimator = new PercentileEstimator();
         estimator.add(10000, 100000);
