@@ -31,7 +31,7 @@ public final class AudioCaptureController {
 
     @Nullable
     public Thread captureThread;
-    public boolean recording;
+    public volatile boolean recording;
 
     @NotNull
     public final Handler mainHandler = new Handler(Looper.getMainLooper());

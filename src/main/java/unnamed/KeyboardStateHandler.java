@@ -41,6 +41,7 @@ public class KeyboardStateHandler {
                         keyboardState = provider.getKeyboardState();
                     } catch (IllegalStateException e) {
                         completer.error("error", e.getMessage(), null);
+                        return;
                     }
 
                     completer.success(keyboardState);

@@ -7,6 +7,8 @@ public final class TobiasPlugin implements FlutterPlugin, MethodChannel.MethodCa
    @NonNull
    public final TobiasDelegate impl = new TobiasDelegate();
 
+   public MethodChannel methodChannel;
+
    @Override
    public void onAttachedToActivity(@NonNull ActivityPluginBinding binding) {
       Intrinsics.checkNotNullParameter(binding, "binding");
@@ -17,17 +19,19 @@ public final class TobiasPlugin implements FlutterPlugin, MethodChannel.MethodCa
    public void onAttachedToEngine(@NonNull FlutterPlugin.FlutterPluginBinding binding) {
       Intrinsics.checkNotNullParameter(binding, "binding");
       // The Dart side must use this exact channel name for its calls to reach onMethodCall.
-      MethodChannel methodChannel = new MethodChannel(binding.getBinaryMessenger(), "com.example/tobias");
+      methodChannel = new MethodChannel(binding.getBinaryMessenger(), "com.example/tobias");
       methodChannel.setMethodCallHandler(this);
    }
 
    @Override
    public void onDetachedFromActivity() {
+      impl.setActivity(null);
    }
 
    @Override
    public void onReattachedToActivityForConfigChanges(@NonNull ActivityPluginBinding binding) {
       Intrinsics.checkNotNullParameter(binding, "binding");
+      impl.setActivity(binding.getActivity());
    }
 
    @Override
@@ -38,6 +42,7 @@ public final class TobiasPlugin implements FlutterPlugin, MethodChannel.MethodCa
    public void onDetachedFromEngine(@NonNull FlutterPlugin.FlutterPluginBinding binding) {
       Intrinsics.checkNotNullParameter(binding, "binding");
       // The single release point for impl, when the engine detaches.
+      methodChannel.setMethodCallHandler(null);
       impl.release();
    }
 

@@ -9,6 +9,7 @@ import android.media.MediaPlayer
 import android.os.Build
 import android.os.Handler
 import android.os.Looper
+import android.os.SystemClock
 import android.text.TextUtils
 import android.util.Log
 import com.igexin.sdk.PushManager
@@ -54,9 +55,11 @@ class RealtimePlugin : FlutterPlugin, MethodCallHandler {
             val durationMs = player.duration.toLong()
             Log.d("zhu", "postDelayed $durationMs")
             if (durationMs > 0) {
-                plugin.mainHandler.postDelayed(
+                // Tagged with the player, so that its completion or error takes the auto-stop back.
+                plugin.mainHandler.postAtTime(
                     { autoStopAfterDuration(startTime, player, audioManager, focusRequest, res) },
-                    durationMs
+                    player,
+                    SystemClock.uptimeMillis() + durationMs
                 )
             }
         }
@@ -109,13 +112,14 @@ class RealtimePlugin : FlutterPlugin, MethodCallHandler {
     }
 
     private fun getAudioDuration(res: Result, path: String) {
+        val retriever = MediaMetadataRetriever()
         try {
-            val retriever = MediaMetadataRetriever()
             retriever.setDataSource(path)
             val max = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toLongOrNull()
             retriever.release()
             res.success(max?.toInt())
         } catch (e: Exception) {
+            retriever.release()
             res.error("AUDIO_DURATION_ERROR", e.message, null)
         }
     }
@@ -148,6 +152,7 @@ class RealtimePlugin : FlutterPlugin, MethodCallHandler {
 
         val focusResult = audioManager.requestAudioFocus(focusRequest)
         if (focusResult != AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
+            player.release()
             res.error("FOCUS_FAIL", "audio focus not granted", null)
             return
         }
@@ -164,10 +169,12 @@ class RealtimePlugin : FlutterPlugin, MethodCallHandler {
                 onPrepared(startTime, this@RealtimePlugin, audioManager, focusRequest, res, mp)
             }
             player.setOnCompletionListener { mp ->
+                mainHandler.removeCallbacksAndMessages(mp)
                 onCompletion(startTime, audioManager, focusRequest, res, mp)
             }
 
             player.setOnErrorListener { mp, what, extra ->
+                mainHandler.removeCallbacksAndMessages(mp)
                 onPlayerError(audioManager, focusRequest, res, mp, what, extra)
             }
 

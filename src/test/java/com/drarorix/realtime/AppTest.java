@@ -3,6 +3,7 @@ package com.drarorix.realtime;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.KeyEvent;
 import java.util.Collections;
@@ -11,6 +12,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
+import unnamed.KeyboardStateHandler;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -31,5 +34,10 @@ public class AppTest {
         dart.controller.get().dispatchKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A, 0, 0, 0, 30));
         Map<?, ?> state = (Map<?, ?>) dart.call("flutter/keyboard", "getKeyboardState", null).value;
         assertEquals(Collections.singletonMap(30L, (long) KeyEvent.KEYCODE_A), state);
+        new KeyboardStateHandler(dart.engine.getDartExecutor()).setProvider(() -> {
+            throw new IllegalStateException("no keyboard");
+        });
+        assertEquals("error", dart.call("flutter/keyboard", "getKeyboardState", null).error.code);
+        assertTrue("answered once", ShadowLog.getLogsForTag("FlutterEngine").isEmpty());
     }
 }

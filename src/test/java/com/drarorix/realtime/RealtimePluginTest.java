@@ -30,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAudioManager;
 import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.shadows.ShadowLog;
 import unnamed.AppIdProvider;
 import unnamed.OaidHelper;
 import unnamed.WaveHeader;
@@ -147,6 +148,8 @@ public class RealtimePluginTest {
         long start = android.os.SystemClock.uptimeMillis();
         assertEquals(true, call(dart, "playTts", "filePath", wav(700)).value);
         assertTrue(android.os.SystemClock.uptimeMillis() - start >= 700);
+        waitFor(dart, 300);
+        assertTrue("answered once", ShadowLog.getLogsForTag("FlutterEngine").isEmpty());
         ShadowAudioManager audio = shadowOf(app.getSystemService(AudioManager.class));
         assertEquals(AudioManager.AUDIOFOCUS_GAIN_TRANSIENT, audio.getLastAudioFocusRequest().durationHint);
         assertNotNull(audio.getLastAbandonedAudioFocusRequest());

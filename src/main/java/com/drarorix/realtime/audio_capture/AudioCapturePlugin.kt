@@ -205,6 +205,8 @@ class AudioCapturePlugin : FlutterPlugin, ActivityAware,
         // mode 不为 2 且还没有录屏授权时，弹出授权请求
         if (mode != 2 && !recorder.hasProjection()) {
 
+            // 上一个仍在等待授权的请求被本次请求取代
+            pendingResult?.error("START_FAILED", "已被新的录音请求取代", null)
             pendingResult = result
 
             val projectionManager =
