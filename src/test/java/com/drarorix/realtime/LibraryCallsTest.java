@@ -11,10 +11,14 @@ import android.os.IInterface;
 import android.os.Looper;
 import android.os.Parcel;
 import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.OooO0OO;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.location.LocationSettingsRequest;
 import com.google.android.gms.location.zzbq;
 import com.google.crypto.tink.proto.JwtRsaSsaPkcs1Algorithm;
+import java.io.FileDescriptor;
+import java.io.PrintWriter;
+import java.io.StringWriter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -32,6 +36,7 @@ import unnamed.JsonArrayConverter;
 import unnamed.LocationSettingsClient;
 import unnamed.RemoteServiceClient;
 import unnamed.RsaSsaParams;
+import unnamed.StubApiClient;
 
 /** Library calls of the first commit that run through outside code. */
 @RunWith(RobolectricTestRunner.class)
@@ -144,5 +149,22 @@ public class LibraryCallsTest {
     @Test
     public void rsaAlgorithmNumberNamesItsAlgorithm() {
         assertEquals(JwtRsaSsaPkcs1Algorithm.RS256, RsaSsaParams.newBuilder().setAlgorithmValue(1).getAlgorithm());
+    }
+
+    @Test
+    public void dumpHeadsEachClientAndHasItDumpTwoSpacesDeeper() {
+        OooO0OO client = new StubApiClient("not connected") {
+            @Override
+            public void OooOO0(String prefix, FileDescriptor fd, PrintWriter writer, String[] args) {
+                writer.println(prefix + "client");
+            }
+        };
+        synchronized (OooO0OO.Oooo00o()) {
+            OooO0OO.Oooo00o().clear();
+            OooO0OO.Oooo00o().add(client);
+        }
+        StringWriter out = new StringWriter();
+        OooO0OO.OooOO0O("  ", FileDescriptor.out, new PrintWriter(out), new String[0]);
+        assertEquals("  GoogleApiClient#0\n    client\n", out.toString());
     }
 }
