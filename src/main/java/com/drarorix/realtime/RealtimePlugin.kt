@@ -116,11 +116,11 @@ class RealtimePlugin : FlutterPlugin, MethodCallHandler {
         try {
             retriever.setDataSource(path)
             val max = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toLongOrNull()
-            retriever.release()
             res.success(max?.toInt())
         } catch (e: Exception) {
-            retriever.release()
             res.error("AUDIO_DURATION_ERROR", e.message, null)
+        } finally {
+            retriever.release()
         }
     }
 
