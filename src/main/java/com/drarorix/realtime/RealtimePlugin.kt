@@ -107,16 +107,15 @@ class RealtimePlugin : FlutterPlugin, MethodCallHandler {
 
 
     private fun initOaid(cert: String?) {
-        val oaidHelper = OaidHelper()
-        oaidHelper.init(AppApplication.instance, cert)
+        OaidHelper().init(AppApplication.instance, cert)
     }
 
     private fun getAudioDuration(res: Result, path: String) {
         val retriever = MediaMetadataRetriever()
         try {
             retriever.setDataSource(path)
-            val max = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toLongOrNull()
-            res.success(max?.toInt())
+            val durationMs = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toLongOrNull()
+            res.success(durationMs?.toInt())
         } catch (e: Exception) {
             res.error("AUDIO_DURATION_ERROR", e.message, null)
         } finally {
