@@ -4,6 +4,10 @@
 package unnamed;
 
 import android.content.Context;
+import io.flutter.embedding.engine.plugins.FlutterPlugin;
+import io.flutter.embedding.engine.plugins.activity.ActivityAware;
+import io.flutter.embedding.engine.plugins.activity.ActivityPluginBinding;
+import io.flutter.plugin.common.MethodChannel;
 
 public final class PermissionHandlerPlugin implements FlutterPlugin, ActivityAware {
     private MethodChannel channel;

@@ -4,6 +4,7 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Looper;
+import io.flutter.plugin.common.MethodChannel;
 
 public final class ResultHandler {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());

@@ -5,7 +5,9 @@
 package unnamed;
 
 import dev.fluttercommunity.plus.wakelock.NoActivityException;
+import io.flutter.plugin.common.BasicMessageChannel;
 import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.StandardMessageCodec;
 import java.util.ArrayList;
 import java.util.List;
 

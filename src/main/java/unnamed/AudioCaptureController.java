@@ -8,6 +8,7 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 
+import io.flutter.plugin.common.EventChannel;
 import java.util.Arrays;
 import kotlin.Result;
 import kotlin.ResultKt;

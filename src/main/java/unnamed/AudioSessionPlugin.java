@@ -6,10 +6,10 @@ import java.util.List;
 import java.util.Map;
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.FlutterPlugin;
+import io.flutter.embedding.engine.plugins.FlutterPlugin;
 import io.flutter.plugin.common.BinaryMessenger;
-import unnamed.MethodCall;
-import unnamed.MethodChannel;
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
 
 public class AudioSessionPlugin implements FlutterPlugin, MethodChannel.MethodCallHandler {
 

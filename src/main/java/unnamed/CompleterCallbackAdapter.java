@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.flutter.plugin.common.MethodChannel;
+
 public final class CompleterCallbackAdapter implements ResultChannel.ResultListener {
     public final MethodChannel.Result token;
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.flutter.plugin.common.MethodChannel;
+
 /**
  * Passes the int result unchanged to the completer's success.
  */

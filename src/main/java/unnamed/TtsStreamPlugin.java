@@ -8,6 +8,11 @@ import androidx.annotation.Nullable;
 
 import com.drarorix.realtime.AppApplication;
 
+import io.flutter.embedding.engine.plugins.FlutterPlugin;
+import io.flutter.plugin.common.BasicMessageChannel;
+import io.flutter.plugin.common.BinaryCodec;
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 

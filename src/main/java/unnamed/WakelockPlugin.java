@@ -1,6 +1,9 @@
 package unnamed;
 
 import dev.fluttercommunity.plus.wakelock.NoActivityException;
+import io.flutter.embedding.engine.plugins.FlutterPlugin;
+import io.flutter.embedding.engine.plugins.activity.ActivityAware;
+import io.flutter.embedding.engine.plugins.activity.ActivityPluginBinding;
 import io.flutter.plugin.common.BinaryMessenger;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;

@@ -20,11 +20,11 @@ import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
-import unnamed.ActivityAware;
-import unnamed.ActivityPluginBinding;
-import unnamed.FlutterPlugin;
+import io.flutter.embedding.engine.plugins.activity.ActivityAware;
+import io.flutter.embedding.engine.plugins.activity.ActivityPluginBinding;
+import io.flutter.embedding.engine.plugins.FlutterPlugin;
 import unnamed.KeyboardStateHandler;
-import unnamed.PluginRegistry;
+import io.flutter.plugin.common.PluginRegistry;
 
 public class FlutterEngine {
     /** The Dart side: gets every message the platform sends to Dart. */

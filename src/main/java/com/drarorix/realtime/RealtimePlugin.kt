@@ -17,11 +17,11 @@ import java.io.File
 import unnamed.ApkInstaller
 import unnamed.ChannelUtils
 import unnamed.DesCrypto
-import unnamed.FlutterPlugin
-import unnamed.MethodCall
-import unnamed.MethodChannel
-import unnamed.MethodChannel.MethodCallHandler
-import unnamed.MethodChannel.Result
+import io.flutter.embedding.engine.plugins.FlutterPlugin
+import io.flutter.plugin.common.MethodCall
+import io.flutter.plugin.common.MethodChannel
+import io.flutter.plugin.common.MethodChannel.MethodCallHandler
+import io.flutter.plugin.common.MethodChannel.Result
 import unnamed.OaidHelper
 import androidx.annotation.RequiresApi
 

@@ -16,8 +16,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import unnamed.AudioSessionPlugin;
-import unnamed.MethodCall;
-import unnamed.StandardMessageCodec;
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.StandardMessageCodec;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)

@@ -15,10 +15,10 @@ import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
-import unnamed.FlutterException;
-import unnamed.MethodCall;
-import unnamed.StandardMessageCodec;
-import unnamed.StandardMethodCodec;
+import io.flutter.plugin.common.FlutterException;
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.StandardMessageCodec;
+import io.flutter.plugin.common.StandardMethodCodec;
 
 /** The Dart side of the app, for the tests and the runner: starts the app, sends calls, gets replies. */
 public final class Dart {

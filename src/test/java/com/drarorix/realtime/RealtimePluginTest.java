@@ -11,6 +11,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.media.AudioManager;
 import com.vivo.vms.IdProvider;
+import io.flutter.plugin.common.MethodCall;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -79,13 +80,13 @@ public class RealtimePluginTest {
         waitFor(dart, 300);
         List<Dart.Message> received = dart.takeReceived();
         assertEquals(1, received.size());
-        unnamed.MethodCall pushed = (unnamed.MethodCall) received.get(0).content;
+        MethodCall pushed = (MethodCall) received.get(0).content;
         assertEquals("onPushTokenUpdated", pushed.method);
         assertEquals(pushed.arguments, call(dart, "getPushClientId").value);
 
         call(dart, "initPush");
         waitFor(dart, 300);
-        assertEquals(pushed.arguments, ((unnamed.MethodCall) dart.takeReceived().get(0).content).arguments);
+        assertEquals(pushed.arguments, ((MethodCall) dart.takeReceived().get(0).content).arguments);
     }
 
     @Test

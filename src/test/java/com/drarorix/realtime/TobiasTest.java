@@ -17,9 +17,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import unnamed.FlutterException;
-import unnamed.MethodCall;
-import unnamed.StandardMethodCodec;
+import io.flutter.plugin.common.FlutterException;
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.StandardMethodCodec;
 import unnamed.TobiasPlugin;
 
 @RunWith(RobolectricTestRunner.class)

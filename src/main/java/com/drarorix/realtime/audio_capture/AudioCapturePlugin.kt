@@ -4,15 +4,15 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.media.projection.MediaProjectionManager
-import unnamed.ActivityAware
-import unnamed.ActivityPluginBinding
+import io.flutter.embedding.engine.plugins.activity.ActivityAware
+import io.flutter.embedding.engine.plugins.activity.ActivityPluginBinding
 import unnamed.AudioCaptureController
-import unnamed.EventChannel
-import unnamed.EventChannel.EventSink
-import unnamed.FlutterPlugin
-import unnamed.MethodCall
-import unnamed.MethodChannel
-import unnamed.PluginRegistry.ActivityResultListener
+import io.flutter.plugin.common.EventChannel
+import io.flutter.plugin.common.EventChannel.EventSink
+import io.flutter.embedding.engine.plugins.FlutterPlugin
+import io.flutter.plugin.common.MethodCall
+import io.flutter.plugin.common.MethodChannel
+import io.flutter.plugin.common.PluginRegistry.ActivityResultListener
 
 /**
  * 音频捕获插件

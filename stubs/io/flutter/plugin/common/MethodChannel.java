@@ -1,5 +1,5 @@
 // Stand-in for the Flutter embedding's MethodChannel: method calls over a BinaryMessenger.
-package unnamed;
+package io.flutter.plugin.common;
 
 import android.util.Log;
 import io.flutter.plugin.common.BinaryMessenger;

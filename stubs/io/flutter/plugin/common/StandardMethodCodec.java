@@ -1,6 +1,6 @@
 // Stand-in for the Flutter embedding's StandardMethodCodec: a call is the list [method, arguments],
 // a success envelope [0, result], an error envelope [1, code, message, details].
-package unnamed;
+package io.flutter.plugin.common;
 
 import java.nio.ByteBuffer;
 import java.util.Arrays;

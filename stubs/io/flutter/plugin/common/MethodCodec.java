@@ -1,5 +1,5 @@
 // Stand-in for the Flutter embedding's MethodCodec: method calls and their result envelopes as bytes.
-package unnamed;
+package io.flutter.plugin.common;
 
 import java.nio.ByteBuffer;
 

@@ -1,6 +1,6 @@
 // Stand-in for the Flutter embedding's StandardMessageCodec: the stand-in engine's own tagged binary
 // form for null, booleans, numbers, strings, byte arrays, lists and maps.
-package unnamed;
+package io.flutter.plugin.common;
 
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;

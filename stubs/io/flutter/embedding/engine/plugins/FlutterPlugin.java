@@ -1,5 +1,5 @@
 // Stand-in for the Flutter embedding's FlutterPlugin: a plugin attached to an engine.
-package unnamed;
+package io.flutter.embedding.engine.plugins;
 
 import android.content.Context;
 import io.flutter.plugin.common.BinaryMessenger;

@@ -1,5 +1,5 @@
 // Stand-in for the Flutter embedding's ActivityAware: a plugin told when the engine's activity comes and goes.
-package unnamed;
+package io.flutter.embedding.engine.plugins.activity;
 
 public interface ActivityAware {
     void onAttachedToActivity(ActivityPluginBinding binding);

@@ -1,5 +1,5 @@
 // Stand-in for the Flutter embedding's PluginRegistry: its listener types.
-package unnamed;
+package io.flutter.plugin.common;
 
 import android.content.Intent;
 

@@ -1,6 +1,6 @@
 // Stand-in for the Flutter embedding's EventChannel: a stream of events from the platform to Dart,
 // opened by Dart's "listen" call and closed by its "cancel" call.
-package unnamed;
+package io.flutter.plugin.common;
 
 import io.flutter.plugin.common.BinaryMessenger;
 import java.nio.ByteBuffer;

@@ -1,5 +1,5 @@
 // Stand-in for the Flutter embedding's BinaryCodec: the message is the bytes themselves.
-package unnamed;
+package io.flutter.plugin.common;
 
 import java.nio.ByteBuffer;
 

@@ -1,7 +1,8 @@
 // Stand-in for the Flutter embedding's ActivityPluginBinding: the engine's activity, its results and permission results.
-package unnamed;
+package io.flutter.embedding.engine.plugins.activity;
 
 import android.app.Activity;
+import io.flutter.plugin.common.PluginRegistry;
 
 public interface ActivityPluginBinding {
     Activity getActivity();

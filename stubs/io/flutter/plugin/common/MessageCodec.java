@@ -1,5 +1,5 @@
 // Stand-in for the Flutter embedding's MessageCodec: turns a message into bytes and back.
-package unnamed;
+package io.flutter.plugin.common;
 
 import java.nio.ByteBuffer;
 

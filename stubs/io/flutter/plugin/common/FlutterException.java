@@ -1,5 +1,5 @@
 // Stand-in for the Flutter embedding's FlutterException: an error envelope received as a reply.
-package unnamed;
+package io.flutter.plugin.common;
 
 public class FlutterException extends RuntimeException {
     public final String code;

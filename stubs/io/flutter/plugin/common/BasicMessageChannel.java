@@ -1,5 +1,5 @@
 // Stand-in for the Flutter embedding's BasicMessageChannel: messages of one codec over a BinaryMessenger.
-package unnamed;
+package io.flutter.plugin.common;
 
 import io.flutter.plugin.common.BinaryMessenger;
 
