@@ -49,7 +49,7 @@ public final class PermissionCallHandler implements MethodChannel.MethodCallHand
                 });
                 break;
             case "requestPermissions":
-                List<Integer> arg = (List) call.typedArguments();
+                List<Integer> arg = (List) call.arguments();
                 this.permissionRequester.requestPermissions(arg, (result)  -> {
                     completer.success(result);
                 }, (errorCode, name)  -> {

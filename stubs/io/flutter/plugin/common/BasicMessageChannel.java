@@ -1,8 +1,6 @@
 // Stand-in for the Flutter embedding's BasicMessageChannel: messages of one codec over a BinaryMessenger.
 package io.flutter.plugin.common;
 
-import io.flutter.plugin.common.BinaryMessenger;
-
 public final class BasicMessageChannel<T> {
     public interface Reply<T> {
         void reply(T reply);

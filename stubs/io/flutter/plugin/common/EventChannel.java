@@ -2,7 +2,6 @@
 // opened by Dart's "listen" call and closed by its "cancel" call.
 package io.flutter.plugin.common;
 
-import io.flutter.plugin.common.BinaryMessenger;
 import java.nio.ByteBuffer;
 
 public final class EventChannel {

@@ -18,10 +18,6 @@ public final class MethodCall {
         return (T) arguments;
     }
 
-    public <T> T typedArguments() {
-        return arguments();
-    }
-
     /** The value under key when the arguments are a map; null when absent. */
     @SuppressWarnings("unchecked")
     public <T> T argument(String key) {

@@ -2,7 +2,6 @@
 package io.flutter.plugin.common;
 
 import android.util.Log;
-import io.flutter.plugin.common.BinaryMessenger;
 import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.nio.ByteBuffer;
