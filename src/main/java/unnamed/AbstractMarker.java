@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.google.common.annotations.GwtCompatible;
+
 @NullMarkedElements
-@PortableCode(
+@GwtCompatible(
         emulated = true
 )
 public abstract class AbstractMarker {

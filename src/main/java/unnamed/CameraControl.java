@@ -3,6 +3,7 @@ package unnamed;
 import androidx.annotation.IntRange;
 import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import android.os.Build;
@@ -26,7 +27,7 @@ public interface CameraControl extends CameraHandle {
       @IntRange(from = 0, to = 359) int rotationDegrees) {
     // Both arguments are ignored here, out-of-range ones included, since the annotated ranges are
     // not checked at runtime.
-    return gv2.OooO0oo(null);
+    return Futures.immediateFuture(null);
   }
 
   /**

@@ -3,8 +3,9 @@ package unnamed;
 import java.util.Locale;
 
 import org.apache.commons.codec.EncoderException;
+import org.apache.commons.codec.StringEncoder;
 
-public class ColognePhonetics implements TextEncoder {
+public class ColognePhonetics implements StringEncoder {
 
 
     public static final char[][] replacements = new char[][]{
@@ -20,7 +21,7 @@ public class ColognePhonetics implements TextEncoder {
     }
 
     @Override
-    public String encode2(String str) {
+    public String encode(String str) {
         return cologneCode(str);
     }
 
@@ -119,7 +120,7 @@ public class ColognePhonetics implements TextEncoder {
                     String.class.getName() + ". But actually it was of the type " +
                     obj.getClass().getName() + ".");
         }
-        return encode2((String) obj);
+        return encode((String) obj);
     }
 
 

@@ -10,7 +10,7 @@ public interface CryptoKey extends MessageLiteOrBuilder {
      */
     public KeyParams getParams();
 
-    public com.google.crypto.tink.shaded.protobuf.OooOo00 getOutputPrefix();
+    public com.google.crypto.tink.shaded.protobuf.ByteString getOutputPrefix();
 
     public boolean hasIdRequirement();
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.annotation.BinderThread;
+import androidx.annotation.Nullable;
+import androidx.annotation.WorkerThread;
+
 /**
  * Persists and restores a single PackageToken.
  */
@@ -7,13 +11,13 @@ public interface DataStore {
     /**
      * 保存令牌
      */
-    @we8
-    void save(@wz4 PackageToken token);
+    @WorkerThread
+    void save(@Nullable PackageToken token);
 
     /**
      * 读取令牌
      */
-    @dt
-    @wz4
+    @BinderThread
+    @Nullable
     PackageToken load();
 }

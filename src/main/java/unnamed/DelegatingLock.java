@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.annotations.GwtIncompatible;
+
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.Condition;
 import java.util.concurrent.locks.Lock;
@@ -8,7 +10,7 @@ import java.util.concurrent.locks.Lock;
  * Lock that forwards every call to the lock returned by {@code getDelegate()}.
  */
 @DefaultNullness
-@PlatformRestricted
+@GwtIncompatible
 public abstract class DelegatingLock implements Lock {
   @Override public void lock() {
     getDelegate().lock();

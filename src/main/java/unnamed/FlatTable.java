@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.flatbuffers.FlatBufferBuilder;
+
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
@@ -18,15 +20,15 @@ public final class FlatTable extends FlatTableBase {
     }
 
     public static void addShort(FlatBufferBuilder flatBufferBuilder, int shortBox) {
-        flatBufferBuilder.addOffsetField(2, shortBox, 0);
+        flatBufferBuilder.addOffset(2, shortBox, 0);
     }
 
     public static void addByte(FlatBufferBuilder flatBufferBuilder, int byteBox) {
-        flatBufferBuilder.addOffsetField(1, byteBox, 0);
+        flatBufferBuilder.addOffset(1, byteBox, 0);
     }
 
     public static void addBoolean(FlatBufferBuilder flatBufferBuilder, int booleanBox) {
-        flatBufferBuilder.addIntField(0, booleanBox, 0);
+        flatBufferBuilder.addInt(0, booleanBox, 0);
     }
 
     /**

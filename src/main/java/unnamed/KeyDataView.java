@@ -5,11 +5,11 @@ package unnamed;
  */
 public interface KeyDataView extends ProtoMessageView {
 
-    com.google.crypto.tink.shaded.protobuf.OooOo00 getValueBytes();
+    com.google.crypto.tink.shaded.protobuf.ByteString getValueBytes();
 
     String getTypeUrl();
 
-    com.google.crypto.tink.shaded.protobuf.OooOo00 getValue();
+    com.google.crypto.tink.shaded.protobuf.ByteString getValue();
 
     KeyEntry.KeyMaterialType getKeyMaterialType();
 

@@ -10,7 +10,7 @@ public interface KeyWrapper {
 
   PrefixType getPrefixType();
 
-  com.google.crypto.tink.shaded.protobuf.o000O00 getKeyData();
+  com.google.crypto.tink.proto.KeyData getKeyData();
 
   boolean isEnabled();
 }

@@ -4,6 +4,8 @@ import android.content.ContentResolver;
 import android.content.Context;
 import android.provider.Settings;
 
+import androidx.annotation.Nullable;
+
 import com.android.billingclient.api.ResponseInfo;
 import com.android.billingclient.api.Purchase;
 
@@ -49,7 +51,7 @@ public final class PlayBillingLogger implements LogSink {
     }
 
     @Override
-    public final void logPurchaseEvent(@wz4 PurchaseEvent events) {
+    public final void logPurchaseEvent(@Nullable PurchaseEvent events) {
         // A null event is dropped silently, before any envelope is built.
         if (events == null) {
             return;
@@ -70,7 +72,7 @@ public final class PlayBillingLogger implements LogSink {
     }
 
     @Override
-    public final void logBillingFlow(@wz4 BillingFlowEvent events) {
+    public final void logBillingFlow(@Nullable BillingFlowEvent events) {
         if (events == null) {
             return;
         }
@@ -88,7 +90,7 @@ public final class PlayBillingLogger implements LogSink {
     }
 
     @Override
-    public final void logPurchaseFlow(@wz4 PurchaseFlowEvent events) {
+    public final void logPurchaseFlow(@Nullable PurchaseFlowEvent events) {
         if (events == null) {
             return;
         }
@@ -155,7 +157,7 @@ public final class PlayBillingLogger implements LogSink {
      * Returns without dispatching when payload or clientInfo is null, or when reading or hashing
      * the Android ID throws.
      */
-    public final void logPayload(@wz4 BillingConfigMessage payload) {
+    public final void logPayload(@Nullable BillingConfigMessage payload) {
         String string;
         try {
             if (payload == null) {

@@ -4,6 +4,6 @@ public final class ProtoRegistration {
     /**
      * Registers nothing and leaves the registry unchanged.
      */
-    public static void registerAll(com.google.crypto.tink.shaded.protobuf.o0OOO0o registry) {
+    public static void registerAll(com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite registry) {
     }
 }
