@@ -11,12 +11,12 @@ public final class DefaultSubtitleParserFactory implements SubtitleParsing.Facto
     }
 
     @Override
-    public int getCodecs(Format format) {
-        throw new IllegalArgumentException("Unsupported format: " + format.OooOOO);
+    public int getCueReplacementBehavior(Format format) {
+        throw new IllegalArgumentException("Unsupported format: " + format.sampleMimeType);
     }
 
     @Override
     public SubtitleParsing create(Format format) {
-        throw new IllegalArgumentException("Unsupported format: " + format.OooOOO);
+        throw new IllegalArgumentException("Unsupported format: " + format.sampleMimeType);
     }
 }

@@ -22,7 +22,7 @@ public final class ParsableBitArray {
         data = array.getData();
         byteOffset = array.getPosition();
         bitOffset = 0;
-        byteLimit = array.getPosition() + array.OooO00o();
+        byteLimit = array.getPosition() + array.bytesLeft();
     }
 
     public boolean readBit() {

@@ -21,14 +21,9 @@ public final class ParsableByteArray {
         return position;
     }
 
-    /** The number of bytes left to read (bytesLeft in media3). */
-    public int OooO00o() {
+    /** The number of bytes left to read. */
+    public int bytesLeft() {
         return limit - position;
-    }
-
-    /** Reads the next two bytes as an unsigned big-endian short (readUnsignedShort in media3). */
-    public int Oooo00o() {
-        return readUnsignedShort();
     }
 
     public int readUnsignedShort() {

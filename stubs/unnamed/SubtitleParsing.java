@@ -1,5 +1,5 @@
 // Stand-in for media3's SubtitleParser (named only) and its Factory: which formats it parses, the cue
-// replacement behaviour of a format (getCodecs) and the parser of a format.
+// replacement behaviour of a format and the parser of a format.
 package unnamed;
 
 import androidx.media3.common.Format;
@@ -8,7 +8,7 @@ public interface SubtitleParsing {
     interface Factory {
         boolean supportsFormat(Format format);
 
-        int getCodecs(Format format);
+        int getCueReplacementBehavior(Format format);
 
         SubtitleParsing create(Format format);
     }

@@ -20,7 +20,7 @@ public class ByteBufferInputStream extends InputStream {
         // With no buffers, bufferIndex and bufferCount are both 0, so every read reports end of
         // stream.
         if (!advanceBuffer()) {
-            currentBuffer = androidx.datastore.preferences.protobuf.o0000O00.OooO0o0;
+            currentBuffer = androidx.datastore.preferences.protobuf.Internal.EMPTY_BYTE_BUFFER;
             bufferIndex = 0;
             currentPosition = 0;
             currentAddress = 0;

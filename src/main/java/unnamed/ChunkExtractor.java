@@ -160,15 +160,15 @@ public final class ChunkExtractor implements ExtractorOutput, ChunkExtractorBase
     @Override
     public Format adjustFormat(Format format) {
       // Changes the format only when subtitle parsing is on and the factory supports it. The
-      // codecs string joins OooOOO and, when non-null, OooOO0 with a space.
+      // codecs string joins sampleMimeType and, when non-null, codecs with a space.
       return parseSubtitles && subtitleParserFactory.supportsFormat(format)
           ? format
-              .OooO00o()
-              .o00Ooo("application/x-media3-cues")
-              .OoooO0O(subtitleParserFactory.getCodecs(format))
-              .Oooo0oo(format.OooOOO + (format.OooOO0 != null ? " " + format.OooOO0 : ""))
-              .o00oO0o(Long.MAX_VALUE)
-              .Oooo0OO()
+              .buildUpon()
+              .setSampleMimeType("application/x-media3-cues")
+              .setCueReplacementBehavior(subtitleParserFactory.getCueReplacementBehavior(format))
+              .setCodecs(format.sampleMimeType + (format.codecs != null ? " " + format.codecs : ""))
+              .setSubsampleOffsetUs(Long.MAX_VALUE)
+              .build()
           : format;
     }
 
@@ -181,7 +181,7 @@ public final class ChunkExtractor implements ExtractorOutput, ChunkExtractorBase
         List<Format> closedCaptionFormats,
         @Nullable TrackOutput playerEmsgTrackOutput,
         SessionIdentity playerId) {
-      String mimeType = representationFormat.OooOOO0;
+      String mimeType = representationFormat.containerMimeType;
       // With subtitle parsing off, a WebVTT chunk gets no extractor, and callers receive null.
       if (MimeTypes.isWebVtt(mimeType)) {
         if (parseSubtitles) {
@@ -304,7 +304,7 @@ public final class ChunkExtractor implements ExtractorOutput, ChunkExtractorBase
     @Override
     public void format(Format format) {
       // Stored so that bind can replay it to a newly attached output.
-      adjustedFormat = muxedCaptionFormat != null ? format.OooOOO0(muxedCaptionFormat) : format;
+      adjustedFormat = muxedCaptionFormat != null ? format.withManifestFormatInfo(muxedCaptionFormat) : format;
       Util.castNonNull(currentOutput).format(adjustedFormat);
     }
 

@@ -11,7 +11,7 @@ public final class DetectedActivityComparator implements Comparator {
         DetectedActivity detectedActivity2 = (DetectedActivity) obj2;
         ApiPreconditions.checkNotNull(detectedActivity);
         ApiPreconditions.checkNotNull(detectedActivity2);
-        int compareTo = Integer.valueOf(detectedActivity2.OooOO0()).compareTo(Integer.valueOf(detectedActivity.OooOO0()));
-        return compareTo == 0 ? Integer.valueOf(detectedActivity.OooOO0O()).compareTo(Integer.valueOf(detectedActivity2.OooOO0O())) : compareTo;
+        int compareTo = Integer.valueOf(detectedActivity2.getConfidence()).compareTo(Integer.valueOf(detectedActivity.getConfidence()));
+        return compareTo == 0 ? Integer.valueOf(detectedActivity.getType()).compareTo(Integer.valueOf(detectedActivity2.getType())) : compareTo;
     }
 }

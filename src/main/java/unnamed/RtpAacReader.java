@@ -55,7 +55,7 @@ public final class RtpAacReader implements RtpPayloadReader {
     dg.OooO0oO(trackOutput);
 
     // Length of the AU headers in bits.
-    int bufferLength = data.Oooo00o();
+    int bufferLength = data.readUnsignedShort();
     // Only whole headers count. For example, 32 bits in AAC-hbr give 2 samples, while fewer bits
     // than one header give 0 and nothing is output.
     int numSamples = bufferLength / auHeaderLengthBits;
@@ -66,7 +66,7 @@ public final class RtpAacReader implements RtpPayloadReader {
     if (numSamples == 1) {
       int auSize = bitArray.readBits(auSizeBits);
       bitArray.skipBits(auIndexBits);
-      trackOutput.sampleData(/* data= */ data, /* length= */ data.OooO00o());
+      trackOutput.sampleData(/* data= */ data, /* length= */ data.bytesLeft());
 
       // Packets without the marker only append data, and the accumulated bytes are committed as
       // one sample when the marker packet arrives.

@@ -1,48 +1,46 @@
 // Stand-in for media3-common's Format (an AAR): the description of a track's media format, with the
-// members ChunkExtractor calls under their obfuscated names: OooOOO (sample MIME type), OooOO0
-// (codecs), OooOOO0 (container MIME type), OooO00o() (a builder from this format) and
-// OooOOO0(Format) (this format with what it lacks taken from the manifest's format).
+// members ChunkExtractor calls: the MIME types and codecs, a builder from this format (buildUpon) and
+// this format with what it lacks taken from the manifest's format (withManifestFormatInfo).
 package androidx.media3.common;
 
 public final class Format {
-    public final String OooOOO;
+    public final String sampleMimeType;
 
-    public final String OooOO0;
+    public final String codecs;
 
-    public final String OooOOO0;
+    public final String containerMimeType;
 
     public final int cueReplacementBehavior;
 
     public final long subsampleOffsetUs;
 
     private Format(Builder builder) {
-        OooOOO = builder.sampleMimeType;
-        OooOO0 = builder.codecs;
-        OooOOO0 = builder.containerMimeType;
+        sampleMimeType = builder.sampleMimeType;
+        codecs = builder.codecs;
+        containerMimeType = builder.containerMimeType;
         cueReplacementBehavior = builder.cueReplacementBehavior;
         subsampleOffsetUs = builder.subsampleOffsetUs;
     }
 
-    public Builder OooO00o() {
+    public Builder buildUpon() {
         return new Builder(this);
     }
 
-    public Format OooOOO0(Format manifestFormat) {
-        Builder builder = OooO00o();
+    public Format withManifestFormatInfo(Format manifestFormat) {
+        Builder builder = buildUpon();
         if (builder.sampleMimeType == null) {
-            builder.sampleMimeType = manifestFormat.OooOOO;
+            builder.sampleMimeType = manifestFormat.sampleMimeType;
         }
         if (builder.codecs == null) {
-            builder.codecs = manifestFormat.OooOO0;
+            builder.codecs = manifestFormat.codecs;
         }
         if (builder.containerMimeType == null) {
-            builder.containerMimeType = manifestFormat.OooOOO0;
+            builder.containerMimeType = manifestFormat.containerMimeType;
         }
-        return builder.Oooo0OO();
+        return builder.build();
     }
 
-    /** Builds a Format: o00Ooo sets the sample MIME type, OoooO0O the cue replacement behaviour,
-     * Oooo0oo the codecs, o00oO0o the subsample offset; Oooo0OO builds. */
+    /** Builds a Format. */
     public static final class Builder {
         private String sampleMimeType;
 
@@ -58,34 +56,34 @@ public final class Format {
         }
 
         private Builder(Format format) {
-            sampleMimeType = format.OooOOO;
-            codecs = format.OooOO0;
-            containerMimeType = format.OooOOO0;
+            sampleMimeType = format.sampleMimeType;
+            codecs = format.codecs;
+            containerMimeType = format.containerMimeType;
             cueReplacementBehavior = format.cueReplacementBehavior;
             subsampleOffsetUs = format.subsampleOffsetUs;
         }
 
-        public Builder o00Ooo(String sampleMimeType) {
+        public Builder setSampleMimeType(String sampleMimeType) {
             this.sampleMimeType = sampleMimeType;
             return this;
         }
 
-        public Builder OoooO0O(int cueReplacementBehavior) {
+        public Builder setCueReplacementBehavior(int cueReplacementBehavior) {
             this.cueReplacementBehavior = cueReplacementBehavior;
             return this;
         }
 
-        public Builder Oooo0oo(String codecs) {
+        public Builder setCodecs(String codecs) {
             this.codecs = codecs;
             return this;
         }
 
-        public Builder o00oO0o(long subsampleOffsetUs) {
+        public Builder setSubsampleOffsetUs(long subsampleOffsetUs) {
             this.subsampleOffsetUs = subsampleOffsetUs;
             return this;
         }
 
-        public Format Oooo0OO() {
+        public Format build() {
             return new Format(this);
         }
     }

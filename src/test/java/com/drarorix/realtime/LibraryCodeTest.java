@@ -291,7 +291,7 @@ public class LibraryCodeTest {
     public void forwardingTrackOutputForwardsToTheOutputItIsGiven() {
         Format[] seen = new Format[1];
         ForwardingTrackOutput forwarding = new ForwardingTrackOutput();
-        Format format = new Format.Builder().Oooo0OO();
+        Format format = new Format.Builder().build();
         forwarding.delegate = new TrackOutput() {
             @Override
             public void format(Format f) {

@@ -1,4 +1,4 @@
-// Stand-in for Play services' DetectedActivity (play-services-location, an AAR; obfuscated getters):
+// Stand-in for Play services' DetectedActivity (play-services-location, an AAR):
 // an activity the user is doing and how sure the detector is of it.
 package com.google.android.gms.location;
 
@@ -12,12 +12,12 @@ public class DetectedActivity {
     }
 
     /** The confidence, 0 to 100. */
-    public int OooOO0() {
+    public int getConfidence() {
         return confidence;
     }
 
     /** The activity type. */
-    public int OooOO0O() {
+    public int getType() {
         return type;
     }
 }
