@@ -19,12 +19,12 @@ import java.util.Arrays;
  * re-posted through mainHandler, so capture, peak tracking and listener calls all run on the main
  * looper thread.
  */
-public class AudioRecorder implements FrameSink {
+public class AudioRecorder implements RecorderEngine {
 
     // audio recorder
     public AudioRecord audioRecord = null;
     /**
-     * Gates every read loop; flush clears it so the loop ends at its next check.
+     * Gates every read loop; stopRecorder clears it so the loop ends at its next check.
      */
     public boolean recording = false;
 
@@ -34,7 +34,7 @@ public class AudioRecorder implements FrameSink {
     public double peakLevel = 0;
     public double reportedPeak = 0;
     /**
-     * Number of peak updates since the last getRatio call; zero means no new data arrived.
+     * Number of peak updates since the last getMaxAmplitude call; zero means no new data arrived.
      */
     public int levelUpdateCount;
     public Runnable updateTask;
@@ -62,7 +62,7 @@ public class AudioRecorder implements FrameSink {
      * sets it into audioRecord
      */
     @Override
-    public void writeFrame(final Integer channels,
+    public void startRecorder(final Integer channels,
                            final Boolean rawOutput,
                            final Integer sampleRate,
                            Integer minimalIntervalSec3,
@@ -144,7 +144,7 @@ public class AudioRecorder implements FrameSink {
      * then, the previous value is returned again rather than 0.
      */
     @Override
-    public double getRatio() {
+    public double getMaxAmplitude() {
 
         if (this.levelUpdateCount > 0) {
             this.reportedPeak = this.peakLevel;
@@ -160,7 +160,7 @@ public class AudioRecorder implements FrameSink {
      * audioRecord makes a second call skip this block; the file is finalized every time.
      */
     @Override
-    public void flush() throws Exception {
+    public void stopRecorder() throws Exception {
         // close resources
         if (this.audioRecord != null) {
 
@@ -187,7 +187,7 @@ public class AudioRecorder implements FrameSink {
      * NullPointerException, which is caught and gives false.
      */
     @Override
-    public boolean isClosed() {
+    public boolean resumeRecorder() {
         try {
             this.audioRecord.startRecording();
             return true;
@@ -201,7 +201,7 @@ public class AudioRecorder implements FrameSink {
      * Calls stop and reports whether it threw; a null audioRecord gives false.
      */
     @Override
-    public boolean isReady() {
+    public boolean pauseRecorder() {
         // stop recording
         try {
             this.audioRecord.stop();
@@ -330,7 +330,7 @@ public class AudioRecorder implements FrameSink {
     }
 
     /**
-     * Set by openOutputFile and reused by flush; may be null.
+     * Set by openOutputFile and reused by stopRecorder; may be null.
      */
     public String outputPath;
 

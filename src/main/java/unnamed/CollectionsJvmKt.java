@@ -57,7 +57,7 @@ public class CollectionsJvmKt {
     @WasExperimental
     @NonNull
     @SinceKotlin(version = "1.3")
-    public static <E> List<E> build3(@NonNull List<E> list) {
+    public static <E> List<E> build(@NonNull List<E> list) {
         Intrinsics.checkNotNullParameter(list, "builder");
         // The cast means only lists from createListBuilder are accepted. Any other List throws
         // ClassCastException.
@@ -84,9 +84,9 @@ public class CollectionsJvmKt {
     public static final <E> List<E> buildListDefault(Function1<? super List<E>, Unit> builderAction) {
         Intrinsics.checkNotNullParameter(builderAction, "builderAction");
         List<E> createListBuilder = createListBuilder();
-        // build3 runs only after the action returns, so every addition happens first.
+        // build runs only after the action returns, so every addition happens first.
         builderAction.invoke(createListBuilder);
-        return build3(createListBuilder);
+        return build(createListBuilder);
     }
 
     @WasExperimental
@@ -96,7 +96,7 @@ public class CollectionsJvmKt {
         Intrinsics.checkNotNullParameter(builderAction, "builderAction");
         List<E> createListBuilderWithCapacity = createListBuilderWithCapacity(i);
         builderAction.invoke(createListBuilderWithCapacity);
-        return build3(createListBuilderWithCapacity);
+        return build(createListBuilderWithCapacity);
     }
 
     @InlineOnly

@@ -124,7 +124,7 @@ public class ColognePhonetics implements StringEncoder {
     }
 
 
-    public class ReverseCharReader extends CharBuffer2 {
+    public class ReverseCharReader extends CologneBuffer {
         public ReverseCharReader(char[] input) {
             super(input);
         }
@@ -178,7 +178,7 @@ public class ColognePhonetics implements StringEncoder {
 
     }
 
-    public class CharAppender extends CharBuffer2 {
+    public class CharAppender extends CologneBuffer {
 
 
         public CharAppender(int maxlength) {
@@ -204,18 +204,18 @@ public class ColognePhonetics implements StringEncoder {
 
     }
 
-    public abstract class CharBuffer2 {
+    public abstract class CologneBuffer {
 
         public int position = 0;
         public final char[] buffer;
 
 
-        public CharBuffer2(int buffersize) {
+        public CologneBuffer(int buffersize) {
             this.buffer = new char[buffersize];
             this.position = 0;
         }
 
-        public CharBuffer2(char[] input) {
+        public CologneBuffer(char[] input) {
             this.buffer = input;
             this.position = input.length;
         }

@@ -55,7 +55,7 @@ public abstract class EventListener {
      * The checks run in parameter order, so when several arguments are null only the first is
      * reported.
      */
-    public void responseCompleted(@NonNull Call call, @NonNull Response response) {
+    public void satisfactionFailure(@NonNull Call call, @NonNull Response response) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(response, "response");
     }
@@ -63,7 +63,7 @@ public abstract class EventListener {
     /**
      * @param handshake may be null.
      */
-    public void requestDone(@NonNull Call call, @Nullable Handshake handshake) {
+    public void secureConnectEnd(@NonNull Call call, @Nullable Handshake handshake) {
         // handshake is left unchecked because it is nullable.
         Intrinsics.checkNotNullParameter(call, "call");
     }
@@ -121,7 +121,7 @@ public abstract class EventListener {
         Intrinsics.checkNotNullParameter(ioe, "ioe");
     }
 
-    public void requestStart(@NonNull Call call, @NonNull Request request) {
+    public void requestHeadersEnd(@NonNull Call call, @NonNull Request request) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(request, "request");
     }
@@ -171,7 +171,7 @@ public abstract class EventListener {
     /**
      * @param protocol may be null.
      */
-    public void secureConnectEnd(@NonNull Call call, @NonNull InetSocketAddress inetSocketAddress, @NonNull Proxy proxy, @Nullable Protocol protocol) {
+    public void connectEnd(@NonNull Call call, @NonNull InetSocketAddress inetSocketAddress, @NonNull Proxy proxy, @Nullable Protocol protocol) {
         // protocol is nullable and is not checked.
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(inetSocketAddress, "inetSocketAddress");

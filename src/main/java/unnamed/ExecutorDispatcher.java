@@ -45,6 +45,6 @@ implements ResultDispatcher {
                 return;
             }
         }
-        this.executor.execute(new DispatchTask2(this, result));
+        this.executor.execute(new FailureDispatchTask(this, result));
     }
 }

@@ -12,7 +12,7 @@ public class InstantAppChecker {
     public static Context appContext;
 
     @ExperimentalAnnotation
-    public synchronized static boolean isInstantApp2(@NotNull Context context) {
+    public synchronized static boolean isInstantApp(@NotNull Context context) {
         Context context2 = context.getApplicationContext();
         Context context1 = appContext;
         // The cached answer is reused only while the same application context asks. Any other

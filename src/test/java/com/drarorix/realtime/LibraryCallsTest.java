@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import unnamed.AvailabilityChecker;
-import unnamed.CompactLinkedSet;
+import unnamed.ObjectCountLinkedHashMap;
 import unnamed.IntentListCreator;
 import unnamed.JsonArrayConverter;
 import unnamed.LocationSettingsClient;
@@ -141,7 +141,7 @@ public class LibraryCallsTest {
 
     @Test
     public void linkedCountMapOfExpectedSizeZeroGrowsOnPut() {
-        CompactLinkedSet<String> counts = CompactLinkedSet.createWithExpectedSize(0);
+        ObjectCountLinkedHashMap<String> counts = ObjectCountLinkedHashMap.createWithExpectedSize(0);
         assertEquals(0, counts.put("a", 1));
         assertEquals(1, counts.size());
     }

@@ -124,9 +124,9 @@ public class LibraryCodeTest {
         Arrays.fill(sound, (byte) 7);
         hear(sound, 4000);
         AudioRecorder recorder = new AudioRecorder();
-        recorder.writeFrame(1, true, 16000, 0, 8000, Frame.FrameType.pcm16WAV, wav.getPath(), MediaRecorder.AudioSource.MIC, IGNORE);
+        recorder.startRecorder(1, true, 16000, 0, 8000, Frame.FrameType.pcm16WAV, wav.getPath(), MediaRecorder.AudioSource.MIC, IGNORE);
         shadowOf(Looper.getMainLooper()).runOneTask();
-        recorder.flush();
+        recorder.stopRecorder();
         byte[] written = Files.readAllBytes(wav.toPath());
         assertEquals(44 + 32000, written.length);
         assertEquals(32000, ByteBuffer.wrap(written, 40, 4).order(ByteOrder.LITTLE_ENDIAN).getInt());
@@ -136,9 +136,9 @@ public class LibraryCodeTest {
     public void readLoopPostsItselfAgainOncePerPassNotPerChunk() throws Exception {
         hear(new byte[3 * 1000], 1000);
         AudioRecorder recorder = new AudioRecorder();
-        recorder.writeFrame(1, true, 8000, 0, 1000, Frame.FrameType.pcm16, null, MediaRecorder.AudioSource.MIC, IGNORE);
+        recorder.startRecorder(1, true, 8000, 0, 1000, Frame.FrameType.pcm16, null, MediaRecorder.AudioSource.MIC, IGNORE);
         shadowOf(Looper.getMainLooper()).runOneTask();
-        recorder.flush();
+        recorder.stopRecorder();
         int queued = 0;
         for (; !shadowOf(Looper.getMainLooper()).isIdle(); queued++) {
             shadowOf(Looper.getMainLooper()).runOneTask();
@@ -163,10 +163,10 @@ public class LibraryCodeTest {
             }
         });
         AudioRecorder recorder = new AudioRecorder();
-        recorder.writeFrame(1, false, 8000, 0, 16000, Frame.FrameType.pcmFloat32, null, MediaRecorder.AudioSource.MIC, IGNORE);
+        recorder.startRecorder(1, false, 8000, 0, 16000, Frame.FrameType.pcmFloat32, null, MediaRecorder.AudioSource.MIC, IGNORE);
         shadowOf(Looper.getMainLooper()).runOneTask();
-        assertEquals(0.9 * Short.MAX_VALUE, recorder.getRatio(), 1);
-        recorder.flush();
+        assertEquals(0.9 * Short.MAX_VALUE, recorder.getMaxAmplitude(), 1);
+        recorder.stopRecorder();
     }
 
     @Test

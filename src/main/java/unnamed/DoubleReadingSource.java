@@ -3,6 +3,6 @@ package unnamed;
 /**
  * A Source whose reading is a double.
  */
-public interface DoubleSource2 extends Source {
+public interface DoubleReadingSource extends Source {
   double getValue();
 }

@@ -1,11 +1,11 @@
 // Stand-in for Play services' internal failure delivery (play-services-tasks, an AAR): on the executor, hands a failed task's exception to the dispatcher's listener unless it was cleared.
 package unnamed;
 
-public final class DispatchTask2 implements Runnable {
+public final class FailureDispatchTask implements Runnable {
 	private final ExecutorDispatcher dispatcher;
 	private final Result result;
 
-	public DispatchTask2(ExecutorDispatcher dispatcher, Result result) {
+	public FailureDispatchTask(ExecutorDispatcher dispatcher, Result result) {
 		this.dispatcher = dispatcher;
 		this.result = result;
 	}

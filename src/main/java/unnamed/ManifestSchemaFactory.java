@@ -3,7 +3,7 @@ package unnamed;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-public final class CompositeMessageInfoFactory2 implements SchemaFactory {
+public final class ManifestSchemaFactory implements SchemaFactory {
     public static final MessageInfoFactory FALLBACK_FACTORY  = new EmptyMessageInfoFactory();
 
     public final MessageInfoFactory factory;
@@ -11,7 +11,7 @@ public final class CompositeMessageInfoFactory2 implements SchemaFactory {
     /**
      * Pairs the generated factory with a descriptor-based one when that class can be loaded.
      */
-    public CompositeMessageInfoFactory2() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+    public ManifestSchemaFactory() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         GeneratedMessageInfoFactory generatedFactory = GeneratedMessageInfoFactory.getInstance();
         MessageInfoFactory descriptorFactory;
         // Any failure to find or invoke the class falls back to FALLBACK_FACTORY, so construction

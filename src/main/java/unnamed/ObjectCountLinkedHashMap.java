@@ -7,7 +7,7 @@ import java.util.Arrays;
 
 @CompatibleMarker
 @GwtCompatible(serializable = true, emulated = true)
-public class CompactLinkedSet<K> extends ObjectCountHashMap<K> {
+public class ObjectCountLinkedHashMap<K> extends ObjectCountHashMap<K> {
     /**
      * -2 means no neighbour, in links and in firstEntry and lastEntry. Iteration methods return -1
      * instead.
@@ -19,27 +19,27 @@ public class CompactLinkedSet<K> extends ObjectCountHashMap<K> {
     public transient int firstEntry;
     public transient int lastEntry;
 
-    public static <K> CompactLinkedSet<K> create() {
-        return new CompactLinkedSet<>();
+    public static <K> ObjectCountLinkedHashMap<K> create() {
+        return new ObjectCountLinkedHashMap<>();
     }
 
-    public static <K> CompactLinkedSet<K> createWithExpectedSize(int expectedSize) {
-        return new CompactLinkedSet<>(expectedSize);
+    public static <K> ObjectCountLinkedHashMap<K> createWithExpectedSize(int expectedSize) {
+        return new ObjectCountLinkedHashMap<>(expectedSize);
     }
 
-    public CompactLinkedSet() {
+    public ObjectCountLinkedHashMap() {
         this(3);
     }
 
-    public CompactLinkedSet(int expectedSize) {
+    public ObjectCountLinkedHashMap(int expectedSize) {
         this(expectedSize, 1.0f);
     }
 
-    public CompactLinkedSet(int expectedSize, float loadFactor) {
+    public ObjectCountLinkedHashMap(int expectedSize, float loadFactor) {
         super(expectedSize, loadFactor);
     }
 
-    public CompactLinkedSet(ObjectCountHashMap<K> map) {
+    public ObjectCountLinkedHashMap(ObjectCountHashMap<K> map) {
         // Sized to the source, then filled in its iteration order, so that order carries over.
         init(map.size(), 1.0f);
         int ptr;
