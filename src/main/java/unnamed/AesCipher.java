@@ -85,7 +85,7 @@ public class AesCipher {
             throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, InvalidKeySpecException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException, ShortBufferException {
         byte[] encoded = SecretKeyFactory.getInstance("").generateSecret(keySpec).getEncoded();
         Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
-        cipher.init(1, new SecretKeySpec(encoded, "AES"), new IvParameterSpec(iv));
+        cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(encoded, "AES"), new IvParameterSpec(iv));
         byte[] salt = keySpec.getSalt();
         // The output is the salt followed by the ciphertext.
         ByteBuffer buffer = ByteBuffer.allocate(salt.length + cipher.getOutputSize(message_bytes.length));
@@ -143,10 +143,10 @@ public class AesCipher {
 
         // The first 16 bytes hold the salt, the rest is the ciphertext.
         keySpec = new PBEKeySpec(keySpec.getPassword(), Arrays.copyOf(encryptedData, 16), 10, 128);
-        byte[] shit = SecretKeyFactory.getInstance("").generateSecret(keySpec).getEncoded();
-        SecretKeySpec key = new SecretKeySpec(shit, "AES");
+        byte[] encoded = SecretKeyFactory.getInstance("").generateSecret(keySpec).getEncoded();
+        SecretKeySpec key = new SecretKeySpec(encoded, "AES");
         Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
-        cipher.init(2, key, new IvParameterSpec(iv));
+        cipher.init(Cipher.DECRYPT_MODE, key, new IvParameterSpec(iv));
         return cipher.doFinal(encryptedData, 16, encryptedData.length - 16);
     }
 }

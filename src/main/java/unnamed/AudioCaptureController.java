@@ -1,8 +1,10 @@
 package unnamed;
 
+import android.media.AudioAttributes;
 import android.media.AudioFormat;
 import android.media.AudioPlaybackCaptureConfiguration;
 import android.media.AudioRecord;
+import android.media.MediaRecorder;
 import android.media.projection.MediaProjection;
 import android.os.Build;
 import android.os.Handler;
@@ -10,7 +12,6 @@ import android.os.Looper;
 
 import io.flutter.plugin.common.EventChannel;
 import java.util.Arrays;
-import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -85,31 +86,24 @@ public final class AudioCaptureController {
     // captureMode 1 records the playback of other apps through the media projection, any other value records the microphone.
     @NotNull
     public final Object startCapture(int sampleRate, int channelCount, int captureMode) {
-        Object constructor_impl;
         // Playback capture (AudioPlaybackCaptureConfiguration) exists only from API 29, so mode 1
         // fails early on older releases without touching any state.
-        if (captureMode == 1 && Build.VERSION.SDK_INT < 29) {
-            Result.Companion companion0 = Result.Companion;
+        if (captureMode == 1 && Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             return (ResultKt.createFailure(new Exception("内录需要 Android 10 (API 29) 及以上")));
         }
         // A second start while recording returns a failure instead of replacing the running
         // AudioRecord and thread.
         if (this.recording) {
-            Result.Companion companion = Result.Companion;
             return (ResultKt.createFailure(new Exception("录音已在进行中")));
         }
-        if ((captureMode == 1 ? 1 : 0) != 0 && this.projection == null) {
-            Result.Companion companion2 = Result.Companion;
+        if (captureMode == 1 && this.projection == null) {
             return (ResultKt.createFailure(new Exception("尚未获得录屏授权")));
         }
         // Any throwable from building or starting the recorder comes back as a failed result, so
         // callers never see an exception from here.
         try {
-            Result.Companion companion3 = Result.Companion;
-            // 16 and 12 are AudioFormat.CHANNEL_IN_MONO and CHANNEL_IN_STEREO; encoding 2 is
-            // ENCODING_PCM_16BIT.
-            int channelMask = channelCount == 1 ? 16 : 12;
-            int minBufferSize = AudioRecord.getMinBufferSize(sampleRate, channelMask, 2);
+            int channelMask = channelCount == 1 ? AudioFormat.CHANNEL_IN_MONO : AudioFormat.CHANNEL_IN_STEREO;
+            int minBufferSize = AudioRecord.getMinBufferSize(sampleRate, channelMask, AudioFormat.ENCODING_PCM_16BIT);
             // Triple the minimum gives headroom between reads, e.g. a 1280-byte minimum gives 3840
             // bytes, 120 ms of 16 kHz 16-bit mono.
             int bufferSize = minBufferSize * 3;
@@ -117,14 +111,12 @@ public final class AudioCaptureController {
                 PlaybackCaptureSupport.prepare();
                 MediaProjection mediaProjection = this.projection;
                 Intrinsics.checkNotNull(mediaProjection);
-                // Usages 1, 14 and 0 are USAGE_MEDIA, USAGE_GAME and USAGE_UNKNOWN; other playback
-                // is not captured.
-                AudioPlaybackCaptureConfiguration build = PlaybackCaptureConfigs.newBuilder(mediaProjection).addMatchingUsage(1).addMatchingUsage(14).addMatchingUsage(0).build();
+                // Other playback than media, games and unknown usage is not captured.
+                AudioPlaybackCaptureConfiguration build = PlaybackCaptureConfigs.newBuilder(mediaProjection).addMatchingUsage(AudioAttributes.USAGE_MEDIA).addMatchingUsage(AudioAttributes.USAGE_GAME).addMatchingUsage(AudioAttributes.USAGE_UNKNOWN).build();
                 Intrinsics.checkNotNullExpressionValue(build, "build(...)");
-                this.audioRecord = new AudioRecord.Builder().setAudioFormat(new AudioFormat.Builder().setEncoding(2).setSampleRate(sampleRate).setChannelMask(channelCount == 1 ? 16 : 12).build()).setBufferSizeInBytes(bufferSize).setAudioPlaybackCaptureConfig(build).build();
+                this.audioRecord = new AudioRecord.Builder().setAudioFormat(new AudioFormat.Builder().setEncoding(AudioFormat.ENCODING_PCM_16BIT).setSampleRate(sampleRate).setChannelMask(channelMask).build()).setBufferSizeInBytes(bufferSize).setAudioPlaybackCaptureConfig(build).build();
             } else {
-                // Audio source 1 is MediaRecorder.AudioSource.MIC.
-                this.audioRecord = new AudioRecord.Builder().setAudioFormat(new AudioFormat.Builder().setEncoding(2).setSampleRate(sampleRate).setChannelMask(channelCount == 1 ? 16 : 12).build()).setAudioSource(1).setBufferSizeInBytes(bufferSize).build();
+                this.audioRecord = new AudioRecord.Builder().setAudioFormat(new AudioFormat.Builder().setEncoding(AudioFormat.ENCODING_PCM_16BIT).setSampleRate(sampleRate).setChannelMask(channelMask).build()).setAudioSource(MediaRecorder.AudioSource.MIC).setBufferSizeInBytes(bufferSize).build();
             }
             AudioRecord audioRecord = this.audioRecord;
             if (audioRecord != null) {
@@ -133,10 +125,8 @@ public final class AudioCaptureController {
             // The flag must be true before the thread starts, or its loop ends at once.
             this.recording = true;
             startThread(bufferSize);
-            constructor_impl = Unit.INSTANCE;
-            return constructor_impl;
+            return Unit.INSTANCE;
         } catch (Throwable th) {
-            Result.Companion companion4 = Result.Companion;
             return (ResultKt.createFailure(th));
         }
     }

@@ -55,7 +55,13 @@ public class AudioRecorder implements RecorderEngine {
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     // AudioRecord encoding for each Frame.FrameType ordinal
-    public int[] encodingByFormat = {1, 10, 0, 0, 9, 0, 2, 2, 0, 0, 0, 0, 0, 0, 0, 4, 0, 0, 0, 4};
+    public int[] encodingByFormat = {
+            AudioFormat.ENCODING_DEFAULT, AudioFormat.ENCODING_AAC_LC, AudioFormat.ENCODING_INVALID, AudioFormat.ENCODING_INVALID,
+            AudioFormat.ENCODING_MP3, AudioFormat.ENCODING_INVALID, AudioFormat.ENCODING_PCM_16BIT, AudioFormat.ENCODING_PCM_16BIT,
+            AudioFormat.ENCODING_INVALID, AudioFormat.ENCODING_INVALID, AudioFormat.ENCODING_INVALID, AudioFormat.ENCODING_INVALID,
+            AudioFormat.ENCODING_INVALID, AudioFormat.ENCODING_INVALID, AudioFormat.ENCODING_INVALID, AudioFormat.ENCODING_PCM_FLOAT,
+            AudioFormat.ENCODING_INVALID, AudioFormat.ENCODING_INVALID, AudioFormat.ENCODING_INVALID, AudioFormat.ENCODING_PCM_FLOAT
+    };
 
     /**
      * Creates, starts an instance of AudioRecord and
@@ -356,7 +362,7 @@ public class AudioRecorder implements RecorderEngine {
 
             if (audioFormat == Frame.FrameType.pcm16WAV) {
                 // write wav header
-                WaveHeader header = new WaveHeader((short) 1, (short) channels, sampleRate, (short) 16, 100000);
+                WaveHeader header = new WaveHeader(WaveHeader.FORMAT_PCM, (short) channels, sampleRate, (short) 16, 100000);
                 header.writeHeader(this.fos);
             }
         }

@@ -27,8 +27,7 @@ implements ResultDispatcher {
 
     @Override
     public final void clearCallback() {
-        Object object = this.lock;
-        synchronized (object) {
+        synchronized (this.lock) {
             this.callback = null;
             return;
         }
@@ -39,8 +38,7 @@ implements ResultDispatcher {
         if (result.isSuccessful() || result.isCanceled()) {
             return;
         }
-        Object object = this.lock;
-        synchronized (object) {
+        synchronized (this.lock) {
             if (this.callback == null) {
                 return;
             }

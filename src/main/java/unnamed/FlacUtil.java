@@ -42,7 +42,7 @@ public final class FlacUtil {
     public static void checkStreamMarker(ExtractorInput input) throws IOException {
         ParsableByteArray scratch = new ParsableByteArray(4);
         input.readFully(scratch.getData(), 0, 4);
-        if (scratch.readUnsignedInt() != 1716281667) {
+        if (scratch.readUnsignedInt() != FLAC_STREAM_MARKER) {
             throw ParserException.createForMalformedContainer("Failed to read FLAC stream marker.", null);
         }
     }
@@ -53,7 +53,7 @@ public final class FlacUtil {
     public static boolean peekStreamMarker(ExtractorInput input) throws IOException {
         ParsableByteArray scratch = new ParsableByteArray(4);
         input.peekFully(scratch.getData(), 0, 4);
-        if (scratch.readUnsignedInt() == 1716281667) {
+        if (scratch.readUnsignedInt() == FLAC_STREAM_MARKER) {
             return true;
         }
         return false;
@@ -68,7 +68,7 @@ public final class FlacUtil {
         ParsableByteArray scratch = new ParsableByteArray(2);
         input.peekFully(scratch.getData(), 0, 2);
         int frameStartMarker = scratch.readUnsignedShort();
-        if (frameStartMarker >> 2 == 16382) {
+        if (frameStartMarker >> 2 == FLAC_SYNC_CODE) {
             input.resetPeekPosition();
             return frameStartMarker;
         }

@@ -27,7 +27,6 @@ public final class ManifestSchemaFactory implements SchemaFactory {
         }
         MessageInfoFactory[] factories = {generatedFactory, descriptorFactory};
         CompositeMessageInfoFactory factory = new CompositeMessageInfoFactory(factories);
-        byte[] emptyBytes = ProtoInternal.EMPTY_BYTE_ARRAY;
         this.factory = factory;
     }
 

@@ -51,14 +51,14 @@ public class ObjectCountLinkedHashMap<K> extends ObjectCountHashMap<K> {
     @Override
     public void clear() {
         super.clear();
-        this.firstEntry = -2;
-        this.lastEntry = -2;
+        this.firstEntry = NO_ENTRY;
+        this.lastEntry = NO_ENTRY;
     }
 
     @Override
     public int firstIndex() {
         int i = this.firstEntry;
-        if (i == -2) {
+        if (i == NO_ENTRY) {
             return -1;
         }
         return i;
@@ -67,8 +67,8 @@ public class ObjectCountLinkedHashMap<K> extends ObjectCountHashMap<K> {
     @Override
     public void init(int expectedSize, float loadFactor) {
         super.init(expectedSize, loadFactor);
-        this.firstEntry = -2;
-        this.lastEntry = -2;
+        this.firstEntry = NO_ENTRY;
+        this.lastEntry = NO_ENTRY;
         long[] newLinks = new long[expectedSize];
         this.links = newLinks;
         // A long of -1 sets both halves to -1 until the entry is linked.
@@ -80,7 +80,7 @@ public class ObjectCountLinkedHashMap<K> extends ObjectCountHashMap<K> {
         super.insertEntry(entryIndex, key, value, hash);
         // Appends after the current tail; on an empty set firstEntry becomes entryIndex.
         link(this.lastEntry, entryIndex);
-        link(entryIndex, -2);
+        link(entryIndex, NO_ENTRY);
     }
 
     @Override
@@ -108,7 +108,7 @@ public class ObjectCountLinkedHashMap<K> extends ObjectCountHashMap<K> {
     @Override
     public int nextIndex(int index) {
         int i = getSucc(index);
-        if (i == -2) {
+        if (i == NO_ENTRY) {
             return -1;
         }
         return i;
@@ -136,26 +136,24 @@ public class ObjectCountLinkedHashMap<K> extends ObjectCountHashMap<K> {
         // Masking succIdx keeps a negative value from overwriting the predecessor. For example,
         // pred 5 and succ -2 give 0x00000005FFFFFFFE.
         long j = (this.links[entryIdx] & (-4294967296L)) | (((long) succIdx) & 4294967295L);
-        long[] j2 = this.links;
-        j2[entryIdx] = j;
+        this.links[entryIdx] = j;
     }
 
     public final void setPred(int entryIdx, int predIdx) {
         long j = (((long) predIdx) << 32) | (this.links[entryIdx] & 4294967295L);
-        long[] j2 = this.links;
-        j2[entryIdx] = j;
+        this.links[entryIdx] = j;
     }
 
     /**
      * A -2 on either side updates the head or tail field instead of an array slot.
      */
     public final void link(int prev, int next) {
-        if (prev == -2) {
+        if (prev == NO_ENTRY) {
             this.firstEntry = next;
         } else {
             setSucc(prev, next);
         }
-        if (next == -2) {
+        if (next == NO_ENTRY) {
             this.lastEntry = prev;
         } else {
             setPred(next, prev);
