@@ -39,7 +39,7 @@ public final class AssetFileProvider implements AssetHandler {
             Uri uri = Uri.parse(it);
             String packageName = uri.getQueryParameter("package");
             String assetPath;
-            // With no package parameter, or one the t57 check accepts, the path is looked up in
+            // With no package parameter, or a blank one, the path is looked up in
             // the app's own assets. Otherwise it is resolved within that package.
             if (packageName == null || kotlin.text.StringsKt.isBlank(packageName)) {
                 // A URI without a path is treated as an empty path.

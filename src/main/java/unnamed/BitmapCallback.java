@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.media3.common.util.UnstableApi;
 import android.graphics.Bitmap;
 
 /**
  * Callback that receives a Bitmap together with a long value.
  */
-@MarkerAnnotation
+@UnstableApi
 public interface BitmapCallback {
 
     void onStart();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.UnstableApi;
 import androidx.media3.common.text.Cue;
 
 import android.os.Bundle;
@@ -8,7 +9,7 @@ import android.os.Parcel;
 import java.util.ArrayList;
 import java.util.List;
 
-@MarkerAnnotation
+@UnstableApi
 /**
  * Serializes cues by writing them into a {@link Bundle} and marshalling it through a
  * {@link Parcel}.

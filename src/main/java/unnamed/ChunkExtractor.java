@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.UnstableApi;
 import android.util.SparseArray;
 
 import androidx.annotation.Nullable;
@@ -12,7 +13,7 @@ import java.io.IOException;
 import java.util.List;
 import java.util.Objects;
 
-@MarkerAnnotation
+@UnstableApi
 /**
  * Extracts samples and track {@link Format Formats} from chunks.
  */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.UnstableApi;
 import android.os.Bundle;
 import androidx.media3.common.text.Cue;
 import androidx.media3.common.util.Util;
@@ -11,15 +12,15 @@ import java.util.List;
 
 public final class CueGroup {
 
-    @MarkerAnnotation
+    @UnstableApi
     public static final CueGroup EMPTY = new CueGroup(ImmutableList.of(), 0);
     public static final String FIELD_CUES = Util.keyForField(0);
     public static final String FIELD_PRESENTATION_TIME_US = Util.keyForField(1);
     public final ImmutableList<Cue> cues;
-    @MarkerAnnotation
+    @UnstableApi
     public final long presentationTimeUs;
 
-    @MarkerAnnotation
+    @UnstableApi
     public CueGroup(List<Cue> cues, long presentationTimeUs) {
         // Copied into an immutable list, so later changes to the caller's list do not show here.
         this.cues = ImmutableList.copyOf(cues);
@@ -37,7 +38,7 @@ public final class CueGroup {
         return builder.build();
     }
 
-    @MarkerAnnotation
+    @UnstableApi
     public static CueGroup fromBundle(Bundle bundle) {
         ArrayList parcelableArrayList = bundle.getParcelableArrayList(FIELD_CUES);
         // A missing cue list becomes empty, and a missing time reads as 0.
@@ -47,7 +48,7 @@ public final class CueGroup {
         return new CueGroup(listFrom, bundle.getLong(FIELD_PRESENTATION_TIME_US));
     }
 
-    @MarkerAnnotation
+    @UnstableApi
     public Bundle toBundle() {
         Bundle bundle = new Bundle();
         // Cues with a bitmap are left out, so fromBundle never restores them.

@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.media3.common.util.UnstableApi;
 import androidx.media3.common.Format;
 import java.io.IOException;
 
 /** A {@link TrackOutput} that forwards to another {@link TrackOutput}. */
 @Deprecated
-@MarkerAnnotation
+@UnstableApi
 public final class ForwardingTrackOutput implements TrackOutput{
 
   public TrackOutput delegate = new DiscardingTrackOutput();

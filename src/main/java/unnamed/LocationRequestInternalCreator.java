@@ -15,7 +15,7 @@ public final class LocationRequestInternalCreator implements Parcelable.Creator 
     public final Object createFromParcel(Parcel parcel) {
         // The loop reads field headers until the parcel position reaches end, so everything before
         // end belongs to this object.
-        int end = SafeParcelReader.OoooooO(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
 
         LocationRequest locationRequest = null;
         // Each local keeps this starting value when its field is absent from the parcel, so
@@ -32,49 +32,49 @@ public final class LocationRequestInternalCreator implements Parcelable.Creator 
         long field14 = Long.MAX_VALUE;
 
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.OoooOOo(parcel);
+            int header = SafeParcelReader.readHeader(parcel);
             // Field numbers 2 to 4, and any other number with no case here, go to the default
             // branch.
-            switch (SafeParcelReader.Oooo0oo(header)) {
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    locationRequest = SafeParcelReader.OooOoo(parcel, header, LocationRequest.CREATOR);
+                    locationRequest = SafeParcelReader.createParcelable(parcel, header, LocationRequest.CREATOR);
                     break;
                 case 5:
-                    clientIdentities = SafeParcelReader.Oooo0o0(parcel, header, ClientIdentity.CREATOR);
+                    clientIdentities = SafeParcelReader.createTypedList(parcel, header, ClientIdentity.CREATOR);
                     break;
                 case 6:
-                    field6 = SafeParcelReader.Oooo00O(parcel, header);
+                    field6 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 7:
-                    field7 = SafeParcelReader.Oooo(parcel, header);
+                    field7 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 8:
-                    field8 = SafeParcelReader.Oooo(parcel, header);
+                    field8 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 9:
-                    field9 = SafeParcelReader.Oooo(parcel, header);
+                    field9 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 10:
-                    field10 = SafeParcelReader.Oooo00O(parcel, header);
+                    field10 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 11:
-                    field11 = SafeParcelReader.Oooo(parcel, header);
+                    field11 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 12:
-                    field12 = SafeParcelReader.Oooo(parcel, header);
+                    field12 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 13:
-                    field13 = SafeParcelReader.Oooo00O(parcel, header);
+                    field13 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 14:
-                    field14 = SafeParcelReader.Ooooo0o(parcel, header);
+                    field14 = SafeParcelReader.readLong(parcel, header);
                     break;
                 default:
-                    SafeParcelReader.Oooooo(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        SafeParcelReader.Oooo0oO(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // The argument order must match the zzba constructor's parameters; swapping two booleans
         // or two strings would still compile but silently mix up fields.
         return new zzba(locationRequest, clientIdentities, field6, field7, field8, field9, field10, field11, field12, field13, field14);

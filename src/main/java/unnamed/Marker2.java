@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.media3.common.util.UnstableApi;
+
 /**
  * Has no members; only its presence on a type carries meaning.
  */
-@MarkerAnnotation
+@UnstableApi
 public interface Marker2 {
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.UnstableApi;
 import java.util.ArrayDeque;
 import java.util.TreeSet;
 import java.util.concurrent.atomic.AtomicLong;
@@ -8,7 +9,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * Data structure for tracking percentiles over a stream of samples.
  *
  */
-@MarkerAnnotation
+@UnstableApi
 public class PercentileEstimator implements QuantileSketch {
 
   public static final int DEFAULT_SIZE = 10;

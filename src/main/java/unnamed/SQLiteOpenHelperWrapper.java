@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.media3.common.util.UnstableApi;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
 /** Delegates to an {@link SQLiteOpenHelper}. */
-@MarkerAnnotation
+@UnstableApi
 public final class SQLiteOpenHelperWrapper implements SQLiteDatabaseProvider {
 
   private final SQLiteOpenHelper helper;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.UnstableApi;
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 import androidx.media3.common.util.Assertions;
@@ -8,7 +9,7 @@ import android.media.metrics.LogSessionId;
 
 import java.util.Objects;
 
-@MarkerAnnotation
+@UnstableApi
 public final class SessionIdentity {
     public final String tag;
     @Nullable

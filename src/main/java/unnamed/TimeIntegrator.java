@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.media3.common.util.UnstableApi;
+
 /** Computes the duration of a time range once scaled by the speeds of a {@link SpeedProvider}. */
-@MarkerAnnotation
+@UnstableApi
 public class TimeIntegrator {
 
   /**

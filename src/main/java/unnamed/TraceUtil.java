@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.media3.common.util.UnstableApi;
 import android.os.Trace;
 
-@MarkerAnnotation
+@UnstableApi
 public final class TraceUtil {
 
     /**

@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.media3.common.util.UnstableApi;
 import androidx.annotation.CallSuper;
 import androidx.annotation.Nullable;
 import androidx.media3.common.util.Assertions;
 import androidx.media3.exoplayer.ExoPlaybackException;
 
-@MarkerAnnotation
+@UnstableApi
 public abstract class TrackRenderer {
 
     @Nullable

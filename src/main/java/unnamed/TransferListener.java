@@ -1,6 +1,8 @@
 package unnamed;
 
-@MarkerAnnotation
+import androidx.media3.common.util.UnstableApi;
+
+@UnstableApi
 public interface TransferListener {
 
     void onBytesTransferred(androidx.media3.datasource.DataSource source, androidx.media3.datasource.DataSpec dataSpec, boolean isNetwork, int bytesTransferred);

@@ -1,4 +1,4 @@
-// Stand-in for Play services' SafeParcelReader (play-services-basement, an AAR): reads the safe-parcel layout, under both names its callers use.
+// Stand-in for Play services' SafeParcelReader (play-services-basement, an AAR): reads the safe-parcel layout.
 package com.google.android.gms.common.internal.safeparcel;
 
 import android.os.Parcel;
@@ -125,50 +125,5 @@ public final class SafeParcelReader {
 		ArrayList<T> value = parcel.createTypedArrayList(creator);
 		parcel.setDataPosition(start + size);
 		return value;
-	}
-
-	// The obfuscated names the other callers use for the same reads.
-	public static int OoooooO(Parcel parcel) {
-		return validateObjectHeader(parcel);
-	}
-
-	public static int OoooOOo(Parcel parcel) {
-		return readHeader(parcel);
-	}
-
-	public static int Oooo0oo(int header) {
-		return getFieldId(header);
-	}
-
-	public static int OoooOoO(Parcel parcel, int header) {
-		return readInt(parcel, header);
-	}
-
-	public static long Ooooo0o(Parcel parcel, int header) {
-		return readLong(parcel, header);
-	}
-
-	public static boolean Oooo(Parcel parcel, int header) {
-		return readBoolean(parcel, header);
-	}
-
-	public static String Oooo00O(Parcel parcel, int header) {
-		return createString(parcel, header);
-	}
-
-	public static <T> T OooOoo(Parcel parcel, int header, Parcelable.Creator<T> creator) {
-		return createParcelable(parcel, header, creator);
-	}
-
-	public static <T> ArrayList<T> Oooo0o0(Parcel parcel, int header, Parcelable.Creator<T> creator) {
-		return createTypedList(parcel, header, creator);
-	}
-
-	public static void Oooooo(Parcel parcel, int header) {
-		skipUnknownField(parcel, header);
-	}
-
-	public static void Oooo0oO(Parcel parcel, int end) {
-		ensureAtEnd(parcel, end);
 	}
 }

@@ -12,7 +12,7 @@ import com.google.android.gms.common.server.converter.zaa;
 public final class OooOOOO implements Parcelable.Creator {
 	@Override
 	public final Object createFromParcel(Parcel data) {
-		int end = SafeParcelReader.OoooooO(data);
+		int end = SafeParcelReader.validateObjectHeader(data);
 		int i = 0;
 		int i2 = 0;
 		boolean z = false;
@@ -25,41 +25,41 @@ public final class OooOOOO implements Parcelable.Creator {
 		// Fields may arrive in any order. An absent id keeps its default of 0, false or null.
 		// Unknown ids go to Oooooo instead of failing the read.
 		while (data.dataPosition() < end) {
-			int header = SafeParcelReader.OoooOOo(data);
-			switch (SafeParcelReader.Oooo0oo(header)) {
+			int header = SafeParcelReader.readHeader(data);
+			switch (SafeParcelReader.getFieldId(header)) {
 				case 1:
-					i = SafeParcelReader.OoooOoO(data, header);
+					i = SafeParcelReader.readInt(data, header);
 					break;
 				case 2:
-					i2 = SafeParcelReader.OoooOoO(data, header);
+					i2 = SafeParcelReader.readInt(data, header);
 					break;
 				case 3:
-					z = SafeParcelReader.Oooo(data, header);
+					z = SafeParcelReader.readBoolean(data, header);
 					break;
 				case 4:
-					i3 = SafeParcelReader.OoooOoO(data, header);
+					i3 = SafeParcelReader.readInt(data, header);
 					break;
 				case 5:
-					z2 = SafeParcelReader.Oooo(data, header);
+					z2 = SafeParcelReader.readBoolean(data, header);
 					break;
 				case 6:
-					str = SafeParcelReader.Oooo00O(data, header);
+					str = SafeParcelReader.createString(data, header);
 					break;
 				case 7:
-					i4 = SafeParcelReader.OoooOoO(data, header);
+					i4 = SafeParcelReader.readInt(data, header);
 					break;
 				case 8:
-					str2 = SafeParcelReader.Oooo00O(data, header);
+					str2 = SafeParcelReader.createString(data, header);
 					break;
 				case 9:
-					fieldConverter = SafeParcelReader.OooOoo(data, header, zaa.CREATOR);
+					fieldConverter = SafeParcelReader.createParcelable(data, header, zaa.CREATOR);
 					break;
 				default:
-					SafeParcelReader.Oooooo(data, header);
+					SafeParcelReader.skipUnknownField(data, header);
 					break;
 			}
 		}
-		SafeParcelReader.Oooo0oO(data, end);
+		SafeParcelReader.ensureAtEnd(data, end);
 		// Constructor arguments follow field ids 1 to 9 in order.
 		return new FastJsonResponse.Field<>(i, i2, z, i3, z2, str, i4, str2, fieldConverter);
 	}

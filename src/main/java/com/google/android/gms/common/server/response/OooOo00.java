@@ -11,29 +11,29 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class OooOo00 implements Parcelable.Creator {
 	@Override
 	public final Object createFromParcel(Parcel data) {
-		int end = SafeParcelReader.OoooooO(data);
+		int end = SafeParcelReader.validateObjectHeader(data);
 		FastJsonResponse.Field field = null;
 		String str = null;
 		int i = 0;
 		// An absent id keeps its default, so str and field can be null. Unknown ids go to Oooooo.
 		while (data.dataPosition() < end) {
-			int header = SafeParcelReader.OoooOOo(data);
-			switch (SafeParcelReader.Oooo0oo(header)) {
+			int header = SafeParcelReader.readHeader(data);
+			switch (SafeParcelReader.getFieldId(header)) {
 				case 1:
-					i = SafeParcelReader.OoooOoO(data, header);
+					i = SafeParcelReader.readInt(data, header);
 					break;
 				case 2:
-					str = SafeParcelReader.Oooo00O(data, header);
+					str = SafeParcelReader.createString(data, header);
 					break;
 				case 3:
-					field = (FastJsonResponse.Field) SafeParcelReader.OooOoo(data, header, FastJsonResponse.Field.CREATOR);
+					field = (FastJsonResponse.Field) SafeParcelReader.createParcelable(data, header, FastJsonResponse.Field.CREATOR);
 					break;
 				default:
-					SafeParcelReader.Oooooo(data, header);
+					SafeParcelReader.skipUnknownField(data, header);
 					break;
 			}
 		}
-		SafeParcelReader.Oooo0oO(data, end);
+		SafeParcelReader.ensureAtEnd(data, end);
 		return new zam(i, str, field);
 	}
 	
