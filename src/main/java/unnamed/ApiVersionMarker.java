@@ -12,8 +12,8 @@ import java.lang.annotation.Target;
 /** Marker for constructors, functions and properties, kept in the binary. */
 @Target({ElementType.METHOD, ElementType.CONSTRUCTOR})
 @SinceKotlin(version = "1.7")
-@KotlinRetention(AnnotationRetention.BINARY)
+@kotlin.annotation.Retention(AnnotationRetention.BINARY)
 @Retention(RetentionPolicy.CLASS)
-@KotlinTarget(allowedTargets = {AnnotationTarget.CONSTRUCTOR, AnnotationTarget.FUNCTION, AnnotationTarget.PROPERTY})
+@kotlin.annotation.Target(allowedTargets = {AnnotationTarget.CONSTRUCTOR, AnnotationTarget.FUNCTION, AnnotationTarget.PROPERTY})
 public @interface ApiVersionMarker {
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.RestrictTo;
 import androidx.annotation.RequiresApi;
 
 import java.lang.annotation.Retention;
@@ -17,6 +18,6 @@ public class CaptureModes {
     public static final int KIND_SECONDARY = 2;
 
     @Retention(RetentionPolicy.SOURCE)
-    @LibraryMarker(LibraryMarker.Scope.LIBRARY_GROUP)
+    @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
     public @interface RestrictScope {}
 }

@@ -92,14 +92,14 @@ public final class ContentType {
         return this.mediaType;
     }
 
-    @DeprecatedApi(level = DeprecationLevel.ERROR, message = "moved to val", replaceWith = @ReplaceWith(expression = "subtype", imports = {}))
+    @kotlin.Deprecated(level = DeprecationLevel.ERROR, message = "moved to val", replaceWith = @ReplaceWith(expression = "subtype", imports = {}))
     @NonNull
     @JvmName(name = "-deprecated_subtype")
     public final String getDeprecatedSubtype() {
         return this.subtype;
     }
 
-    @DeprecatedApi(level = DeprecationLevel.ERROR, message = "moved to val", replaceWith = @ReplaceWith(expression = "type", imports = {}))
+    @kotlin.Deprecated(level = DeprecationLevel.ERROR, message = "moved to val", replaceWith = @ReplaceWith(expression = "type", imports = {}))
     @NonNull
     @JvmName(name = "-deprecated_type")
     public final String getDeprecatedType() {
@@ -188,7 +188,7 @@ public final class ContentType {
         public Companion() {
         }
 
-        @DeprecatedApi(level = DeprecationLevel.ERROR, message = "moved to extension function", replaceWith = @ReplaceWith(expression = "mediaType.toMediaType()", imports = {"okhttp3.MediaType.Companion.toMediaType"}))
+        @kotlin.Deprecated(level = DeprecationLevel.ERROR, message = "moved to extension function", replaceWith = @ReplaceWith(expression = "mediaType.toMediaType()", imports = {"okhttp3.MediaType.Companion.toMediaType"}))
         @NonNull
         @JvmName(name = "-deprecated_get")
         public final ContentType getDeprecated(@NonNull final String mediaType) {
@@ -196,7 +196,7 @@ public final class ContentType {
             return get(mediaType);
         }
 
-        @DeprecatedApi(level = DeprecationLevel.ERROR, message = "moved to extension function", replaceWith = @ReplaceWith(expression = "mediaType.toMediaTypeOrNull()", imports = {"okhttp3.MediaType.Companion.toMediaTypeOrNull"}))
+        @kotlin.Deprecated(level = DeprecationLevel.ERROR, message = "moved to extension function", replaceWith = @ReplaceWith(expression = "mediaType.toMediaTypeOrNull()", imports = {"okhttp3.MediaType.Companion.toMediaTypeOrNull"}))
         @JvmName(name = "-deprecated_parse")
         @Nullable
         public final ContentType parseDeprecated(@NonNull final String mediaType) {

@@ -11,9 +11,9 @@ import java.lang.annotation.Target;
 /**
  * Empty Target bars use on Java declarations; source retention drops it when compiling.
  */
-@KotlinRetention(AnnotationRetention.SOURCE)
-@KotlinTarget(allowedTargets = AnnotationTarget.FILE)
-@MetaMarker
+@kotlin.annotation.Retention(AnnotationRetention.SOURCE)
+@kotlin.annotation.Target(allowedTargets = AnnotationTarget.FILE)
+@kotlin.annotation.MustBeDocumented
 @Retention(RetentionPolicy.SOURCE)
 @Documented
 @Target({})

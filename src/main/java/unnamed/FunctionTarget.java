@@ -10,10 +10,10 @@ import java.lang.annotation.Target;
 /**
  * Allowed on functions and properties; kept in class files but not readable by reflection.
  */
-@KotlinTarget(
+@kotlin.annotation.Target(
     allowedTargets = {AnnotationTarget.FUNCTION, AnnotationTarget.PROPERTY}
 )
-@KotlinRetention(AnnotationRetention.BINARY)
+@kotlin.annotation.Retention(AnnotationRetention.BINARY)
 @Retention(RetentionPolicy.CLASS)
 @Target(ElementType.METHOD)
 public @interface FunctionTarget {

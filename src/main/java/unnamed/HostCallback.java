@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.RestrictTo;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
@@ -88,12 +89,12 @@ public abstract class HostCallback<H> extends FragmentHostBase {
     }
 
     @NotNull
-    @LibraryMarker(LibraryMarker.Scope.LIBRARY)
+    @RestrictTo(RestrictTo.Scope.LIBRARY)
     public final Context getContext() {
         return this.context;
     }
 
-    @DeprecatedApi(message = "Have your FragmentHostCallback implement {@link ActivityResultRegistryOwner}\n      to allow Fragments to use\n      {@link Fragment#registerForActivityResult(ActivityResultContract, ActivityResultCallback)}\n      with {@link RequestMultiplePermissions}. This method will still be called when Fragments\n      call the deprecated <code>requestPermissions()</code> method.")
+    @kotlin.Deprecated(message = "Have your FragmentHostCallback implement {@link ActivityResultRegistryOwner}\n      to allow Fragments to use\n      {@link Fragment#registerForActivityResult(ActivityResultContract, ActivityResultCallback)}\n      with {@link RequestMultiplePermissions}. This method will still be called when Fragments\n      call the deprecated <code>requestPermissions()</code> method.")
     public void onRequestPermissionsFromFragment(@NotNull Fragment fragment, @NotNull String[] permissions, int requestCode) {
         // The default ignores the request and never reports a permission result.
         Intrinsics.checkNotNullParameter((Object)fragment, "fragment");
@@ -112,20 +113,20 @@ public abstract class HostCallback<H> extends FragmentHostBase {
         return true;
     }
 
-    @LibraryMarker(LibraryMarker.Scope.LIBRARY)
+    @RestrictTo(RestrictTo.Scope.LIBRARY)
     @MayBeNull
     public final Activity getActivity() {
         return this.activity;
     }
 
     @NotNull
-    @LibraryMarker(LibraryMarker.Scope.LIBRARY)
+    @RestrictTo(RestrictTo.Scope.LIBRARY)
     public final FragmentManager getFragmentManager() {
         return this.fragmentManager;
     }
 
     @NotNull
-    @LibraryMarker(LibraryMarker.Scope.LIBRARY)
+    @RestrictTo(RestrictTo.Scope.LIBRARY)
     public final Handler getHandler() {
         return this.handler;
     }
@@ -181,7 +182,7 @@ public abstract class HostCallback<H> extends FragmentHostBase {
         this.onStartActivityFromFragment(fragment, intent, requestCode, (Bundle)null);
     }
 
-    @DeprecatedApi(message = "Have your FragmentHostCallback implement {@link ActivityResultRegistryOwner}\n      to allow Fragments to use\n      {@link Fragment#registerForActivityResult(ActivityResultContract, ActivityResultCallback)}\n      with {@link StartIntentSenderForResult}. This method will still be called when Fragments\n      call the deprecated <code>startIntentSenderForResult()</code> method.")
+    @kotlin.Deprecated(message = "Have your FragmentHostCallback implement {@link ActivityResultRegistryOwner}\n      to allow Fragments to use\n      {@link Fragment#registerForActivityResult(ActivityResultContract, ActivityResultCallback)}\n      with {@link StartIntentSenderForResult}. This method will still be called when Fragments\n      call the deprecated <code>startIntentSenderForResult()</code> method.")
     public void onStartIntentSenderFromFragment(
             @NotNull Fragment fragment,
             @NotNull IntentSender intent,

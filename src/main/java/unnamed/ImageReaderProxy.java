@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.RestrictTo;
 import android.view.Surface;
 
 import androidx.camera.core.ImageProxy;
@@ -51,7 +52,7 @@ public interface ImageReaderProxy {
      * The listener receives the reader itself, so one listener can serve several readers and tell
      * them apart.
      */
-    @LibraryMarker(LibraryMarker.Scope.LIBRARY_GROUP)
+    @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
     interface OnImageAvailableListener {
         /**
          * Callback that is called when a new image is available.

@@ -17,7 +17,7 @@ public final class IoDispatchersKt {
         return Dispatchers.getIO();
     }
 
-    @DeprecatedApi(level = DeprecationLevel.HIDDEN, message = "Should not be used directly")
+    @kotlin.Deprecated(level = DeprecationLevel.HIDDEN, message = "Should not be used directly")
     public static void getIO$annotations(final Dispatchers dispatchers) {
     }
 }

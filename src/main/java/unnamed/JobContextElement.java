@@ -11,7 +11,7 @@ import java.util.concurrent.CancellationException;
 /**
  * Internal extension of {@link Job}.
  */
-@DeprecatedApi(level = DeprecationLevel.ERROR, message = "This is internal API and may be removed in the future releases")
+@kotlin.Deprecated(level = DeprecationLevel.ERROR, message = "This is internal API and may be removed in the future releases")
 @InternalApi
 public interface JobContextElement extends Job {
 
@@ -26,7 +26,7 @@ public interface JobContextElement extends Job {
          * Each method takes the receiver explicitly as this_ and passes it through to the matching
          * Job.DefaultImpls method.
          */
-        @DeprecatedApi(level = DeprecationLevel.HIDDEN, message = "Since 1.2.0, binary compatibility with versions <= 1.1.x")
+        @kotlin.Deprecated(level = DeprecationLevel.HIDDEN, message = "Since 1.2.0, binary compatibility with versions <= 1.1.x")
         public static void cancel(JobContextElement this_) {
             // kotlinx hides Job.DefaultImpls.cancel(Job) from Java (synthetic); it is cancel(null).
             this_.cancel((CancellationException) null);
@@ -44,7 +44,7 @@ public interface JobContextElement extends Job {
             return Job.DefaultImpls.get(this_, key);
         }
 
-        @DeprecatedApi(level = DeprecationLevel.ERROR, message = "Operator '+' on two Job objects is meaningless. Job is a coroutine context element and `+` is a set-sum operator for coroutine contexts. The job to the right of `+` just replaces the job the left of `+`.")
+        @kotlin.Deprecated(level = DeprecationLevel.ERROR, message = "Operator '+' on two Job objects is meaningless. Job is a coroutine context element and `+` is a set-sum operator for coroutine contexts. The job to the right of `+` just replaces the job the left of `+`.")
         @NonNull
         public static Job plus(@NonNull JobContextElement this_, @NonNull Job other) {
             // Per the deprecation message, the job on the right replaces the one on the left.

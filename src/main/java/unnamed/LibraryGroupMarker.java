@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.annotation.RestrictTo;
+
 /**
  * A marker type with no members, tagged with the library-group scope.
  */
-@LibraryMarker(LibraryMarker.Scope.LIBRARY_GROUP)
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public interface LibraryGroupMarker {}

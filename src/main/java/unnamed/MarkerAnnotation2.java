@@ -12,9 +12,9 @@ import java.lang.annotation.Target;
 /**
  * Can only be placed on other annotation types, and is recorded in class files.
  */
-@KotlinTarget(allowedTargets = AnnotationTarget.ANNOTATION_CLASS)
-@MetaMarker
-@KotlinRetention(AnnotationRetention.BINARY)
+@kotlin.annotation.Target(allowedTargets = AnnotationTarget.ANNOTATION_CLASS)
+@kotlin.annotation.MustBeDocumented
+@kotlin.annotation.Retention(AnnotationRetention.BINARY)
 @Documented
 @Retention(RetentionPolicy.CLASS)
 @Target({ElementType.ANNOTATION_TYPE})

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.annotation.RestrictTo;
 import androidx.annotation.RequiresApi;
 import androidx.annotation.NonNull;
 import android.app.NotificationManager;
 import android.os.Parcelable;
 
 @RequiresApi(23)
-@LibraryMarker(LibraryMarker.Scope.LIBRARY)
+@RestrictTo(RestrictTo.Scope.LIBRARY)
 public class NotificationManagerHelper {
 
     /**
