@@ -4,14 +4,17 @@ import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
+import org.checkerframework.framework.qual.SubtypeOf;
+import org.checkerframework.framework.qual.TargetLocations;
+import org.checkerframework.framework.qual.TypeUseLocation;
 
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
-@QualifierParent(BoundedQualifier.class)
+@SubtypeOf(BoundedQualifier.class)
 @TargetLocations({
         // The qualifier applies only to explicitly written lower and upper bounds.
-        BoundKind.EXPLICIT_LOWER_BOUND,
-        BoundKind.EXPLICIT_UPPER_BOUND
+        TypeUseLocation.EXPLICIT_LOWER_BOUND,
+        TypeUseLocation.EXPLICIT_UPPER_BOUND
 })
 public @interface ExplicitBoundsAnnotation {
 }

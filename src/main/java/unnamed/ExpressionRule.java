@@ -9,6 +9,8 @@ import java.lang.annotation.Repeatable;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
+import org.checkerframework.checker.index.qual.LTLengthOf;
+import org.checkerframework.framework.qual.ConditionalPostconditionAnnotation;
 
 /**
  * Repeating this annotation on one method or constructor gathers the rules into Container.
@@ -17,7 +19,7 @@ import java.lang.annotation.Target;
 @Target({ElementType.METHOD, ElementType.CONSTRUCTOR})
 @Retention(RetentionPolicy.RUNTIME)
 @InheritedMarker
-@PostconditionQualifier(qualifier = LengthBound.class)
+@ConditionalPostconditionAnnotation(qualifier = LTLengthOf.class)
 @Documented
 public @interface ExpressionRule {
     @QualifierArgument("value")
@@ -36,7 +38,7 @@ public @interface ExpressionRule {
     @Target({ElementType.METHOD, ElementType.CONSTRUCTOR})
     @Retention(RetentionPolicy.RUNTIME)
     @InheritedMarker
-    @PostconditionQualifier(qualifier = LengthBound.class)
+    @ConditionalPostconditionAnnotation(qualifier = LTLengthOf.class)
     @Documented
     @interface Container {
         ExpressionRule[] value();

@@ -8,6 +8,7 @@ import java.lang.annotation.Target;
 
 import org.checkerframework.framework.qual.DefaultQualifierInHierarchy;
 import org.checkerframework.framework.qual.SubtypeOf;
+import org.checkerframework.framework.qual.InvisibleQualifier;
 
 /**
  * Runtime retention keeps it readable by reflection on type uses and type parameters.
@@ -17,6 +18,6 @@ import org.checkerframework.framework.qual.SubtypeOf;
 @Documented
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
 @Retention(RetentionPolicy.RUNTIME)
-@HiddenQualifier
+@InvisibleQualifier
 public @interface Inheritable {
 }

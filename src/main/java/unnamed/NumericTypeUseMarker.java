@@ -8,6 +8,7 @@ import java.lang.annotation.Target;
 
 import org.checkerframework.framework.qual.DefaultQualifierInHierarchy;
 import org.checkerframework.framework.qual.SubtypeOf;
+import org.checkerframework.framework.qual.TypeUseLocation;
 
 /** Default type qualifier of its hierarchy, a subtype of {@link NumericTypeUseMarkerTop}. */
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
@@ -21,7 +22,7 @@ import org.checkerframework.framework.qual.SubtypeOf;
       TypeKind.DOUBLE,
     },
     types = {Byte.class, Integer.class, Long.class, Short.class, Float.class, Double.class},
-    value = BoundKind.EXCEPTION_PARAMETER)
+    value = TypeUseLocation.EXCEPTION_PARAMETER)
 @UpperBoundFor(
     typeKinds = {
       TypeKind.FLOAT,

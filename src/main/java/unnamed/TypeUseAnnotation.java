@@ -4,6 +4,7 @@ import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
+import org.checkerframework.framework.qual.TypeUseLocation;
 
 /**
  * 可用于类型使用处和类型参数的类型注解。
@@ -12,7 +13,7 @@ import java.lang.annotation.Target;
 @TypeQualifier
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
-@TypeUse({BoundKind.EXCEPTION_PARAMETER, BoundKind.UPPER_BOUND})
+@TypeUse({TypeUseLocation.EXCEPTION_PARAMETER, TypeUseLocation.UPPER_BOUND})
 
 public @interface TypeUseAnnotation {
     String[] value() default {};

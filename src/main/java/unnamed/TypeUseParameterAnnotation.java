@@ -5,6 +5,7 @@ import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
+import org.checkerframework.framework.qual.SubtypeOf;
 
 /**
  * Applies to any type use or type parameter; visible to reflection at runtime.
@@ -12,6 +13,6 @@ import java.lang.annotation.Target;
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
 @Retention(RetentionPolicy.RUNTIME)
 @Documented
-@QualifierParent(BaseQualifier.class)
+@SubtypeOf(BaseQualifier.class)
 public @interface TypeUseParameterAnnotation {
 }
