@@ -11,7 +11,7 @@ public final class ConstraintList {
     public final List<Constraint> constraints = new ArrayList<Constraint>();
 
     public final void addConstraint(@NotNull Constraint constraint) {
-        Intrinsics.checkNotNull((Object)constraint, "constraint");
+        Intrinsics.checkNotNull(constraint, "constraint");
         this.constraints.add(constraint);
     }
 

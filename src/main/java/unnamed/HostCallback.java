@@ -42,10 +42,10 @@ public abstract class HostCallback<H> extends FragmentHostBase {
                  @NotNull Context context,
                  @NotNull Handler handler,
                  int windowAnimations) {
-        Intrinsics.checkNotNullParameter((Object)context, "context");
-        Intrinsics.checkNotNullParameter((Object)handler, "handler");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(handler, "handler");
         // Each host builds its own FragmentManagerImpl when constructed.
-        this.fragmentManager = (FragmentManager)new FragmentManagerImpl();
+        this.fragmentManager = new FragmentManagerImpl();
         this.activity = activity;
         this.context = context;
         this.handler = handler;
@@ -57,22 +57,22 @@ public abstract class HostCallback<H> extends FragmentHostBase {
         // The null checks below run after the four-argument constructor has already checked both
         // values.
         this(context instanceof Activity ? (Activity)context : null, context, handler, windowAnimations);
-        Intrinsics.checkNotNullParameter((Object)context, "context");
-        Intrinsics.checkNotNullParameter((Object)handler, "handler");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(handler, "handler");
     }
 
     public HostCallback(@NotNull FragmentActivity activity) {
         // The Handler is created on the calling thread, and window animations default to 0.
-        this((Activity)activity, (Context)activity, new Handler(), 0);
-        Intrinsics.checkNotNullParameter((Object)activity, "activity");
+        this(activity, activity, new Handler(), 0);
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     /**
      * The default writes nothing to the writer.
      */
     public void onDump(@NotNull String prefix, @MayBeNull FileDescriptor fd, @NotNull PrintWriter writer, @MayBeNull String[] args) {
-        Intrinsics.checkNotNullParameter((Object)prefix, "prefix");
-        Intrinsics.checkNotNullParameter((Object)writer, "writer");
+        Intrinsics.checkNotNullParameter(prefix, "prefix");
+        Intrinsics.checkNotNullParameter(writer, "writer");
     }
 
     @Override
@@ -97,8 +97,8 @@ public abstract class HostCallback<H> extends FragmentHostBase {
     @kotlin.Deprecated(message = "Have your FragmentHostCallback implement {@link ActivityResultRegistryOwner}\n      to allow Fragments to use\n      {@link Fragment#registerForActivityResult(ActivityResultContract, ActivityResultCallback)}\n      with {@link RequestMultiplePermissions}. This method will still be called when Fragments\n      call the deprecated <code>requestPermissions()</code> method.")
     public void onRequestPermissionsFromFragment(@NotNull Fragment fragment, @NotNull String[] permissions, int requestCode) {
         // The default ignores the request and never reports a permission result.
-        Intrinsics.checkNotNullParameter((Object)fragment, "fragment");
-        Intrinsics.checkNotNullParameter((Object)permissions, "permissions");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
     }
 
     public boolean onSupportsInplaceFragments() {
@@ -109,7 +109,7 @@ public abstract class HostCallback<H> extends FragmentHostBase {
      * The default saves state for every fragment.
      */
     public boolean onShouldSaveFragmentState(@NotNull Fragment fragment) {
-        Intrinsics.checkNotNullParameter((Object)fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         return true;
     }
 
@@ -149,7 +149,7 @@ public abstract class HostCallback<H> extends FragmentHostBase {
     public abstract H onGetHost();
 
     public boolean onHasPermission(@NotNull String permission) {
-        Intrinsics.checkNotNullParameter((Object)permission, "permission");
+        Intrinsics.checkNotNullParameter(permission, "permission");
         // The default reports every permission as not granted.
         return false;
     }
@@ -160,8 +160,8 @@ public abstract class HostCallback<H> extends FragmentHostBase {
             int requestCode,
             @MayBeNull Bundle options
     ) {
-        Intrinsics.checkNotNullParameter((Object)fragment, "fragment");
-        Intrinsics.checkNotNullParameter((Object)intent, "intent");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         // Only -1 is accepted; any other request code throws, since the message says it needs a
         // FragmentActivity host.
         if (requestCode != -1) {
@@ -176,10 +176,10 @@ public abstract class HostCallback<H> extends FragmentHostBase {
             @NotNull Intent intent,
             int requestCode
     ) {
-        Intrinsics.checkNotNullParameter((Object)fragment, "fragment");
-        Intrinsics.checkNotNullParameter((Object)intent, "intent");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         // This starts the activity with no options Bundle.
-        this.onStartActivityFromFragment(fragment, intent, requestCode, (Bundle)null);
+        this.onStartActivityFromFragment(fragment, intent, requestCode, null);
     }
 
     @kotlin.Deprecated(message = "Have your FragmentHostCallback implement {@link ActivityResultRegistryOwner}\n      to allow Fragments to use\n      {@link Fragment#registerForActivityResult(ActivityResultContract, ActivityResultCallback)}\n      with {@link StartIntentSenderForResult}. This method will still be called when Fragments\n      call the deprecated <code>startIntentSenderForResult()</code> method.")
@@ -193,8 +193,8 @@ public abstract class HostCallback<H> extends FragmentHostBase {
             int extraFlags,
             @MayBeNull Bundle options
     ) throws IntentSender.SendIntentException {
-        Intrinsics.checkNotNullParameter((Object)fragment, "fragment");
-        Intrinsics.checkNotNullParameter((Object)intent, "intent");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         // Any request code other than -1 throws, and so does a null activity, both with the same
         // message.
         if (requestCode != -1) {
