@@ -68,22 +68,22 @@ public abstract class BillingClient {
         String SUBSCRIPTIONS_UPDATE = "subscriptionsUpdate";
 
         @NotNull
-        String FEATURE_SLOT_ONE = "bbb";
+        String IN_APP_MESSAGING = "bbb";
 
         @NotNull
-        String FEATURE_SLOT_TWO = "fff";
+        String PRODUCT_DETAILS = "fff";
 
         @NotNull
         @ApiAvailabilityMarker
-        String FEATURE_SLOT_THREE = "kkk";
+        String EXTERNAL_OFFER = "kkk";
 
         @ExperimentalApi
         @NotNull
-        String FEATURE_SLOT_FOUR = "ggg";
+        String BILLING_CONFIG = "ggg";
 
         @NotNull
         @ExperimentalFeature
-        String FEATURE_SLOT_FIVE = "jjj";
+        String ALTERNATIVE_BILLING_ONLY = "jjj";
     }
 
     /**
@@ -110,7 +110,7 @@ public abstract class BillingClient {
         @NotNull
         String INAPP = "inapp";
         @NotNull
-        String SubscriptionType = "subs";
+        String SUBS = "subs";
     }
 
     /**
@@ -119,32 +119,32 @@ public abstract class BillingClient {
     @Retention(RetentionPolicy.SOURCE)
     public @interface ResponseCode {
 
-        int CODE_MINUS_TWO = -2;
+        int FEATURE_NOT_SUPPORTED = -2;
 
-        int CODE_MINUS_ONE = -1;
+        int SERVICE_DISCONNECTED = -1;
 
-        int CODE_ZERO = 0;
+        int OK = 0;
 
-        int CODE_ONE = 1;
+        int USER_CANCELED = 1;
 
-        int CODE_TWO = 2;
+        int SERVICE_UNAVAILABLE = 2;
 
         @Deprecated
-        int CODE_MINUS_THREE = -3;
+        int SERVICE_TIMEOUT = -3;
 
-        int CODE_THREE = 3;
+        int BILLING_UNAVAILABLE = 3;
 
-        int CODE_FOUR = 4;
+        int ITEM_UNAVAILABLE = 4;
 
-        int CODE_FIVE = 5;
+        int DEVELOPER_ERROR = 5;
 
-        int CODE_SIX = 6;
+        int ERROR = 6;
 
-        int CODE_SEVEN = 7;
+        int ITEM_ALREADY_OWNED = 7;
 
-        int CODE_EIGHT = 8;
+        int ITEM_NOT_OWNED = 8;
 
-        int CODE_TWELVE = 12;
+        int NETWORK_ERROR = 12;
     }
 
     /**
