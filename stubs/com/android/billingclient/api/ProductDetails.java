@@ -30,22 +30,22 @@ public class ProductDetails {
     }
 
     // The one-time purchase offer, or null for a subscription.
-    public OneTimePurchaseOfferDetails OooO0OO() {
+    public OneTimePurchaseOfferDetails getOneTimePurchaseOfferDetails() {
         return oneTimePurchaseOfferDetails;
     }
 
     // The subscription offers, or null for a one-time product.
-    public List<JSONObject> OooO0o() {
+    public List<JSONObject> getSubscriptionOfferDetails() {
         return subscriptionOfferDetails;
     }
 
     // The product type ("inapp", "subs", ...).
-    public String OooO0o0() {
+    public String getProductType() {
         return parsedJson.optString("type");
     }
 
     // The package the product belongs to, empty when the store gave none.
-    public String OooO0oo() {
+    public String getPackageName() {
         return parsedJson.optString("packageName");
     }
 
@@ -57,7 +57,7 @@ public class ProductDetails {
         }
 
         // The offer's token, or null when the store gave none.
-        public String OooO0Oo() {
+        public String getOfferToken() {
             return offerToken;
         }
     }

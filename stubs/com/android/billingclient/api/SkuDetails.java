@@ -19,12 +19,12 @@ public class SkuDetails {
     }
 
     // The product type ("inapp", "subs", ...).
-    public String OooOOo0() {
+    public String getType() {
         return parsedJson.optString("type");
     }
 
     // The package the product belongs to, empty when the store gave none.
-    public String OooOo0() {
+    public String getPackageName() {
         return parsedJson.optString("packageName");
     }
 }

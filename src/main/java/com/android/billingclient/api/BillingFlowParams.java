@@ -394,29 +394,29 @@ public class BillingFlowParams {
                 }
                 // A one-element list skips the type and package comparisons.
                 if (this.skuDetailsList.size() > 1) {
-                    final SkuDetails extraSkuInList = this.skuDetailsList.get(0);
-                    final String productType = extraSkuInList.OooOOo0();
+                    final SkuDetails firstSku = this.skuDetailsList.get(0);
+                    final String productType = firstSku.getType();
 
                     for (final SkuDetails skuDetails : this.skuDetailsList) {
 
-                        // The check is skipped when either the first or this entry's OooOOo0() is
+                        // The check is skipped when either the first or this entry's getType() is
                         // "play_pass_subs". Example: "subs" followed by "play_pass_subs" passes.
                         if (!productType.equals("play_pass_subs")
-                            && !skuDetails.OooOOo0().equals("play_pass_subs")
-                            && !productType.equals(skuDetails.OooOOo0())) {
+                            && !skuDetails.getType().equals("play_pass_subs")
+                            && !productType.equals(skuDetails.getType())) {
                             throw new IllegalArgumentException(
                                 "SKUs should have the same type.");
                         }
                     }
 
                     // The package comparison uses the same "play_pass_subs" exemption, checked
-                    // against OooOOo0(), not OooOo0().
-                    final String packageOfSuchProduct = extraSkuInList.OooOo0();
+                    // against getType(), not getPackageName().
+                    final String packageName = firstSku.getPackageName();
 
                     for (final SkuDetails skuDetails : this.skuDetailsList) {
                         if (!productType.equals("play_pass_subs")
-                            && !skuDetails.OooOOo0().equals("play_pass_subs")
-                            && !packageOfSuchProduct.equals(skuDetails.OooOo0())) {
+                            && !skuDetails.getType().equals("play_pass_subs")
+                            && !packageName.equals(skuDetails.getPackageName())) {
 
                             throw new IllegalArgumentException(
                                 "All SKUs must have the same package name.");
@@ -439,14 +439,14 @@ public class BillingFlowParams {
                     }
 
                     // All products must share the first product's type.
-                    if (i != 0 && !productDetailsParams.getProductDetails().OooO0o0().equals(
-                        canonicalProductParams.getProductDetails().OooO0o0())
+                    if (i != 0 && !productDetailsParams.getProductDetails().getProductType().equals(
+                        canonicalProductParams.getProductDetails().getProductType())
 
-                        && !productDetailsParams.getProductDetails().OooO0o0().equals(
+                        && !productDetailsParams.getProductDetails().getProductType().equals(
                         "play_pass_subs")
                     ) {
 
-                        // Only this entry's own OooO0o0() is exempted here. A "play_pass_subs"
+                        // Only this entry's own getProductType() is exempted here. A "play_pass_subs"
                         // first entry does not exempt the entries after it.
                         throw new IllegalArgumentException(
                             "All products should have same ProductType.");
@@ -454,17 +454,17 @@ public class BillingFlowParams {
                 }
 
                 // Checks to ensure package name matches for each product param.
-                final String pkgExemplar = canonicalProductParams.getProductDetails().OooO0oo();
+                final String packageName = canonicalProductParams.getProductDetails().getPackageName();
 
                 // Unlike the type loop, this one exempts an entry when either the first entry or
                 // the entry itself is "play_pass_subs".
                 for (final ProductDetailsParams productDetailsListParams : this.productDetailsParamsList) {
 
-                    if (!canonicalProductParams.getProductDetails().OooO0o0().equals(
+                    if (!canonicalProductParams.getProductDetails().getProductType().equals(
                         "play_pass_subs")
-                        && !productDetailsListParams.getProductDetails().OooO0o0().equals(
+                        && !productDetailsListParams.getProductDetails().getProductType().equals(
                         "play_pass_subs")
-                        && !pkgExemplar.equals(productDetailsListParams.getProductDetails().OooO0oo())) {
+                        && !packageName.equals(productDetailsListParams.getProductDetails().getPackageName())) {
 
                         throw new IllegalArgumentException(
                             "All products must have the same package name.");
@@ -477,9 +477,9 @@ public class BillingFlowParams {
             // Only the first item is inspected. An empty value leaves this false, so it does not
             // count in hasAnyParams().
             billingFlowParams.packageNameSet = (skuDetailsList
-                && !this.skuDetailsList.get(0).OooOo0().isEmpty()) ||
+                && !this.skuDetailsList.get(0).getPackageName().isEmpty()) ||
                                                    (productDetailsParamsListExists
-                                                       && !this.productDetailsParamsList.get(0).getProductDetails().OooO0oo().isEmpty()
+                                                       && !this.productDetailsParamsList.get(0).getProductDetails().getPackageName().isEmpty()
                                                    );
             billingFlowParams.obfuscatedAccountId = this.obfuscatedAccountId;
             billingFlowParams.obfuscatedProfileId = this.obfuscatedProfileId;
@@ -545,8 +545,8 @@ public class BillingFlowParams {
 
                 // When both calls return non-null, this overwrites any token set earlier. Call
                 // setOfferToken afterwards to pick a different offer.
-                if (productDetails.OooO0OO() != null && productDetails.OooO0OO().OooO0Oo() != null) {
-                    this.offerToken = productDetails.OooO0OO().OooO0Oo();
+                if (productDetails.getOneTimePurchaseOfferDetails() != null && productDetails.getOneTimePurchaseOfferDetails().getOfferToken() != null) {
+                    this.offerToken = productDetails.getOneTimePurchaseOfferDetails().getOfferToken();
                 }
 
                 return this;
@@ -569,8 +569,8 @@ public class BillingFlowParams {
                     "ProductDetails is required for constructing ProductDetailsParams.");
 
                 // Subscriptions must have a valid token.
-                if (productDetails.OooO0o() != null) {
-                    // The token is mandatory only when OooO0o() is non-null. Otherwise a null
+                if (productDetails.getSubscriptionOfferDetails() != null) {
+                    // The token is mandatory only when getSubscriptionOfferDetails() is non-null. Otherwise a null
                     // token is accepted.
                     Preconditions.checkNotNull(offerToken,
                         "offerToken is required for constructing ProductDetailsParams for subscriptions.");
