@@ -374,20 +374,20 @@ public class BillingFlowParams {
         public BillingFlowParams build() {
 
             // A null list and an empty list both count as not set.
-            final boolean skuDetailsList = this.skuDetailsList != null && !this.skuDetailsList.isEmpty();
+            final boolean skuDetailsListExists = this.skuDetailsList != null && !this.skuDetailsList.isEmpty();
 
             final boolean productDetailsParamsListExists= this.productDetailsParamsList != null && !this.productDetailsParamsList.isEmpty();
 
             // Hard error if no product was set, or if both ProductDetailsParams object and SkuDetails were set.
-            if (!skuDetailsList && !productDetailsParamsListExists) {
+            if (!skuDetailsListExists && !productDetailsParamsListExists) {
                 throw new IllegalArgumentException("Details of the products must be provided.");
             }
 
-            if (skuDetailsList && productDetailsParamsListExists) {
+            if (skuDetailsListExists && productDetailsParamsListExists) {
                 throw new IllegalArgumentException("Set SkuDetails or ProductDetailsParams, not both.");
             }
 
-            if (skuDetailsList) {
+            if (skuDetailsListExists) {
                 // Checks for valid SkuDetails.
                 if (this.skuDetailsList.contains(null)) {
                     throw new IllegalArgumentException("SKU cannot be null.");
@@ -476,7 +476,7 @@ public class BillingFlowParams {
 
             // Only the first item is inspected. An empty value leaves this false, so it does not
             // count in hasAnyParams().
-            billingFlowParams.packageNameSet = (skuDetailsList
+            billingFlowParams.packageNameSet = (skuDetailsListExists
                 && !this.skuDetailsList.get(0).getPackageName().isEmpty()) ||
                                                    (productDetailsParamsListExists
                                                        && !this.productDetailsParamsList.get(0).getProductDetails().getPackageName().isEmpty()
