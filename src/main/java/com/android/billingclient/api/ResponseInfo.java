@@ -55,12 +55,12 @@ public final class ResponseInfo {
     return new Builder(null);
   }
 
-  public static void setDebugMessage(ResponseInfo responseInfo, String str) {
-    responseInfo.debugMessage = str;
+  public static void setDebugMessage(ResponseInfo responseInfo, String debugMessage) {
+    responseInfo.debugMessage = debugMessage;
   }
 
-  public static void setResponseCode(ResponseInfo responseInfo, int i) {
-    responseInfo.responseCode = i;
+  public static void setResponseCode(ResponseInfo responseInfo, int responseCode) {
+    responseInfo.responseCode = responseCode;
   }
 
   @NotNull
