@@ -261,7 +261,7 @@ public class BillingFlowParams {
             public SubscriptionUpdateParams build() {
                 // TextUtils.isEmpty treats both null and "" as unset.
                 final boolean hasOldSkuPurchaseTokenSet =
-                    !TextUtils.isEmpty(oldPurchaseToken) || !TextUtils.isEmpty(oldPurchaseToken);
+                    !TextUtils.isEmpty(oldPurchaseToken);
 
                 final boolean hasOriginalExternalTransactionId =
                     !TextUtils.isEmpty(this.originalExternalTransactionId);
@@ -490,7 +490,7 @@ public class BillingFlowParams {
             // The list is copied, so later builder changes do not leak. On the
             // ProductDetailsParams path it is an empty list, never null.
             billingFlowParams.skuDetailsList = this.skuDetailsList != null ? new ArrayList<SkuDetails>(this.skuDetailsList) : new ArrayList<SkuDetails>();
-            billingFlowParams.offerPersonalized = this.offerPersonalized ? true : false;
+            billingFlowParams.offerPersonalized = this.offerPersonalized;
             // On the SKU path this is an empty immutable list, never null.
             billingFlowParams.productDetailsParamsList = this.productDetailsParamsList != null ?
                 ImmutableList.copyOf(this.productDetailsParamsList) :
