@@ -1,6 +1,10 @@
 package unnamed;
 
+import dev.fluttercommunity.plus.wakelock.IsEnabledMessage;
 import dev.fluttercommunity.plus.wakelock.NoActivityException;
+import dev.fluttercommunity.plus.wakelock.ToggleMessage;
+import dev.fluttercommunity.plus.wakelock.Wakelock;
+import dev.fluttercommunity.plus.wakelock.WakelockPlusApi;
 import io.flutter.embedding.engine.plugins.FlutterPlugin;
 import io.flutter.embedding.engine.plugins.activity.ActivityAware;
 import io.flutter.embedding.engine.plugins.activity.ActivityPluginBinding;
@@ -9,50 +13,50 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class WakelockPlugin implements FlutterPlugin, n78, ActivityAware {
+public final class WakelockPlugin implements FlutterPlugin, WakelockPlusApi, ActivityAware {
 
     @Nullable
-    public j78 handler;
+    public Wakelock handler;
 
     @Override
     public void onAttachedToEngine(@NotNull FlutterPlugin.FlutterPluginBinding flutterPluginBinding) {
         Intrinsics.checkNotNullParameter(flutterPluginBinding, "flutterPluginBinding");
-        n78.OooO00o companion = n78.OooOo;
+        WakelockPlusApi.Companion companion = WakelockPlusApi.Companion;
         BinaryMessenger messenger = flutterPluginBinding.getBinaryMessenger();
         Intrinsics.checkNotNullExpressionValue(messenger, "getBinaryMessenger(...)");
         // Registers this plugin as the handler on the messenger. Detaching passes null here
         // instead.
-        n78.OooO00o.OooO0oo(companion, messenger, this, null, 4, null);
+        WakelockPlusApi.Companion.setUp$default(companion, messenger, this, null, 4, null);
         // One handler lives from engine attach to engine detach and is shared by every activity
         // attached in between.
-        this.handler = new j78();
+        this.handler = new Wakelock();
     }
 
     @Override
     public void onDetachedFromEngine(@NotNull FlutterPlugin.FlutterPluginBinding binding) {
         Intrinsics.checkNotNullParameter(binding, "binding");
-        n78.OooO00o companion = n78.OooOo;
+        WakelockPlusApi.Companion companion = WakelockPlusApi.Companion;
         BinaryMessenger messenger = binding.getBinaryMessenger();
         Intrinsics.checkNotNullExpressionValue(messenger, "getBinaryMessenger(...)");
-        n78.OooO00o.OooO0oo(companion, messenger, null, null, 4, null);
+        WakelockPlusApi.Companion.setUp$default(companion, messenger, null, null, 4, null);
         this.handler = null;
     }
 
     @Override
     public void onAttachedToActivity(@NotNull ActivityPluginBinding binding) {
         Intrinsics.checkNotNullParameter(binding, "binding");
-        j78 wakelock = this.handler;
+        Wakelock wakelock = this.handler;
         if (wakelock != null) {
             // The handler gets the current activity; detaching hands it null.
-            wakelock.OooO0Oo(binding.getActivity());
+            wakelock.setActivity(binding.getActivity());
         }
     }
 
     @Override
     public void onDetachedFromActivity() {
-        j78 wakelock = this.handler;
+        Wakelock wakelock = this.handler;
         if (wakelock != null) {
-            wakelock.OooO0Oo(null);
+            wakelock.setActivity(null);
         }
     }
 
@@ -69,18 +73,18 @@ public final class WakelockPlugin implements FlutterPlugin, n78, ActivityAware {
     }
 
     @Override
-    public void OooO00o(@NotNull vl7 msg) throws NoActivityException {
+    public void toggle(@NotNull ToggleMessage msg) throws NoActivityException {
         Intrinsics.checkNotNullParameter(msg, "msg");
-        j78 wakelock = this.handler;
+        Wakelock wakelock = this.handler;
         Intrinsics.checkNotNull(wakelock);
-        wakelock.OooO0o0(msg);
+        wakelock.toggle(msg);
     }
 
     @Override
     @NotNull
-    public tp3 isEnabled() throws NoActivityException {
-        j78 wakelock = this.handler;
+    public IsEnabledMessage isEnabled() throws NoActivityException {
+        Wakelock wakelock = this.handler;
         Intrinsics.checkNotNull(wakelock);
-        return wakelock.OooO0OO();
+        return wakelock.isEnabled();
     }
 }

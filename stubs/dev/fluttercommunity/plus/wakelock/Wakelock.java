@@ -1,22 +1,21 @@
 // Stand-in for the bundled wakelock plugin's wakelock handler: keeps the current activity's screen on
 // through its window's FLAG_KEEP_SCREEN_ON, and reports that flag.
-package unnamed;
+package dev.fluttercommunity.plus.wakelock;
 
 import android.app.Activity;
 import android.view.Window;
 import android.view.WindowManager;
-import dev.fluttercommunity.plus.wakelock.NoActivityException;
 
-public final class j78 {
+public final class Wakelock {
     private Activity activity;
 
     /** Sets the current activity, null when none is attached. */
-    public void OooO0Oo(Activity activity) {
+    public void setActivity(Activity activity) {
         this.activity = activity;
     }
 
     /** Toggle: sets the flag when the message enables, clears it otherwise. */
-    public void OooO0o0(vl7 msg) throws NoActivityException {
+    public void toggle(ToggleMessage msg) throws NoActivityException {
         Window window = window();
         if (Boolean.TRUE.equals(msg.enable)) {
             window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
@@ -26,8 +25,8 @@ public final class j78 {
     }
 
     /** Is-enabled: whether the flag is set. */
-    public tp3 OooO0OO() throws NoActivityException {
-        return new tp3((window().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
+    public IsEnabledMessage isEnabled() throws NoActivityException {
+        return new IsEnabledMessage((window().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
     }
 
     private Window window() throws NoActivityException {

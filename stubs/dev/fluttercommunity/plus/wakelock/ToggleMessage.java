@@ -1,17 +1,17 @@
 // Stand-in for the bundled wakelock plugin's generated toggle message: whether to keep the screen on.
 // On a channel it is the list of its fields, [enable].
-package unnamed;
+package dev.fluttercommunity.plus.wakelock;
 
 import java.util.List;
 
-public final class vl7 {
+public final class ToggleMessage {
     public final Boolean enable;
 
-    public vl7(Boolean enable) {
+    public ToggleMessage(Boolean enable) {
         this.enable = enable;
     }
 
-    static vl7 fromList(List<?> fields) {
-        return new vl7((Boolean) fields.get(0));
+    static ToggleMessage fromList(List<?> fields) {
+        return new ToggleMessage((Boolean) fields.get(0));
     }
 }
