@@ -4,8 +4,8 @@ package unnamed;
 public interface RtpPayloadReader {
     void createTracks(ExtractorOutput extractorOutput, int trackId);
 
-    /** Called when the first packet arrives (onReceivingFirstPacket in media3). */
-    void OooO0O0(long timestamp, int sequenceNumber);
+    /** Called when the first packet arrives. */
+    void onReceivingFirstPacket(long timestamp, int sequenceNumber);
 
     void consume(ParsableByteArray data, long timestamp, int sequenceNumber, boolean rtpMarker);
 

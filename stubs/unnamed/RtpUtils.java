@@ -8,6 +8,6 @@ public final class RtpUtils {
     /** The offset plus the time between the first and this RTP timestamp, at the media clock rate. */
     public static long toSampleTimeUs(long startTimeOffsetUs, long rtpTimestamp, long firstReceivedRtpTimestamp,
                                       int mediaFrequency) {
-        return startTimeOffsetUs + m08.o000o00(rtpTimestamp - firstReceivedRtpTimestamp, 1000000L, mediaFrequency);
+        return startTimeOffsetUs + TimestampScaling.scaleLargeTimestamp(rtpTimestamp - firstReceivedRtpTimestamp, 1000000L, mediaFrequency);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.media3.common.util.Assertions;
+import com.google.common.base.Ascii;
+
 /** Extracts AAC audio data from RTP packets. */
 public final class RtpAacReader implements RtpPayloadReader {
   public static final String TAG = "RtpAacReader";
@@ -23,11 +26,11 @@ public final class RtpAacReader implements RtpPayloadReader {
     this.config = config;
     bitArray = new ParsableBitArray();
     clockRate = config.clockRate;
-    String mode = dg.OooO0oO(config.fmtpParameters.get("mode"));
-    if (wf.OooO00o(mode, MODE_AAC_HBR)) {
+    String mode = Assertions.checkNotNull(config.fmtpParameters.get("mode"));
+    if (Ascii.equalsIgnoreCase(mode, MODE_AAC_HBR)) {
       auSizeBits = 13;
       auIndexBits = 3;
-    } else if (wf.OooO00o(mode, MODE_AAC_LBR)) {
+    } else if (Ascii.equalsIgnoreCase(mode, MODE_AAC_LBR)) {
       auSizeBits = 6;
       auIndexBits = 2;
     } else {
@@ -45,14 +48,14 @@ public final class RtpAacReader implements RtpPayloadReader {
   }
 
   @Override
-  public void OooO0O0(long timestamp, int nextRtpTimestamp) {
+  public void onReceivingFirstPacket(long timestamp, int nextRtpTimestamp) {
     playbackTimeUs = timestamp;
   }
 
   @Override
   public void consume(
       ParsableByteArray data, long timestamp, int sequenceNumber, boolean rtpMarker) {
-    dg.OooO0oO(trackOutput);
+    Assertions.checkNotNull(trackOutput);
 
     // Length of the AU headers in bits.
     int bufferLength = data.readUnsignedShort();
@@ -85,7 +88,7 @@ public final class RtpAacReader implements RtpPayloadReader {
       trackOutput.sampleData(/* data= */ data, /* length= */ auSize);
       outputSample(trackOutput, sampleTimeUs, auSize);
 
-      sampleTimeUs += m08.o000o00(numSamples, 1000000L, clockRate);
+      sampleTimeUs += TimestampScaling.scaleLargeTimestamp(numSamples, 1000000L, clockRate);
     }
   }
 

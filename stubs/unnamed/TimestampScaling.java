@@ -1,13 +1,13 @@
-// Stand-in for media3's Util (obfuscated name): value * multiplier / divisor without overflowing on the way.
+// Stand-in for media3's Util.scaleLargeTimestamp (media3-common, an AAR): value * multiplier / divisor without overflowing on the way.
 package unnamed;
 
 import java.math.BigInteger;
 
-public final class m08 {
-    private m08() {
+public final class TimestampScaling {
+    private TimestampScaling() {
     }
 
-    public static long o000o00(long value, long multiplier, long divisor) {
+    public static long scaleLargeTimestamp(long value, long multiplier, long divisor) {
         if (divisor >= multiplier && divisor % multiplier == 0) {
             return value / (divisor / multiplier);
         }
