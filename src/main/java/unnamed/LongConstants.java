@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.SinceKotlin;
+
 import org.jetbrains.annotations.NotNull;
 
 public final class LongConstants {
@@ -15,11 +17,11 @@ public final class LongConstants {
 	public static final long MIN_LONG_VALUE = 0x8000000000000000L;
 
 	// Empty holders that only carry the version annotation.
-	@su6(version = "1.3")
+	@SinceKotlin(version = "1.3")
 	public static void optInExperimental() {
 	}
 
-	@su6(version = "1.3")
+	@SinceKotlin(version = "1.3")
 	public static void optOutExperimental() {
 	}
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import java.util.Arrays;
 
-public class ObjectArrayBuilder extends x79 {
+public class ObjectArrayBuilder extends CollectionBuilder {
     public Object[] elements = new Object[4];
     public boolean copyOnWrite;
     public int size = 0;
@@ -10,7 +11,7 @@ public class ObjectArrayBuilder extends x79 {
     public ObjectArrayBuilder(int capacity) {
     }
 
-    @r90
+    @CanIgnoreReturnValue
     public final ObjectArrayBuilder add(Object element) {
         // rejects null elements
         element.getClass();
