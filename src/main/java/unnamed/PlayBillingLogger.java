@@ -124,9 +124,9 @@ public final class PlayBillingLogger implements LogSink {
                 while (it.hasNext()) {
                     Purchase purchase = (Purchase) it.next();
                     PurchaseItemBuilder purchaseItemBuilderNewBuilder = PurchaseItemFactory.newBuilder();
-                    purchaseItemBuilderNewBuilder.setSku(purchase.OooO0o());
-                    purchaseItemBuilderNewBuilder.setPurchaseTime(purchase.OooO0oO());
-                    purchaseItemBuilderNewBuilder.setAutoRenewing(purchase.OooO0o0());
+                    purchaseItemBuilderNewBuilder.setSku(purchase.getSku());
+                    purchaseItemBuilderNewBuilder.setPurchaseTime(purchase.getPurchaseTime());
+                    purchaseItemBuilderNewBuilder.setAutoRenewing(purchase.isAutoRenewing());
                     billingLogEventBuilderNewBuilder.addItem(purchaseItemBuilderNewBuilder);
                 }
                 ResponseCodeBuilder responseCodeBuilderNewBuilder = ResponseCodeFactory.newBuilder();

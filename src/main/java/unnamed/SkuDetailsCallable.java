@@ -19,7 +19,7 @@ public final class SkuDetailsCallable implements Callable {
 
    @Override
    public final Object call() throws Exception {
-      service.o0Oo0oo(sku, skus, null, listener);
+      service.querySkuDetails(sku, skus, null, listener);
 
       return null;
    }

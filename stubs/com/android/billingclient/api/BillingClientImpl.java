@@ -110,8 +110,8 @@ public class BillingClientImpl extends BillingClient {
         listener.onSkuDetailsResponse(unavailable(), null);
     }
 
-    // The SKU query that querySkuDetailsAsync runs off the main thread (obfuscated name, as called).
-    public void o0Oo0oo(String skuType, java.util.List skus, String proxyPackage, SkuDetailsResponseListener listener) {
+    // The SKU query that querySkuDetailsAsync runs off the main thread.
+    public void querySkuDetails(String skuType, java.util.List skus, String proxyPackage, SkuDetailsResponseListener listener) {
         listener.onSkuDetailsResponse(unavailable(), null);
     }
 

@@ -1,6 +1,6 @@
 // Stand-in for the billing library's Purchase (the library isn't served): nothing here creates one,
 // and the stand-in client never hands one out. The log reads its product, purchase time and
-// auto-renewing flag (obfuscated names).
+// auto-renewing flag.
 package com.android.billingclient.api;
 
 public class Purchase {
@@ -14,15 +14,15 @@ public class Purchase {
         this.autoRenewing = autoRenewing;
     }
 
-    public String OooO0o() {
+    public String getSku() {
         return product;
     }
 
-    public long OooO0oO() {
+    public long getPurchaseTime() {
         return purchaseTime;
     }
 
-    public boolean OooO0o0() {
+    public boolean isAutoRenewing() {
         return autoRenewing;
     }
 }
