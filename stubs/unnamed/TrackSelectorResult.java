@@ -1,4 +1,4 @@
-// Stand-in for the media library's TrackSelectorResult type, named only as a type by the track renderer.
+// Stand-in for the media library's TrackSelectorResult type, named only as a type by the track selector.
 package unnamed;
 
 public class TrackSelectorResult {}

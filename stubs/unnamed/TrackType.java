@@ -1,4 +1,4 @@
-// Stand-in for the media library's renderer capability kinds; the track renderer's default is DEFAULT.
+// Stand-in for the media library's renderer capability kinds; the track selector's default is DEFAULT.
 package unnamed;
 
 public enum TrackType {

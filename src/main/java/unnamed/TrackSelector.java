@@ -7,19 +7,19 @@ import androidx.media3.common.util.Assertions;
 import androidx.media3.exoplayer.ExoPlaybackException;
 
 @UnstableApi
-public abstract class TrackRenderer {
+public abstract class TrackSelector {
 
     @Nullable
     public TrackListener listener;
 
     @Nullable
-    public Timeline timeline;
+    public BandwidthMeter bandwidthMeter;
 
     /**
-     * Valid only between init and reset, while the timeline is non-null.
+     * Valid only between init and reset, while the bandwidth meter is non-null.
      */
-    public final Timeline getTimeline() {
-        return Assertions.checkNotNull(timeline);
+    public final BandwidthMeter getBandwidthMeter() {
+        return Assertions.checkNotNull(bandwidthMeter);
     }
 
     public TrackType getCapabilities() {
@@ -27,7 +27,7 @@ public abstract class TrackRenderer {
     }
 
     @Nullable
-    public androidx.media3.exoplayer.o00Oo0.OooOO0 getTrackSelectorResult() {
+    public androidx.media3.exoplayer.RendererCapabilities.Listener getRendererCapabilitiesListener() {
         return null;
     }
 
@@ -41,17 +41,17 @@ public abstract class TrackRenderer {
     }
 
     /**
-     * Subclasses must call super so that the listener and timeline are set.
+     * Subclasses must call super so that the listener and bandwidth meter are set.
      */
     @CallSuper
-    public void init(TrackListener listener, Timeline timeline) {
+    public void init(TrackListener listener, BandwidthMeter bandwidthMeter) {
         this.listener = listener;
-        this.timeline = timeline;
+        this.bandwidthMeter = bandwidthMeter;
     }
 
-    public final void onTrackSelectionChanged(androidx.media3.exoplayer.o00O0O trackSelections) {
+    public final void invalidateForRendererCapabilitiesChange(androidx.media3.exoplayer.Renderer renderer) {
         if (listener != null) {
-            listener.onTrackSelectionsChanged(trackSelections);
+            listener.onRendererCapabilitiesChanged(renderer);
         }
     }
 
@@ -65,7 +65,7 @@ public abstract class TrackRenderer {
     @CallSuper
     public void reset() {
         listener = null;
-        timeline = null;
+        bandwidthMeter = null;
     }
 
     public void onCapabilities(TrackType type) {
@@ -77,10 +77,10 @@ public abstract class TrackRenderer {
     public abstract void handleMessage(@Nullable Object object);
 
     public abstract TrackSelectorResult selectTracks(
-            androidx.media3.exoplayer.o00Oo0[] renderers,
+            androidx.media3.exoplayer.RendererCapabilities[] rendererCapabilities,
             TrackGroupSet trackGroups,
-            androidx.media3.exoplayer.source.o00O0O.OooO0O0 periodId,
-            androidx.media3.common.OooOOOO playerId)
+            androidx.media3.exoplayer.source.MediaSource.MediaPeriodId periodId,
+            androidx.media3.common.Timeline timeline)
             throws ExoPlaybackException;
 
     public interface TrackListener {
@@ -90,7 +90,7 @@ public abstract class TrackRenderer {
         /**
          * The default is a no-op, so a listener needs to handle only invalidation.
          */
-        default void onTrackSelectionsChanged(androidx.media3.exoplayer.o00O0O trackSelections) {
+        default void onRendererCapabilitiesChanged(androidx.media3.exoplayer.Renderer renderer) {
         }
     }
 }
