@@ -10,9 +10,9 @@ public interface ImageQueueControl {
 
     boolean isFlashDisabled();
 
-    void addConfig(androidx.camera.core.impl.o00oO0o.OooO0O0 sessionConfigBuilder);
+    void addConfig(androidx.camera.core.impl.SessionConfig.Builder sessionConfigBuilder);
 
-    boolean enqueueImage(androidx.camera.core.OooOO0O image);
+    boolean enqueueImage(androidx.camera.core.ImageProxy image);
 
-    androidx.camera.core.OooOO0O dequeueImage();
+    androidx.camera.core.ImageProxy dequeueImage();
 }

@@ -13,7 +13,7 @@ public class NoOpImageQueueControl implements ImageQueueControl {
     }
 
     @Override
-    public void addConfig(@NotNull final androidx.camera.core.impl.o00oO0o.OooO0O0 result) {
+    public void addConfig(@NotNull final androidx.camera.core.impl.SessionConfig.Builder sessionConfigBuilder) {
     }
 
     @Override
@@ -26,13 +26,13 @@ public class NoOpImageQueueControl implements ImageQueueControl {
     }
 
     @Override
-    public boolean enqueueImage(@NotNull final androidx.camera.core.OooOO0O usecase) {
+    public boolean enqueueImage(@NotNull final androidx.camera.core.ImageProxy image) {
         return false;
     }
 
     @Override
     @CanBeNull
-    public androidx.camera.core.OooOO0O dequeueImage() {
+    public androidx.camera.core.ImageProxy dequeueImage() {
         return null;
     }
 
