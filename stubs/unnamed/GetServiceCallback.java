@@ -4,7 +4,7 @@ package unnamed;
 import android.os.Bundle;
 import android.os.IBinder;
 
-import com.google.android.gms.common.internal.zzk;
+import com.google.android.gms.common.internal.ConnectionInfo;
 
 public final class GetServiceCallback {
 	private final RemoteServiceClient client;
@@ -19,7 +19,7 @@ public final class GetServiceCallback {
 		client.postServiceCallback(statusCode, binder, bundle, attempt);
 	}
 
-	public void onPostInitCompleteWithConnectionInfo(int statusCode, IBinder binder, zzk info) {
+	public void onPostInitCompleteWithConnectionInfo(int statusCode, IBinder binder, ConnectionInfo info) {
 		RemoteServiceClient.setConnectionInfo(client, info);
 		onPostInitComplete(statusCode, binder, null);
 	}

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.ClientIdentity;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
-import com.google.android.gms.internal.location.zzba;
+import com.google.android.gms.internal.location.LocationRequestInternal;
 import com.google.android.gms.location.LocationRequest;
 
 import java.util.List;
@@ -20,7 +20,7 @@ public final class LocationRequestInternalCreator implements Parcelable.Creator 
         LocationRequest locationRequest = null;
         // Each local keeps this starting value when its field is absent from the parcel, so
         // field14 stays Long.MAX_VALUE if field 14 is missing.
-        List<ClientIdentity> clientIdentities = zzba.o000OOo;
+        List<ClientIdentity> clientIdentities = LocationRequestInternal.DEFAULT_CLIENTS;
         String field6 = null;
         String field10 = null;
         String field13 = null;
@@ -75,13 +75,13 @@ public final class LocationRequestInternalCreator implements Parcelable.Creator 
             }
         }
         SafeParcelReader.ensureAtEnd(parcel, end);
-        // The argument order must match the zzba constructor's parameters; swapping two booleans
+        // The argument order must match the LocationRequestInternal constructor's parameters; swapping two booleans
         // or two strings would still compile but silently mix up fields.
-        return new zzba(locationRequest, clientIdentities, field6, field7, field8, field9, field10, field11, field12, field13, field14);
+        return new LocationRequestInternal(locationRequest, clientIdentities, field6, field7, field8, field9, field10, field11, field12, field13, field14);
     }
 
     @Override
     public final Object[] newArray(int i) {
-        return new zzba[i];
+        return new LocationRequestInternal[i];
     }
 }

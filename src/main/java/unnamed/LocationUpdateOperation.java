@@ -31,7 +31,7 @@ public final class LocationUpdateOperation
 		final String sourceTag = LocationListener.class.getSimpleName();
 
 		transitClient.requestUpdates(this.mRequest,
-				com.google.android.gms.common.api.internal.OooOO0O.OooO00o(this.mLocationListener,
+				com.google.android.gms.common.api.internal.ListenerHolders.createListenerHolder(this.mLocationListener,
 						ExecutorHolder.get(), sourceTag),
 				updateCallback);
 	}

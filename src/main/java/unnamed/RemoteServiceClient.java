@@ -20,7 +20,7 @@ import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.internal.ConnectionTelemetryConfiguration;
 import com.google.android.gms.common.internal.GetServiceRequest;
-import com.google.android.gms.common.internal.zzk;
+import com.google.android.gms.common.internal.ConnectionInfo;
 
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
@@ -111,7 +111,7 @@ public abstract class RemoteServiceClient<T extends IInterface> {
     @VisibleForTesting
     public ServiceConnectionInfo resolvedServiceInfo;
     @Nullable2
-    public volatile zzk connectionInfo;
+    public volatile ConnectionInfo connectionInfo;
     @Nullable2
     public volatile String tag;
     public long lastConnectedTime;
@@ -217,14 +217,14 @@ public abstract class RemoteServiceClient<T extends IInterface> {
         remoteServiceClient.serviceBroker = serviceBroker;
     }
 
-    public static void setConnectionInfo(RemoteServiceClient remoteServiceClient, zzk info) {
+    public static void setConnectionInfo(RemoteServiceClient remoteServiceClient, ConnectionInfo info) {
         remoteServiceClient.connectionInfo = info;
         // info is dereferenced only when broker reconnect is allowed, so a null info is accepted
         // only while that returns false. A missing telemetry configuration passes null to the root
         // configuration.
         if (remoteServiceClient.allowsBrokerReconnect()) {
-            ConnectionTelemetryConfiguration telemetryConfiguration = info.o0ooOO0;
-            ClientTelemetry.getInstance().updateRootConfiguration(telemetryConfiguration == null ? null : telemetryConfiguration.OooOOo0());
+            ConnectionTelemetryConfiguration telemetryConfiguration = info.telemetryConfiguration;
+            ClientTelemetry.getInstance().updateRootConfiguration(telemetryConfiguration == null ? null : telemetryConfiguration.getRootTelemetryConfiguration());
         }
     }
 
@@ -362,12 +362,12 @@ public abstract class RemoteServiceClient<T extends IInterface> {
     public void getRemoteService(@Nullable2 com.google.android.gms.common.internal.IAccountAccessor accountAccessor, @NotNull Set<Scope> scopes) {
         Bundle createBaseBundle = createBaseBundle();
         String tag = this.tag;
-        GetServiceRequest getServiceRequest = new GetServiceRequest(6, apiLevel, AvailabilityChecker.CLIENT_VERSION, null, null, GetServiceRequest.o000000o, new Bundle(), null, GetServiceRequest.o00000, GetServiceRequest.o00000, true, 0, false, tag);
-        getServiceRequest.o0ooOO0 = context.getPackageName();
-        getServiceRequest.o0OOO0o = createBaseBundle;
+        GetServiceRequest getServiceRequest = new GetServiceRequest(6, apiLevel, AvailabilityChecker.CLIENT_VERSION, null, null, GetServiceRequest.EMPTY_SCOPES, new Bundle(), null, GetServiceRequest.EMPTY_FEATURES, GetServiceRequest.EMPTY_FEATURES, true, 0, false, tag);
+        getServiceRequest.callingPackage = context.getPackageName();
+        getServiceRequest.extras = createBaseBundle;
         // With null scopes, the request keeps the scopes it was built with.
         if (scopes != null) {
-            getServiceRequest.o0ooOoO = (Scope[]) scopes.toArray(new Scope[0]);
+            getServiceRequest.scopes = (Scope[]) scopes.toArray(new Scope[0]);
         }
         if (requiresAccount()) {
             Account account = getAccount();
@@ -377,17 +377,17 @@ public abstract class RemoteServiceClient<T extends IInterface> {
                 // branch.
                 account = new Account("<<default account>>", "com.google");
             }
-            getServiceRequest.o0Oo0oo = account;
+            getServiceRequest.account = account;
             if (accountAccessor != null) {
-                getServiceRequest.o0ooOOo = accountAccessor.asBinder();
+                getServiceRequest.accountAccessor = accountAccessor.asBinder();
             }
         } else if (hasAccountLookup()) {
-            getServiceRequest.o0Oo0oo = getAccount();
+            getServiceRequest.account = getAccount();
         }
-        getServiceRequest.o0OO00O = EMPTY_FEATURES;
-        getServiceRequest.oo0o0Oo = getRequiredFeatures();
+        getServiceRequest.defaultFeatures = EMPTY_FEATURES;
+        getServiceRequest.apiFeatures = getRequiredFeatures();
         if (allowsBrokerReconnect()) {
-            getServiceRequest.o000000 = true;
+            getServiceRequest.requestingTelemetry = true;
         }
         try {
             // The broker call is made while holding serviceBrokerLock, so disconnect() cannot null
@@ -487,11 +487,11 @@ public abstract class RemoteServiceClient<T extends IInterface> {
     @ExperimentalAnnotation
     @Nullable2
     public final Feature[] getAvailableFeatures() {
-        zzk info = connectionInfo;
+        ConnectionInfo info = connectionInfo;
         if (info == null) {
             return null;
         }
-        return info.o00oO0o;
+        return info.features;
     }
 
     @ExperimentalAnnotation
@@ -620,11 +620,11 @@ public abstract class RemoteServiceClient<T extends IInterface> {
     @ExperimentalAnnotation
     @Nullable2
     public ConnectionTelemetryConfiguration getConnectionTelemetry() {
-        zzk info = connectionInfo;
+        ConnectionInfo info = connectionInfo;
         if (info == null) {
             return null;
         }
-        return info.o0ooOO0;
+        return info.telemetryConfiguration;
     }
 
     @ExperimentalAnnotation

@@ -9,7 +9,7 @@ public final class ConnectionTelemetryConfiguration {
 	}
 
 	/** The root telemetry configuration. */
-	public RootTelemetryConfiguration OooOOo0() {
+	public RootTelemetryConfiguration getRootTelemetryConfiguration() {
 		return rootConfiguration;
 	}
 }

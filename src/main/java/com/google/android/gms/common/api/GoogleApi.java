@@ -9,7 +9,7 @@ import android.os.Looper;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.internal.OooOO0;
-import com.google.android.gms.common.api.internal.OooOO0O;
+import com.google.android.gms.common.api.internal.ListenerHolders;
 import com.google.android.gms.common.api.internal.OooOOO;
 import com.google.android.gms.common.api.internal.OooOOO0;
 import com.google.android.gms.common.api.internal.OooOo00;
@@ -309,7 +309,7 @@ public abstract class GoogleApi<O extends Api.OooO0o> implements OooO0o<O> {
     @ExperimentalAnnotation
     public <L> OooOO0<L> OooOoo0(@NotNull L l, @NotNull String str) {
         // The holder is bound to this instance's looper, not the caller's thread.
-        return OooOO0O.OooO00o(l, this.OooO0o_3, str);
+        return ListenerHolders.createListenerHolder(l, this.OooO0o_3, str);
     }
 
     // Builds the client and hands it the attribution tag, if there is one.

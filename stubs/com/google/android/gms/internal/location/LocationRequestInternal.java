@@ -1,4 +1,4 @@
-// Stand-in for play-services-location's internal location request (obfuscated name zzba, an AAR): a LocationRequest with the client identities and flags read beside it.
+// Stand-in for play-services-location's internal location request (an AAR): a LocationRequest with the client identities and flags read beside it.
 package com.google.android.gms.internal.location;
 
 import com.google.android.gms.common.internal.ClientIdentity;
@@ -7,9 +7,9 @@ import com.google.android.gms.location.LocationRequest;
 import java.util.Collections;
 import java.util.List;
 
-public final class zzba {
+public final class LocationRequestInternal {
 	/** The client identities of a request that names none. */
-	public static final List<ClientIdentity> o000OOo = Collections.emptyList();
+	public static final List<ClientIdentity> DEFAULT_CLIENTS = Collections.emptyList();
 
 	public final LocationRequest request;
 	public final List<ClientIdentity> clients;
@@ -23,7 +23,7 @@ public final class zzba {
 	public final String field13;
 	public final long field14;
 
-	public zzba(LocationRequest request, List<ClientIdentity> clients, String field6, boolean field7, boolean field8, boolean field9, String field10, boolean field11, boolean field12, String field13, long field14) {
+	public LocationRequestInternal(LocationRequest request, List<ClientIdentity> clients, String field6, boolean field7, boolean field8, boolean field9, String field10, boolean field11, boolean field12, String field13, long field14) {
 		this.request = request;
 		this.clients = clients;
 		this.field6 = field6;
