@@ -6,7 +6,7 @@ import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.internal.GoogleApiManager;
 import com.google.android.gms.common.api.internal.o00oO0o;
 
-public final class ConnectRequest implements RemoteServiceClient.ConnectionProgressCallbacks, RemoteServiceClient.Notification2 {
+public final class ConnectRequest implements RemoteServiceClient.ConnectionProgressCallbacks, RemoteServiceClient.SignOutCallbacks {
 	private final GoogleApiManager manager;
 	private final Api.OooOO0 client;
 	private final ApiKey apiKey;
@@ -34,7 +34,7 @@ public final class ConnectRequest implements RemoteServiceClient.ConnectionProgr
 
 	/** The client is bound. */
 	@Override
-	public void deliver() {
+	public void onSignOutComplete() {
 		onProgress(ConnectionResult.RESULT_SUCCESS);
 	}
 }

@@ -5,7 +5,7 @@ import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.internal.GoogleApiManager;
 import com.google.android.gms.common.api.internal.o00oO0o;
 
-public final class ConnectionCallbackRelay implements RemoteServiceClient.ConnectionProgressCallbacks, RemoteServiceClient.Notification2 {
+public final class ConnectionCallbackRelay implements RemoteServiceClient.ConnectionProgressCallbacks, RemoteServiceClient.SignOutCallbacks {
 	private final o00oO0o connection;
 
 	public ConnectionCallbackRelay(o00oO0o connection) {
@@ -14,11 +14,11 @@ public final class ConnectionCallbackRelay implements RemoteServiceClient.Connec
 
 	@Override
 	public void onProgress(ConnectionResult result) {
-		deliver();
+		onSignOutComplete();
 	}
 
 	@Override
-	public void deliver() {
+	public void onSignOutComplete() {
 		GoogleApiManager.getHandler(connection.o000000).post(() -> {
 			String name = o00oO0o.OooOo0(connection).getClass().getName();
 			o00oO0o.OooOo0(connection).OooO0o0(name + " disconnecting because it was signed out.");

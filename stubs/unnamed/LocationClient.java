@@ -39,8 +39,8 @@ public final class LocationClient implements Api.OooOO0, TransitionClient {
 
 	/** Signed out: nothing was signed in. */
 	@Override
-	public void OooOOO(RemoteServiceClient.Notification2 notification) {
-		notification.deliver();
+	public void OooOOO(RemoteServiceClient.SignOutCallbacks callbacks) {
+		callbacks.onSignOutComplete();
 	}
 
 	@Override

@@ -44,7 +44,7 @@ public final class ServiceConnectedTask extends PendingCallback {
 			RemoteServiceClient.setLastConnectionResult(client, null);
 			RemoteServiceClient.ConnectionCallbacks callbacks = RemoteServiceClient.getConnectionCallbacks(client);
 			if (callbacks != null) {
-				callbacks.onConnected2(null);
+				callbacks.onConnected(null);
 			}
 			return;
 		}

@@ -285,8 +285,8 @@ public abstract class RemoteServiceClient<T extends IInterface> {
     }
 
     @ExperimentalAnnotation
-    public void notifyCallback(@NotNull Notification2 notification) {
-        notification.deliver();
+    public void notifyCallback(@NotNull SignOutCallbacks callbacks) {
+        callbacks.onSignOutComplete();
     }
 
     @ExperimentalAnnotation
@@ -352,7 +352,7 @@ public abstract class RemoteServiceClient<T extends IInterface> {
     }
 
     @ExperimentalAnnotation
-    public void connect2(@NotNull ConnectionProgressCallbacks callbacks) {
+    public void connect(@NotNull ConnectionProgressCallbacks callbacks) {
         this.connectionCallbacks = (ConnectionProgressCallbacks) ApiPreconditions.checkNotNull(callbacks, "Connection progress callbacks cannot be null.");
         setState(2, null);
     }
@@ -532,7 +532,7 @@ public abstract class RemoteServiceClient<T extends IInterface> {
             sendPendingIntentFailure(new ConnectionProgressHandler(), status, null);
             return;
         }
-        connect2(new ConnectionProgressHandler());
+        connect(new ConnectionProgressHandler());
     }
 
     @NotNull
@@ -827,16 +827,16 @@ public abstract class RemoteServiceClient<T extends IInterface> {
         public static final int CAUSE_SERVICE_DISCONNECTED = 1;
 
         @ExperimentalAnnotation
-        void onConnected2(@Nullable2 Bundle bundle);
+        void onConnected(@Nullable2 Bundle bundle);
 
         @ExperimentalAnnotation
         void onConnectionSuspended(int cause);
     }
 
     @ExperimentalAnnotation
-    public interface Notification2 {
+    public interface SignOutCallbacks {
         @ExperimentalAnnotation
-        void deliver();
+        void onSignOutComplete();
     }
 
     @ExperimentalAnnotation

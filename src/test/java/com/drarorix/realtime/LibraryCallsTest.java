@@ -108,7 +108,7 @@ public class LibraryCallsTest {
         List<Integer> failed = new ArrayList<>();
         RemoteServiceClient.ConnectionCallbacks callbacks = new RemoteServiceClient.ConnectionCallbacks() {
             @Override
-            public void onConnected2(android.os.Bundle bundle) {
+            public void onConnected(android.os.Bundle bundle) {
             }
 
             @Override

@@ -162,7 +162,7 @@ public final class Api<O extends Api.OooO0o> {
         Set<Scope> OooOO0o();
 
         @ExperimentalAnnotation
-        void OooOOO(@NotNull RemoteServiceClient.Notification2 notification2);
+        void OooOOO(@NotNull RemoteServiceClient.SignOutCallbacks signOutCallbacks);
 
         @ExperimentalAnnotation
         void OooOOO0(@Nullable2 com.google.android.gms.common.internal.IAccountAccessor accountAccessor, @Nullable2 Set<Scope> scopes);
