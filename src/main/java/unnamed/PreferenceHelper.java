@@ -18,8 +18,8 @@ import java.io.StreamCorruptedException;
  */
 public class PreferenceHelper {
 
-    public static String getString3(Context context, String key) {
-        return getString2(context, key, null);
+    public static String getString(Context context, String key) {
+        return getString(context, key, null);
     }
 
     /**
@@ -83,27 +83,27 @@ public class PreferenceHelper {
         }
     }
 
-    public static boolean getBoolean3(Context context, String str) {
-        return getBoolean2(context, str, false);
+    public static boolean getBoolean(Context context, String str) {
+        return getBoolean(context, str, false);
     }
 
-    public static boolean getBoolean2(Context context, String str, boolean z) {
+    public static boolean getBoolean(Context context, String str, boolean z) {
         // Mode 0 is MODE_PRIVATE, used for every access to this file.
         return context.getSharedPreferences(getPrefsFileName(context), 0).getBoolean(str, z);
     }
 
-    public static int getInt3(Context context, String str, int i) {
+    public static int getInt(Context context, String str, int i) {
         return context.getSharedPreferences(getPrefsFileName(context), 0).getInt(str, i);
     }
 
     /**
      * Returns -1 when the key is absent.
      */
-    public static int getInt2(Context context, String str) {
-        return getInt3(context, str, -1);
+    public static int getInt(Context context, String str) {
+        return getInt(context, str, -1);
     }
 
-    public static long getLong2(Context context, String str, long j) {
+    public static long getLong(Context context, String str, long j) {
         return context.getSharedPreferences(getPrefsFileName(context), 0).getLong(str, j);
     }
 
@@ -111,11 +111,11 @@ public class PreferenceHelper {
         return context.getPackageName() + ".pptdatafile";
     }
 
-    public static String getString2(Context context, String str, String str2) {
+    public static String getString(Context context, String str, String str2) {
         return context.getSharedPreferences(getPrefsFileName(context), 0).getString(str, str2);
     }
 
-    public static boolean contains2(Context context, String str) {
+    public static boolean contains(Context context, String str) {
         return context.getSharedPreferences(getPrefsFileName(context), 0).contains(str);
     }
 
