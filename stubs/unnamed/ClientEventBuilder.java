@@ -11,37 +11,37 @@ public final class ClientEventBuilder extends LiteMessageBuilder<ProtoEnvelope> 
 
     public ClientEventBuilder setLoggingContext(LoggingContext value) {
         copyOnWrite();
-        ProtoEnvelope.setFirstPart(instance, value);
+        ProtoEnvelope.setLoggingContext(instance, value);
         return this;
     }
 
     public ClientEventBuilder setSettings(SettingsBuilder value) {
         copyOnWrite();
-        ProtoEnvelope.setSecondPart(instance, value.build());
+        ProtoEnvelope.setSettings(instance, value.build());
         return this;
     }
 
     public ClientEventBuilder setBillingFlowEvent(BillingFlowEvent value) {
         copyOnWrite();
-        ProtoEnvelope.setOnValue(instance, value);
+        ProtoEnvelope.setBillingFlowEvent(instance, value);
         return this;
     }
 
     public ClientEventBuilder setPurchaseFlowEvent(PurchaseFlowEvent value) {
         copyOnWrite();
-        ProtoEnvelope.setSnValue(instance, value);
+        ProtoEnvelope.setPurchaseFlowEvent(instance, value);
         return this;
     }
 
     public ClientEventBuilder setPurchaseEvent(PurchaseEvent value) {
         copyOnWrite();
-        ProtoEnvelope.setHpValue(instance, value);
+        ProtoEnvelope.setPurchaseEvent(instance, value);
         return this;
     }
 
     public ClientEventBuilder setBillingConfig(BillingConfigMessage value) {
         copyOnWrite();
-        ProtoEnvelope.setFoValue(instance, value);
+        ProtoEnvelope.setBillingConfig(instance, value);
         return this;
     }
 }

@@ -5,12 +5,12 @@ public final class ProtoEnvelope extends
     LiteMessage implements LiteMessageOrBuilder {
   private static final ProtoEnvelope DEFAULT_INSTANCE;
   // Presence bits of the two optional parts.
-  private int zzd;
-  // Value of the oneof; zze tells which case is set.
-  private Object zzf;
-  private LoggingContext zzg;
-  private SettingsFactory zzh;
-  private int zze = 0;
+  private int bitField0_;
+  // Value of the oneof; eventCase_ tells which case is set.
+  private Object event_;
+  private LoggingContext loggingContext_;
+  private SettingsFactory settings_;
+  private int eventCase_ = 0;
 
   static {
     ProtoEnvelope defaultInstance = new ProtoEnvelope();
@@ -19,35 +19,35 @@ public final class ProtoEnvelope extends
       ProtoEnvelope.class, defaultInstance);
   }
 
-  public static void setOnValue(ProtoEnvelope message, BillingFlowEvent value) {
-    message.zzf = value;
-    message.zze = 2;
+  public static void setBillingFlowEvent(ProtoEnvelope message, BillingFlowEvent value) {
+    message.event_ = value;
+    message.eventCase_ = 2;
   }
 
-  public static void setSnValue(ProtoEnvelope message, PurchaseFlowEvent value) {
-    message.zzf = value;
-    message.zze = 3;
+  public static void setPurchaseFlowEvent(ProtoEnvelope message, PurchaseFlowEvent value) {
+    message.event_ = value;
+    message.eventCase_ = 3;
   }
 
-  public static void setHpValue(ProtoEnvelope message, PurchaseEvent value) {
-    message.zzf = value;
-    message.zze = 4;
+  public static void setPurchaseEvent(ProtoEnvelope message, PurchaseEvent value) {
+    message.event_ = value;
+    message.eventCase_ = 4;
   }
 
-  public static void setFoValue(ProtoEnvelope message, BillingConfigMessage value) {
-    message.zzf = value;
-    message.zze = 5;
+  public static void setBillingConfig(ProtoEnvelope message, BillingConfigMessage value) {
+    message.event_ = value;
+    message.eventCase_ = 5;
   }
 
-  public static void setFirstPart(ProtoEnvelope message, LoggingContext value) {
-    message.zzg = value;
-    message.zzd |= 0x00000001;
+  public static void setLoggingContext(ProtoEnvelope message, LoggingContext value) {
+    message.loggingContext_ = value;
+    message.bitField0_ |= 0x00000001;
   }
 
-  public static void setSecondPart(ProtoEnvelope message, SettingsFactory value) {
+  public static void setSettings(ProtoEnvelope message, SettingsFactory value) {
     value.getClass();
-    message.zzh = value;
-    message.zzd |= 0x00000002;
+    message.settings_ = value;
+    message.bitField0_ |= 0x00000002;
   }
 
   public static ProtoEnvelope getDefaultInstance() {
