@@ -1,4 +1,4 @@
-// Stand-in for Play services' internal task listener (play-services-tasks, an AAR) in the shape LazyHolder implements: told when a task ends, or cleared before.
+// Stand-in for Play services' internal task listener (play-services-tasks, an AAR) in the shape CanceledListenerCallback implements: told when a task ends, or cleared before.
 package unnamed;
 
 public interface CallbackHolder {

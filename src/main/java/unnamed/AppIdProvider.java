@@ -5,7 +5,7 @@ import android.os.Looper;
 
 public class AppIdProvider {
 
-    public static PathResolver resolver = null;
+    public static IdResolver resolver = null;
 
     public static boolean initialized = false;
 
@@ -23,7 +23,7 @@ public class AppIdProvider {
         if(null != resolver){
             try {
                 // Any resolver failure returns null, the same as having no resolver.
-                return resolver.resolveName(context);
+                return resolver.resolveId(context);
             }catch (Exception e){
                 return null;
             }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-public class OaidProvider implements PathResolver {
+public class OaidProvider implements IdResolver {
 
     public static final int SUCCESS_CODE = 1;
 
@@ -13,7 +13,7 @@ public class OaidProvider implements PathResolver {
     public OaidClient oaidClient;
 
     @Override
-    public String resolveName(Context context) {
+    public String resolveId(Context context) {
         if (context == null) {
             return null;
         }

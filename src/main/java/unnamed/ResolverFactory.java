@@ -8,7 +8,7 @@ import android.os.Build;
  * devices through the OAID service client.
  */
 public final class ResolverFactory {
-    public static PathResolver create(Context context) {
+    public static IdResolver create(Context context) {
         if ("vivo".equalsIgnoreCase(Build.MANUFACTURER)) {
             VivoIdentifierHelper helper = new VivoIdentifierHelper(context);
             return ctx -> helper.queryIdentifier(VivoIdentifierHelper.CODE_OAID, ctx.getPackageName());

@@ -5,14 +5,14 @@ import java.util.concurrent.Executor;
 /**
  * A clearable callback holder.
  */
-public final class LazyHolder implements CallbackHolder {
+public final class CanceledListenerCallback implements CallbackHolder {
 
   @NullableMarker
   public OnCanceledListener value;
   public final Executor executor;
   public final Object lock;
 
-  public LazyHolder(@NonNullMarker Executor executor, @NonNullMarker OnCanceledListener value) {
+  public CanceledListenerCallback(@NonNullMarker Executor executor, @NonNullMarker OnCanceledListener value) {
     this.lock = new Object();
     this.executor = executor;
     this.value = value;
@@ -27,8 +27,8 @@ public final class LazyHolder implements CallbackHolder {
           return;
         }
       }
-      // ReleaseTask runs on the executor outside the lock.
-      this.executor.execute(new ReleaseTask(this));
+      // NotifyCanceledTask runs on the executor outside the lock.
+      this.executor.execute(new NotifyCanceledTask(this));
     }
   }
 
@@ -43,11 +43,11 @@ public final class LazyHolder implements CallbackHolder {
    * Static accessors give outside code access to the private-use fields; value should be read
    * while holding lock.
    */
-  public static OnCanceledListener access$getValue$p(LazyHolder $this) {
+  public static OnCanceledListener access$getValue$p(CanceledListenerCallback $this) {
     return $this.value;
   }
 
-  public static Object access$getLock$p(LazyHolder $this) {
+  public static Object access$getLock$p(CanceledListenerCallback $this) {
     return $this.lock;
   }
 }
