@@ -16,7 +16,7 @@ import javax.lang.model.element.Modifier;
 @Retention(RetentionPolicy.CLASS)
 @Target(ElementType.ANNOTATION_TYPE)
 public @interface ModifierSpec {
-    ModifierKind[] modifier() default {};
+    com.google.errorprone.annotations.Modifier[] modifier() default {};
 
     @Deprecated
     Modifier[] value() default {};

@@ -7,9 +7,9 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 /**
- * Type-use annotation qualified by {@link TypeQualifier3}.
+ * Type-use annotation qualified by {@link NullableQualifier}.
  */
-@QualifierOf(value = TypeQualifier3.class)
+@QualifierOf(value = NullableQualifier.class)
 @Documented
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
 @Retention(RetentionPolicy.RUNTIME)

@@ -9,6 +9,6 @@ import java.lang.annotation.Target;
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
-@TypeQualifierAnnotation(TypeUseMarker4.class)
-public @interface TypeUseAnnotation4 {
+@TypeQualifierAnnotation(ArrayQualifier.class)
+public @interface ArrayQualifierAlias {
 }

@@ -6,13 +6,10 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-/**
- * Retained at runtime, so reflection can see it on type uses and type parameters.
- */
-@DefaultQualifier({})
+@ArrayMarker({})
 @ReviewedMarker
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
 @SourceMarker
-public @interface TypeQualifier2 {}
+public @interface ArrayQualifier { }

@@ -5,12 +5,13 @@ import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
+import org.checkerframework.checker.signedness.qual.UnknownSignedness;
 
 import org.checkerframework.framework.qual.DefaultQualifierInHierarchy;
 import org.checkerframework.framework.qual.SubtypeOf;
 import org.checkerframework.framework.qual.TypeUseLocation;
 
-/** Default type qualifier of its hierarchy, a subtype of {@link NumericTypeUseMarkerTop}. */
+/** Default type qualifier of its hierarchy, a subtype of {@link UnknownSignedness}. */
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
 @DefaultFor(
     typeKinds = {
@@ -31,7 +32,7 @@ import org.checkerframework.framework.qual.TypeUseLocation;
     types = { Float.class, Double.class })
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
-@SubtypeOf(NumericTypeUseMarkerTop.class)
+@SubtypeOf(UnknownSignedness.class)
 @DefaultQualifierInHierarchy
-public @interface NumericTypeUseMarker {
+public @interface Signed {
 }

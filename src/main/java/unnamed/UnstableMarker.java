@@ -6,5 +6,5 @@ import androidx.media3.common.util.UnstableApi;
  * Has no members; only its presence on a type carries meaning.
  */
 @UnstableApi
-public interface Marker2 {
+public interface UnstableMarker {
 }

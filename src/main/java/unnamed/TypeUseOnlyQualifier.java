@@ -6,14 +6,8 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import org.checkerframework.framework.qual.SubtypeOf;
-
-/**
- * Kept at runtime and usable on any type use or type parameter.
- */
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
-@Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
-@SubtypeOf(BaseQualifier.class)
-public @interface TypeUseAnnotation2 {
-}
+@Target(ElementType.TYPE_USE)
+@TypeQualifier({})
+public @interface TypeUseOnlyQualifier {}

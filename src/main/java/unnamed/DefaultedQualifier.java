@@ -6,10 +6,13 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-@ArrayMarker({})
+/**
+ * Retained at runtime, so reflection can see it on type uses and type parameters.
+ */
+@DefaultQualifier({})
 @ReviewedMarker
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
 @SourceMarker
-public @interface TypeUseMarker4 { }
+public @interface DefaultedQualifier {}

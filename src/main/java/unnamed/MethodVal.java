@@ -5,17 +5,18 @@ import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
+import org.checkerframework.common.reflection.qual.UnknownMethod;
 
 import org.checkerframework.framework.qual.SubtypeOf;
 
 /**
  * Kept at runtime. None of the three members has a default, so every use must set all of them.
  */
-@SubtypeOf(UnknownMethodQualifier.class)
+@SubtypeOf(UnknownMethod.class)
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
-public @interface ReflectionTarget {
+public @interface MethodVal {
     /**
      * 方法名
      */

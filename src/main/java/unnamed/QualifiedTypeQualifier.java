@@ -6,8 +6,11 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-@Documented
+/**
+ * Runtime retention keeps this marker visible to reflection on type uses.
+ */
+@QualifierFor(QualifiedType.class)
+@Target({ ElementType.TYPE_USE, ElementType.TYPE_PARAMETER })
 @Retention(RetentionPolicy.RUNTIME)
-@Target(ElementType.TYPE_USE)
-@TypeQualifier({})
-public @interface TypeUseAnnotation3 {}
+@Documented
+public @interface QualifiedTypeQualifier {}

@@ -1,5 +1,5 @@
 // Stand-in for the nullable type qualifier that NullableType stands for.
 package unnamed;
 
-public @interface TypeQualifier3 {
+public @interface NullableQualifier {
 }

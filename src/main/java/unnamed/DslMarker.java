@@ -19,5 +19,5 @@ import java.lang.annotation.Target;
 @Retention(RetentionPolicy.CLASS)
 @Target({ElementType.ANNOTATION_TYPE})
 @SinceKotlin(version = "1.1")
-public @interface MarkerAnnotation2 {
+public @interface DslMarker {
 }
