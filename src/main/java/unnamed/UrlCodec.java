@@ -4,8 +4,12 @@ import java.io.ByteArrayOutputStream;
 import java.io.UnsupportedEncodingException;
 import java.util.BitSet;
 
+import org.apache.commons.codec.BinaryDecoder;
+import org.apache.commons.codec.BinaryEncoder;
 import org.apache.commons.codec.DecoderException;
 import org.apache.commons.codec.EncoderException;
+import org.apache.commons.codec.StringDecoder;
+import org.apache.commons.codec.StringEncoder;
 
 /**
  * <p>
@@ -146,7 +150,7 @@ public class UrlCodec implements StringEncoder, StringDecoder, BinaryEncoder, Bi
      * 
      */
     @Override
-    public String encodeString(final String pString) throws EncoderException {
+    public String encode(final String pString) throws EncoderException {
         if (pString == null) {
             return null;
         }
@@ -167,7 +171,7 @@ public class UrlCodec implements StringEncoder, StringDecoder, BinaryEncoder, Bi
      * 
      */
     @Override
-    public String decodeString(final String pString) throws DecoderException {
+    public String decode(final String pString) throws DecoderException {
         if (pString == null) {
             return null;
         }
@@ -277,7 +281,7 @@ public class UrlCodec implements StringEncoder, StringDecoder, BinaryEncoder, Bi
         } else if (obj instanceof byte[]) {
             return decode((byte[]) obj);
         } else if (obj instanceof String) {
-            return decodeString((String) obj);
+            return decode((String) obj);
         } else {
             throw new DecoderException("Objects of type " + obj.getClass().getName()
                     + " cannot be URL decoded");
@@ -298,7 +302,7 @@ public class UrlCodec implements StringEncoder, StringDecoder, BinaryEncoder, Bi
         } else if (obj instanceof byte[]) {
             return encode((byte[]) obj);
         } else if (obj instanceof String) {
-            return encodeString((String) obj);
+            return encode((String) obj);
         } else {
             throw new EncoderException("Objects of type " + obj.getClass().getName()
                     + " cannot be URL encoded");
