@@ -126,7 +126,7 @@ public final class ListenableTask <TResult> extends Task<TResult> {
             public final void onComplete(final Task<TResult> task) {
                 Task task2;
                 try {
-                    task2 = (Task)continuation.then(task);
+                    task2 = continuation.then(task);
                 }
                 catch (Exception exception) {
                     resultTask.trySetException(exception);

@@ -9,7 +9,6 @@ public final class NullMapper implements Mapper {
     public final Result apply(Object object) {
         // A non-Map argument throws ClassCastException. Any Map always yields success with null.
         Map map = (Map) object;
-        int i = StatusCodes.SUCCESS;
         return Results.success(null);
     }
 }

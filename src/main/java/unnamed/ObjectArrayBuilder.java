@@ -31,7 +31,7 @@ public class ObjectArrayBuilder extends CollectionBuilder {
             copyOnWrite = false;
         } else if (copyOnWrite) {
             // The array may be shared, so it is copied before the write.
-            elements = (Object[]) current.clone();
+            elements = current.clone();
             copyOnWrite = false;
         }
         elements[size++] = element;

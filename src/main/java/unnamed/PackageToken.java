@@ -27,8 +27,7 @@ public final class PackageToken {
      */
     @Nullable
     public static PackageToken create(@NonNull String packageName, @NonNull PackageManager packageManager) {
-        List signatures;
-        signatures = TokenHelper.getSignatures(packageName, packageManager);
+        List signatures = TokenHelper.getSignatures(packageName, packageManager);
         if (signatures == null) {
             return null;
         }
@@ -51,9 +50,7 @@ public final class PackageToken {
      * Compares the package's current state against the stored token through TokenHelper.
      */
     public boolean verify(@NonNull String packageName, @NonNull PackageManager packageManager) {
-        boolean matches;
-        matches = TokenHelper.matches(packageName, packageManager, token);
-        return matches;
+        return TokenHelper.matches(packageName, packageManager, token);
     }
 
     @NonNull

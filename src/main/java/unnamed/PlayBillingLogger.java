@@ -32,7 +32,6 @@ public final class PlayBillingLogger implements LogSink {
     @Override
     public final void logEvent(int eventType, List items, boolean isRepeatRequest, boolean verbose) {
         try {
-            int versionCode = BuildConstants.VERSION_CODE;
             BillingConfigMessage payload = null;
             try {
                 BillingLogEventBuilder billingLogEventBuilderNewBuilder = BillingConfigMessage.newBuilder();
@@ -65,7 +64,7 @@ public final class PlayBillingLogger implements LogSink {
                 clientEventBuilderNewBuilder.setLoggingContext(loggingContext);
             }
             clientEventBuilderNewBuilder.setPurchaseEvent(events);
-            this.dispatcher.dispatch((ProtoEnvelope) clientEventBuilderNewBuilder.build());
+            this.dispatcher.dispatch(clientEventBuilderNewBuilder.build());
         } catch (Throwable th) {
             ResponseCodeFormatter.logError("BillingLogger", "Unable to log.", th);
         }
@@ -83,7 +82,7 @@ public final class PlayBillingLogger implements LogSink {
                 clientEventBuilderNewBuilder.setLoggingContext(loggingContext);
             }
             clientEventBuilderNewBuilder.setBillingFlowEvent(events);
-            this.dispatcher.dispatch((ProtoEnvelope) clientEventBuilderNewBuilder.build());
+            this.dispatcher.dispatch(clientEventBuilderNewBuilder.build());
         } catch (Throwable th) {
             ResponseCodeFormatter.logError("BillingLogger", "Unable to log.", th);
         }
@@ -101,7 +100,7 @@ public final class PlayBillingLogger implements LogSink {
                 clientEventBuilderNewBuilder.setLoggingContext(loggingContext);
             }
             clientEventBuilderNewBuilder.setPurchaseFlowEvent(events);
-            this.dispatcher.dispatch((ProtoEnvelope) clientEventBuilderNewBuilder.build());
+            this.dispatcher.dispatch(clientEventBuilderNewBuilder.build());
         } catch (Throwable th) {
             ResponseCodeFormatter.logError("BillingLogger", "Unable to log.", th);
         }
@@ -110,7 +109,6 @@ public final class PlayBillingLogger implements LogSink {
     @Override
     public final void logPurchaseResult(int eventType, List items, List purchases, ResponseInfo responseInfo, boolean isRepeatRequest, boolean verbose) {
         try {
-            int versionCode = BuildConstants.VERSION_CODE;
             BillingConfigMessage payload = null;
             try {
                 BillingLogEventBuilder billingLogEventBuilderNewBuilder = BillingConfigMessage.newBuilder();
@@ -185,7 +183,7 @@ public final class PlayBillingLogger implements LogSink {
                 // Java's % keeps the dividend's sign, so a negative remainder is shifted by 100
                 // into 0..99; for example, -7 becomes 93.
                 long j2 = j % 100;
-                if (((int) (j2 < 0 ? j2 + 100 : j2)) >= 0) {
+                if (((int) (j2 < 0 ? j2 + 100 : j2)) >= sampleRate) {
                     return;
                 }
             } catch (Exception e) {
@@ -200,7 +198,7 @@ public final class PlayBillingLogger implements LogSink {
             ContextInitializer.initialize(context);
             settingsBuilderNewBuilder.setEnabled(false);
             clientEventBuilderNewBuilder.setSettings(settingsBuilderNewBuilder);
-            this.dispatcher.dispatch((ProtoEnvelope) clientEventBuilderNewBuilder.build());
+            this.dispatcher.dispatch(clientEventBuilderNewBuilder.build());
         } catch (Throwable th) {
             ResponseCodeFormatter.logError("BillingLogger", "Unable to log.", th);
         }

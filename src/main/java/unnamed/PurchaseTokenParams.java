@@ -22,9 +22,9 @@ public final class PurchaseTokenParams {
             String purchaseToken = this.purchaseToken;
             // A missing token fails here at build time, not later when the token is read.
             if (purchaseToken != null) {
-                PurchaseTokenParams galleryParams = new PurchaseTokenParams();
-                galleryParams.purchaseToken = purchaseToken;
-                return galleryParams;
+                PurchaseTokenParams params = new PurchaseTokenParams();
+                params.purchaseToken = purchaseToken;
+                return params;
             } else {
                 throw new IllegalArgumentException("Purchase token must be set");
             }

@@ -27,8 +27,7 @@ public final class SessionIdentity {
     @RequiresApi(31)
     public LogSessionId getLogSessionId() {
         // sessionId is null only for the tag-only constructor. checkNotNull rejects that case.
-        LogSessionId id = Assertions.checkNotNull(this.sessionId).logSessionId;
-        return id;
+        return Assertions.checkNotNull(this.sessionId).logSessionId;
     }
 
     @RequiresApi(31)

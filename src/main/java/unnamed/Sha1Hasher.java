@@ -9,8 +9,7 @@ public class Sha1Hasher {
             if (TextUtil.isEmpty(text)) {
                 return null;
             } else {
-                MessageDigest md;
-                md = MessageDigest.getInstance("SHA-1");
+                MessageDigest md = MessageDigest.getInstance("SHA-1");
                 md.update(text.getBytes("UTF-8"));
                 byte[] digest = md.digest();
                 StringBuilder sb = new StringBuilder();

@@ -27,6 +27,6 @@ public final class TaskCompletionCallback implements OooO0O0.OooO0O0_2 {
     if (status == null) {
       return;
     }
-    taskSource.setException((Exception)(new ApiException(status)));
+    taskSource.setException(new ApiException(status));
   }
 }

@@ -91,8 +91,7 @@ public final class TimedValue<T> {
     @Override
     public int hashCode() {
         T o = value;
-        int hasDuration = (o == null ? 0 : o.hashCode()) * 31 + DurationFunctions.hashCodeImpl(duration);
-        return hasDuration;
+        return (o == null ? 0 : o.hashCode()) * 31 + DurationFunctions.hashCodeImpl(duration);
     }
 
     @NonNull

@@ -21,10 +21,8 @@ public final class TransitionRequestOperation implements RemoteConsumer {
 
     @Override
     public final void accept(Object client, Object taskSource) throws RemoteException {
-        ActivityTransitionRequest transitionRequest = request;
-        PendingIntent intent = pendingIntent;
         TransitionClient transitionClient = (TransitionClient) client;
         TaskSource source = (TaskSource) taskSource;
-        transitionClient.requestActivityTransitionUpdates(transitionRequest, intent, new TaskCompletionCallback(source));
+        transitionClient.requestActivityTransitionUpdates(request, pendingIntent, new TaskCompletionCallback(source));
     }
 }

@@ -52,11 +52,11 @@ public final class TtsStreamPlugin implements FlutterPlugin, MethodChannel.Metho
      * waits on playback.
      */
     public static final void dataChannel$lambda$3$lambda$2(TtsStreamPlugin this$0, ByteBuffer msg, BasicMessageChannel.Reply reply) {
-        Intrinsics.checkNotNullParameter((Object)reply, "reply");
-        reply.reply((Object)null);
+        Intrinsics.checkNotNullParameter(reply, "reply");
+        reply.reply(null);
         if (msg != null) {
             // First byte is a flag, the remaining bytes are audio data
-            boolean isEnd = (int)msg.get(0) == 1;
+            boolean isEnd = msg.get(0) == 1;
             // remaining() is read while position is still 0, so only the flag byte is excluded.
             // For example, 321 bytes give 320 audio bytes.
             byte[] data = new byte[msg.remaining() - 1];
@@ -71,7 +71,7 @@ public final class TtsStreamPlugin implements FlutterPlugin, MethodChannel.Metho
         MethodChannel channel = this$0.methodChannel;
         if (channel != null) {
             // The headset state is sent as 1 or 0, not as a boolean.
-            channel.invokeMethod("onHeadsetChanged", (new Boolean(isConnected)).booleanValue() ? 1 : 0);
+            channel.invokeMethod("onHeadsetChanged", isConnected ? 1 : 0);
         }
 
     }
@@ -84,12 +84,10 @@ public final class TtsStreamPlugin implements FlutterPlugin, MethodChannel.Metho
                 "tts_stream_control"
         );
 
-        this.methodChannel.setMethodCallHandler((MethodChannel.MethodCallHandler)this);
+        this.methodChannel.setMethodCallHandler(this);
 
         this.engine.setListener((engineCallback) -> {
-            final TtsStreamPlugin ttsStreamPlugin = this;
-            final boolean it = (boolean) engineCallback;
-            return TtsStreamPlugin.onAttachedToEngine$lambda$1(ttsStreamPlugin, (it));
+            return TtsStreamPlugin.onAttachedToEngine$lambda$1(this, engineCallback);
         });
 
         // A background task queue keeps copying and submitting audio off the main thread.
@@ -110,12 +108,12 @@ public final class TtsStreamPlugin implements FlutterPlugin, MethodChannel.Metho
         Intrinsics.checkNotNullParameter(binding, "binding");
         MethodChannel controlChannel = this.methodChannel;
         if (controlChannel != null) {
-            controlChannel.setMethodCallHandler((MethodChannel.MethodCallHandler)null);
+            controlChannel.setMethodCallHandler(null);
         }
 
         BasicMessageChannel<ByteBuffer> audioChannel = this.dataChannel;
         if (audioChannel != null) {
-            audioChannel.setMessageHandler((BasicMessageChannel.MessageHandler)null);
+            audioChannel.setMessageHandler(null);
         }
 
         this.methodChannel = null;
@@ -132,32 +130,32 @@ public final class TtsStreamPlugin implements FlutterPlugin, MethodChannel.Metho
             switch (method) {
                 case "stop":
                     this.engine.stop();
-                    result.success((Object)null);
+                    result.success(null);
                     return;
                 case "start": {
                     // Missing arguments fall back to 16000 Hz, one channel and speed 1.0.
-                    Integer sampleRate = (Integer) call.argument("sampleRate");
+                    Integer sampleRate = call.argument("sampleRate");
                     int rate = sampleRate != null ? sampleRate.intValue() : 16000;
-                    Integer channels = (Integer) call.argument("channels");
+                    Integer channels = call.argument("channels");
                     int channelCount = channels != null ? channels.intValue() : 1;
-                    Double speed = (Double) call.argument("speed");
+                    Double speed = call.argument("speed");
                     double speedValue = speed != null ? speed.doubleValue() : defaultSpeed;
 
                     // Speed arrives as a double and is narrowed to float.
                     this.engine.start(rate, channelCount, (float) speedValue);
-                    result.success((Object)null);
+                    result.success(null);
                     return;
                 }
                 case "interrupt":
                     this.engine.flushTrack();
-                    result.success((Object)null);
+                    result.success(null);
                     return;
                 case "setSpeed": {
-                    Double speed = (Double) call.argument("speed");
+                    Double speed = call.argument("speed");
                     double speedValue = speed != null ? speed.doubleValue() : defaultSpeed;
 
                     this.engine.setSpeed((float) speedValue);
-                    result.success((Object)null);
+                    result.success(null);
                     return;
                 }
                 default:

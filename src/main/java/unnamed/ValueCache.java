@@ -41,9 +41,7 @@ public class ValueCache {
         if (ctx == null) {
             return null;
         }
-        final Context appCtx = ctx.getApplicationContext();
-
-        return appCtx;
+        return ctx.getApplicationContext();
     }
 
     /**

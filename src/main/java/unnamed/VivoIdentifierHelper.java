@@ -51,9 +51,8 @@ public class VivoIdentifierHelper {
             default:
                 break;
         }
-        Uri uri = st;
         String value = null;
-        Cursor cursor = context.getContentResolver().query(uri, null, null, null, null);
+        Cursor cursor = context.getContentResolver().query(st, null, null, null, null);
         if (null == cursor) {
             Log.d(TAG, "return cursor is null,return");
         } else {
