@@ -37,8 +37,7 @@ public class PreferenceHelper {
             if (high >= '0' && high <= '9') {
                 high = high - '0';
             } else if (high >= 'A' && high <= 'F') {
-                // '\n' is 10, so 'A' maps to 10 exactly as in the low-digit branch.
-                high = (high - 'A' + '\n');
+                high = (high - 'A' + 10);
             } else {
                 return null;
             }
@@ -88,12 +87,11 @@ public class PreferenceHelper {
     }
 
     public static boolean getBoolean(Context context, String str, boolean z) {
-        // Mode 0 is MODE_PRIVATE, used for every access to this file.
-        return context.getSharedPreferences(getPrefsFileName(context), 0).getBoolean(str, z);
+        return context.getSharedPreferences(getPrefsFileName(context), Context.MODE_PRIVATE).getBoolean(str, z);
     }
 
     public static int getInt(Context context, String str, int i) {
-        return context.getSharedPreferences(getPrefsFileName(context), 0).getInt(str, i);
+        return context.getSharedPreferences(getPrefsFileName(context), Context.MODE_PRIVATE).getInt(str, i);
     }
 
     /**
@@ -104,7 +102,7 @@ public class PreferenceHelper {
     }
 
     public static long getLong(Context context, String str, long j) {
-        return context.getSharedPreferences(getPrefsFileName(context), 0).getLong(str, j);
+        return context.getSharedPreferences(getPrefsFileName(context), Context.MODE_PRIVATE).getLong(str, j);
     }
 
     public static String getPrefsFileName(Context context) {
@@ -112,15 +110,15 @@ public class PreferenceHelper {
     }
 
     public static String getString(Context context, String str, String str2) {
-        return context.getSharedPreferences(getPrefsFileName(context), 0).getString(str, str2);
+        return context.getSharedPreferences(getPrefsFileName(context), Context.MODE_PRIVATE).getString(str, str2);
     }
 
     public static boolean contains(Context context, String str) {
-        return context.getSharedPreferences(getPrefsFileName(context), 0).contains(str);
+        return context.getSharedPreferences(getPrefsFileName(context), Context.MODE_PRIVATE).contains(str);
     }
 
     public static boolean putBoolean(Context context, String name, boolean value) {
-        SharedPreferences.Editor editor = context.getSharedPreferences(getPrefsFileName(context), 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences(getPrefsFileName(context), Context.MODE_PRIVATE).edit();
         editor.putBoolean(name, value);
         // commit blocks until written and reports success; the other setters return the same
         // result.
@@ -128,19 +126,19 @@ public class PreferenceHelper {
     }
 
     public static boolean putLong(Context context, String name, long value) {
-        SharedPreferences.Editor editor = context.getSharedPreferences(getPrefsFileName(context), 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences(getPrefsFileName(context), Context.MODE_PRIVATE).edit();
         editor.putLong(name, value);
         return editor.commit();
     }
 
     public static boolean putInt(Context context, String name, int value) {
-        SharedPreferences.Editor editor = context.getSharedPreferences(getPrefsFileName(context), 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences(getPrefsFileName(context), Context.MODE_PRIVATE).edit();
         editor.putInt(name, value);
         return editor.commit();
     }
 
     public static boolean putString(Context context, String name, String value) {
-        SharedPreferences.Editor editor = context.getSharedPreferences(getPrefsFileName(context), 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences(getPrefsFileName(context), Context.MODE_PRIVATE).edit();
         editor.putString(name, value);
         return editor.commit();
     }
@@ -151,7 +149,7 @@ public class PreferenceHelper {
      */
     public static Object getObject(Context context, String key) {
         try {
-            SharedPreferences sp = context.getSharedPreferences(getPrefsFileName(context), 0);
+            SharedPreferences sp = context.getSharedPreferences(getPrefsFileName(context), Context.MODE_PRIVATE);
             if (sp.contains(key)) {
                 String string = sp.getString(key, "");
                 if (TextUtils.isEmpty(string)) {
@@ -180,19 +178,19 @@ public class PreferenceHelper {
      * removeValue, removeEntry and removeItem behave identically.
      */
     public static boolean removeValue(Context context, String key) {
-        SharedPreferences.Editor editor = context.getSharedPreferences(getPrefsFileName(context), 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences(getPrefsFileName(context), Context.MODE_PRIVATE).edit();
         editor.remove(key);
         return editor.commit();
     }
 
     public static boolean removeEntry(Context context, String key) {
-        SharedPreferences.Editor editor = context.getSharedPreferences(getPrefsFileName(context), 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences(getPrefsFileName(context), Context.MODE_PRIVATE).edit();
         editor.remove(key);
         return editor.commit();
     }
 
     public static boolean removeItem(Context context, String key) {
-        SharedPreferences.Editor editor = context.getSharedPreferences(getPrefsFileName(context), 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences(getPrefsFileName(context), Context.MODE_PRIVATE).edit();
         editor.remove(key);
         return editor.commit();
     }
@@ -203,7 +201,7 @@ public class PreferenceHelper {
      */
     public static void putObject(Context context, String name, Serializable object) {
         try {
-            SharedPreferences.Editor edit = context.getSharedPreferences(getPrefsFileName(context), 0).edit();
+            SharedPreferences.Editor edit = context.getSharedPreferences(getPrefsFileName(context), Context.MODE_PRIVATE).edit();
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
             ObjectOutputStream oos = new ObjectOutputStream(baos);
             oos.writeObject(object);

@@ -22,8 +22,7 @@ public @interface UnitDimension {
     @NonNull
     UnitConstants defaultUnit = UnitConstants.INSTANCE;
 
-    // Defaults to 1, the same value as UNIT_PIXELS.
-    int unit() default 1;
+    int unit() default UNIT_PIXELS;
 
     // Repeats the three unit values under other names. INSTANCE is what defaultUnit exposes.
     final class UnitConstants {

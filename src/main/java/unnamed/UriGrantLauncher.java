@@ -40,8 +40,7 @@ public final class UriGrantLauncher {
         while (iterator.hasNext()) {
             Uri uri = (Uri) iterator.next();
 
-            // 1 = Intent.FLAG_GRANT_READ_URI_PERMISSION
-            context.grantUriPermission(packageName, uri, 1);
+            context.grantUriPermission(packageName, uri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
         }
     }
 

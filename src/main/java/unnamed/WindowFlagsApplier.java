@@ -17,7 +17,6 @@ public final class WindowFlagsApplier extends WindowFlagsBase {
     @Override
     public void applyWindowFlags(@NonNull Window window) {
         final WindowManager.LayoutParams mAttributes = window.getAttributes();
-        // The flag value 3 is passed through unchanged.
-        WindowFlagsHelper.applyFlags(mAttributes, 3);
+        WindowFlagsHelper.applyFlags(mAttributes, WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_ALWAYS);
     }
 }
