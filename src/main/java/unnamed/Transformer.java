@@ -7,11 +7,11 @@ import androidx.annotation.NonNull;
  */
 public interface Transformer {
   /**
-   * Returns a request derived from {@code request2}.
+   * Returns a request derived from {@code request}.
    *
-   * @param request2 original request
+   * @param request original request
    * @return transformed request
    */
   @NonNull
-  Request2 transform(@NonNull Request2 request2);
+  Request transform(@NonNull Request request);
 }

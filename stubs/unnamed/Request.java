@@ -1,4 +1,4 @@
 // Stand-in for the request type that a request Transformer maps; named only as a type.
 package unnamed;
 
-public class Request2 {}
+public class Request {}
