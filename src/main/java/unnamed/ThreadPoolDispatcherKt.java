@@ -30,9 +30,7 @@ public final class ThreadPoolDispatcherKt {
         if (n == 1) {
             string = s;
         } else {
-            final StringBuilder append = new StringBuilder().append(s).append('-');
-            final int incrementAndGet = atomicInteger.incrementAndGet();
-            string = append.append(incrementAndGet).toString();
+            string = s + '-' + atomicInteger.incrementAndGet();
         }
         final Thread thread = new Thread(runnable, string);
         // Daemon threads do not keep the JVM alive on their own.

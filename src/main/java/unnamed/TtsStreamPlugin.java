@@ -41,9 +41,9 @@ public final class TtsStreamPlugin implements FlutterPlugin, MethodChannel.Metho
     /**
      * The player may call back on any thread, while channel calls must run on the main thread.
      */
-    public static final Unit onAttachedToEngine$lambda$1(TtsStreamPlugin this$0, boolean isHeadsetConnected) {
+    public static final Unit postHeadsetChanged(TtsStreamPlugin plugin, boolean isHeadsetConnected) {
         // Report the headset change on the main thread
-        this$0.mainHandler.post(() -> onAttachedToEngine$lambda$0(this$0, isHeadsetConnected));
+        plugin.mainHandler.post(() -> sendHeadsetChanged(plugin, isHeadsetConnected));
         return Unit.INSTANCE;
     }
 
@@ -51,7 +51,7 @@ public final class TtsStreamPlugin implements FlutterPlugin, MethodChannel.Metho
      * Runs on the background task queue. The reply is sent before decoding so the sender never
      * waits on playback.
      */
-    public static final void dataChannel$lambda$3$lambda$2(TtsStreamPlugin this$0, ByteBuffer msg, BasicMessageChannel.Reply reply) {
+    public static final void onAudioMessage(TtsStreamPlugin plugin, ByteBuffer msg, BasicMessageChannel.Reply reply) {
         Intrinsics.checkNotNullParameter(reply, "reply");
         reply.reply(null);
         if (msg != null) {
@@ -62,13 +62,13 @@ public final class TtsStreamPlugin implements FlutterPlugin, MethodChannel.Metho
             byte[] data = new byte[msg.remaining() - 1];
             ((Buffer) msg).position(1);
             msg.get(data);
-            this$0.engine.submitAudio(isEnd, data);
+            plugin.engine.submitAudio(isEnd, data);
         }
     }
 
-    public static final void onAttachedToEngine$lambda$0(TtsStreamPlugin this$0, boolean isConnected) {
+    public static final void sendHeadsetChanged(TtsStreamPlugin plugin, boolean isConnected) {
         // The player's listener stays set after detach, so the channel may already be null here.
-        MethodChannel channel = this$0.methodChannel;
+        MethodChannel channel = plugin.methodChannel;
         if (channel != null) {
             // The headset state is sent as 1 or 0, not as a boolean.
             channel.invokeMethod("onHeadsetChanged", isConnected ? 1 : 0);
@@ -87,7 +87,7 @@ public final class TtsStreamPlugin implements FlutterPlugin, MethodChannel.Metho
         this.methodChannel.setMethodCallHandler(this);
 
         this.engine.setListener((engineCallback) -> {
-            return TtsStreamPlugin.onAttachedToEngine$lambda$1(this, engineCallback);
+            return TtsStreamPlugin.postHeadsetChanged(this, engineCallback);
         });
 
         // A background task queue keeps copying and submitting audio off the main thread.
@@ -98,7 +98,7 @@ public final class TtsStreamPlugin implements FlutterPlugin, MethodChannel.Metho
                 binding.getBinaryMessenger().makeBackgroundTaskQueue()
         );
 
-        this.dataChannel.setMessageHandler((message, reply) -> dataChannel$lambda$3$lambda$2(this, message, reply));
+        this.dataChannel.setMessageHandler((message, reply) -> onAudioMessage(this, message, reply));
 
     }
 
