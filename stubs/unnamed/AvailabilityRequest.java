@@ -3,7 +3,7 @@ package unnamed;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.ApiException;
-import com.google.android.gms.common.api.OooO0o;
+import com.google.android.gms.common.api.HasApiKey;
 import com.google.android.gms.common.api.Status;
 
 import java.util.HashMap;
@@ -18,8 +18,8 @@ public final class AvailabilityRequest implements SignInListener {
 	private ConnectionResult failure;
 	private int remaining;
 
-	public AvailabilityRequest(Iterable<? extends OooO0o<?>> apis) {
-		for (OooO0o<?> api : apis) {
+	public AvailabilityRequest(Iterable<? extends HasApiKey<?>> apis) {
+		for (HasApiKey<?> api : apis) {
 			apiKeys.add(api.OooO0oo());
 		}
 		remaining = apiKeys.size();

@@ -5,9 +5,9 @@ import android.os.Bundle;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Api;
-import com.google.android.gms.common.api.OooO0OO;
+import com.google.android.gms.common.api.GoogleApiClient;
 
-public final class ClientCallbacks implements OooO0OO.OooO0O0, OooO0OO.OooO0OO_2, OwnerAware {
+public final class ClientCallbacks implements GoogleApiClient.OooO0O0, GoogleApiClient.OooO0OO_2, OwnerAware {
 	/** What an attached client state is told about one of its APIs. */
 	public interface Target {
 		/** Connected. */

@@ -4,12 +4,12 @@ package unnamed;
 import android.os.RemoteException;
 
 import com.google.android.gms.common.api.Api;
-import com.google.android.gms.common.api.OooO0OO;
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.internal.OooO0O0;
+import com.google.android.gms.common.api.internal.BaseImplementation;
 
-public abstract class ClientOperation extends OooO0O0.OooO00o<Status, Api.OooO0O0> {
-	protected ClientOperation(OooO0OO client) {
+public abstract class ClientOperation extends BaseImplementation.OooO00o<Status, Api.OooO0O0> {
+	protected ClientOperation(GoogleApiClient client) {
 		super(LocationApi.API, client);
 	}
 

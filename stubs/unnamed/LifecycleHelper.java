@@ -7,15 +7,15 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.util.SparseArray;
 
-import com.google.android.gms.common.api.OooO0OO;
+import com.google.android.gms.common.api.GoogleApiClient;
 
 import java.util.WeakHashMap;
 
 public class LifecycleHelper {
     private static final WeakHashMap<Activity, LifecycleHelper> HELPERS = new WeakHashMap<>();
     private final Delegate delegate;
-    private final SparseArray<OooO0OO> clients = new SparseArray<>();
-    private final SparseArray<OooO0OO.OooO0OO_2> failedListeners = new SparseArray<>();
+    private final SparseArray<GoogleApiClient> clients = new SparseArray<>();
+    private final SparseArray<GoogleApiClient.OooO0OO_2> failedListeners = new SparseArray<>();
 
     public LifecycleHelper(Delegate delegate) {
         this.delegate = delegate;
@@ -35,7 +35,7 @@ public class LifecycleHelper {
         return helper;
     }
 
-    public void addClient(int clientId, OooO0OO client, OooO0OO.OooO0OO_2 failedListener) {
+    public void addClient(int clientId, GoogleApiClient client, GoogleApiClient.OooO0OO_2 failedListener) {
         ApiPreconditions.checkNotNull(client, "GoogleApiClient instance cannot be null");
         ApiPreconditions.checkState(clients.indexOfKey(clientId) < 0, "Already managing a GoogleApiClient with id " + clientId);
         clients.put(clientId, client);

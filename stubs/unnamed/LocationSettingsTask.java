@@ -4,16 +4,16 @@ package unnamed;
 import android.os.RemoteException;
 
 import com.google.android.gms.common.api.Api;
-import com.google.android.gms.common.api.OooO0OO;
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.internal.OooO0O0;
+import com.google.android.gms.common.api.internal.BaseImplementation;
 import com.google.android.gms.location.LocationSettingsRequest;
 import com.google.android.gms.location.LocationSettingsResult;
 
-public final class LocationSettingsTask extends OooO0O0.OooO00o<LocationSettingsResult, Api.OooO0O0> {
+public final class LocationSettingsTask extends BaseImplementation.OooO00o<LocationSettingsResult, Api.OooO0O0> {
 	private final LocationSettingsRequest request;
 
-	public LocationSettingsTask(LocationSettingsApi api, OooO0OO client, LocationSettingsRequest request, String tag) {
+	public LocationSettingsTask(LocationSettingsApi api, GoogleApiClient client, LocationSettingsRequest request, String tag) {
 		super(LocationApi.API, client);
 		this.request = request;
 	}

@@ -4,11 +4,11 @@ package unnamed;
 import android.os.Bundle;
 
 import com.google.android.gms.common.ConnectionResult;
-import com.google.android.gms.common.api.OooO0OO;
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.internal.o000oOoO;
 import com.google.android.gms.signin.internal.zak;
 
-public final class SignInCallbacks implements OooO0OO.OooO0O0, OooO0OO.OooO0OO_2 {
+public final class SignInCallbacks implements GoogleApiClient.OooO0O0, GoogleApiClient.OooO0OO_2 {
 	private final o000oOoO state;
 
 	public SignInCallbacks(o000oOoO state, Object unused) {

@@ -13,7 +13,7 @@ public final class LocationUpdateOperation
 	public final LocationListener mLocationListener;
 
 	public LocationUpdateOperation(final Holder dataHolder,
-								   final com.google.android.gms.common.api.OooO0OO googleApiClient,
+								   final com.google.android.gms.common.api.GoogleApiClient googleApiClient,
 								   final LocationRequest request,
 								   final LocationListener listener) {
 

@@ -4,12 +4,12 @@ import android.app.PendingIntent;
 import android.util.Log;
 
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.internal.OooO0O0;
+import com.google.android.gms.common.api.internal.BaseImplementation;
 
 public final class RemoveGeofencesCallback extends GeofenceCallbackBase {
-    public OooO0O0.OooO0O0_2<Status> resultCallback;
+    public BaseImplementation.OooO0O0_2<Status> resultCallback;
 
-    public RemoveGeofencesCallback(OooO0O0.OooO0O0_2<Status> resultCallback) {
+    public RemoveGeofencesCallback(BaseImplementation.OooO0O0_2<Status> resultCallback) {
         this.resultCallback = resultCallback;
     }
 

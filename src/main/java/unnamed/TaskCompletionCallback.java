@@ -2,11 +2,11 @@ package unnamed;
 
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.internal.OooO0O0;
+import com.google.android.gms.common.api.internal.BaseImplementation;
 
 import androidx.annotation.Nullable;
 
-public final class TaskCompletionCallback implements OooO0O0.OooO0O0_2 {
+public final class TaskCompletionCallback implements BaseImplementation.OooO0O0_2 {
   public final TaskSource<Void> taskSource;
 
   public TaskCompletionCallback(TaskSource<Void> taskSource) {

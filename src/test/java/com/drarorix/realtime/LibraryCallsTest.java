@@ -11,7 +11,7 @@ import android.os.IInterface;
 import android.os.Looper;
 import android.os.Parcel;
 import com.google.android.gms.common.ConnectionResult;
-import com.google.android.gms.common.api.OooO0OO;
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.location.LocationSettingsRequest;
 import com.google.android.gms.location.zzbq;
@@ -153,18 +153,18 @@ public class LibraryCallsTest {
 
     @Test
     public void dumpHeadsEachClientAndHasItDumpTwoSpacesDeeper() {
-        OooO0OO client = new StubApiClient("not connected") {
+        GoogleApiClient client = new StubApiClient("not connected") {
             @Override
             public void OooOO0(String prefix, FileDescriptor fd, PrintWriter writer, String[] args) {
                 writer.println(prefix + "client");
             }
         };
-        synchronized (OooO0OO.Oooo00o()) {
-            OooO0OO.Oooo00o().clear();
-            OooO0OO.Oooo00o().add(client);
+        synchronized (GoogleApiClient.Oooo00o()) {
+            GoogleApiClient.Oooo00o().clear();
+            GoogleApiClient.Oooo00o().add(client);
         }
         StringWriter out = new StringWriter();
-        OooO0OO.OooOO0O("  ", FileDescriptor.out, new PrintWriter(out), new String[0]);
+        GoogleApiClient.OooOO0O("  ", FileDescriptor.out, new PrintWriter(out), new String[0]);
         assertEquals("  GoogleApiClient#0\n    client\n", out.toString());
     }
 }

@@ -4,7 +4,7 @@ package com.google.android.gms.common.api.internal;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.android.gms.common.api.OooO0OO;
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.PendingResult;
 import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
@@ -34,7 +34,7 @@ public abstract class BasePendingResult<R extends Result> extends PendingResult<
 	private R result;
 	private boolean canceled;
 
-	protected BasePendingResult(OooO0OO client) {
+	protected BasePendingResult(GoogleApiClient client) {
 		this.handler = new OooO00o<R>(client != null ? client.OooOOo() : Looper.getMainLooper());
 	}
 

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Api;
-import com.google.android.gms.common.api.OooO0OO;
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Status;
 
 import java.io.FileDescriptor;
@@ -35,7 +35,7 @@ import unnamed.ResultOwner;
 import unnamed.Task;
 import unnamed.TransformedResult;
 
-public final class o00O0O extends OooO0OO implements ServiceClient {
+public final class o00O0O extends GoogleApiClient implements ServiceClient {
 	public static final int SIGN_IN_MODE_REQUIRED = 1;
 	public static final int SIGN_IN_MODE_OPTIONAL = 2;
 	public static final int SIGN_IN_MODE_NONE = 3;
@@ -43,7 +43,7 @@ public final class o00O0O extends OooO0OO implements ServiceClient {
 	/** The API clients by key. */
 	public final Map<Api.OooO0OO, Api.OooOO0> OooOOo;
 	/** Calls enqueued before the client connected. */
-	public final Queue<com.google.android.gms.common.api.internal.OooO0O0.OooO00o> OooOO0O = new LinkedList<>();
+	public final Queue<com.google.android.gms.common.api.internal.BaseImplementation.OooO00o> OooOO0O = new LinkedList<>();
 	/** The pending results of the calls run. */
 	public final ResultOwner OooOoOO = new ResultOwner();
 	/** Transformed results still running. */
@@ -229,7 +229,7 @@ public final class o00O0O extends OooO0OO implements ServiceClient {
 
 	/** Runs a call: at once when connected, else it is refused by the state. */
 	@Override
-	public <A extends Api.OooO0O0, T extends com.google.android.gms.common.api.internal.OooO0O0.OooO00o<? extends com.google.android.gms.common.api.Result, A>> T OooOOO0(T apiMethod) {
+	public <A extends Api.OooO0O0, T extends com.google.android.gms.common.api.internal.BaseImplementation.OooO00o<? extends com.google.android.gms.common.api.Result, A>> T OooOOO0(T apiMethod) {
 		lock.lock();
 		try {
 			OooOoOO.OooO00o(apiMethod);
@@ -241,7 +241,7 @@ public final class o00O0O extends OooO0OO implements ServiceClient {
 
 	/** Enqueues a call: run when connected. */
 	@Override
-	public <A extends Api.OooO0O0, R extends com.google.android.gms.common.api.Result, T extends com.google.android.gms.common.api.internal.OooO0O0.OooO00o<R, A>> T OooOO0o(T apiMethod) {
+	public <A extends Api.OooO0O0, R extends com.google.android.gms.common.api.Result, T extends com.google.android.gms.common.api.internal.BaseImplementation.OooO00o<R, A>> T OooOO0o(T apiMethod) {
 		lock.lock();
 		try {
 			OooOoOO.OooO00o(apiMethod);

@@ -9,7 +9,7 @@ import com.google.android.gms.common.api.Status;
 
 import unnamed.ParcelUtils;
 
-final class o0OOO0o implements OooO {
+final class o0OOO0o implements IStatusCallback {
 	private final IBinder remote;
 
 	o0OOO0o(IBinder remote) {

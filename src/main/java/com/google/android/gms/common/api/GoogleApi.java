@@ -49,7 +49,7 @@ import unnamed.TaskSource;
  * Binds one Api and its options to a context. Every call is handed to the shared OooOO0 instance
  * along with this object.
  */
-public abstract class GoogleApi<O extends Api.OooO0o> implements OooO0o<O> {
+public abstract class GoogleApi<O extends Api.OooO0o> implements HasApiKey<O> {
 
     public final Context OooO00o_4;
     @Nullable2
@@ -59,7 +59,7 @@ public abstract class GoogleApi<O extends Api.OooO0o> implements OooO0o<O> {
     public final Looper OooO0o_3;
     public final ApiKey OooO0o0;
     @FieldMarker
-    public final OooO0OO OooO0oo;
+    public final GoogleApiClient OooO0oo;
     @NotNull
     public final com.google.android.gms.common.api.internal.GoogleApiManager OooOO0;
     public final int OooO0oO;
@@ -129,7 +129,7 @@ public abstract class GoogleApi<O extends Api.OooO0o> implements OooO0o<O> {
 
     @NotNull
     @ExperimentalAnnotation
-    public OooO0OO OooO() {
+    public GoogleApiClient OooO() {
         return this.OooO0oo;
     }
 
@@ -196,14 +196,14 @@ public abstract class GoogleApi<O extends Api.OooO0o> implements OooO0o<O> {
 
     @NotNull
     @ExperimentalAnnotation
-    public <A extends Api.OooO0O0, T extends com.google.android.gms.common.api.internal.OooO0O0.OooO00o<? extends Result, A>> T OooOOO0(@NotNull T val) {
+    public <A extends Api.OooO0O0, T extends com.google.android.gms.common.api.internal.BaseImplementation.OooO00o<? extends Result, A>> T OooOOO0(@NotNull T val) {
         Oooo000(2, val);
         return val;
     }
 
     @NotNull
     @ExperimentalAnnotation
-    public <A extends Api.OooO0O0, T extends com.google.android.gms.common.api.internal.OooO0O0.OooO00o<? extends Result, A>> T OooOOOO(@NotNull T val) {
+    public <A extends Api.OooO0O0, T extends com.google.android.gms.common.api.internal.BaseImplementation.OooO00o<? extends Result, A>> T OooOOOO(@NotNull T val) {
         Oooo000(0, val);
         return val;
     }
@@ -257,7 +257,7 @@ public abstract class GoogleApi<O extends Api.OooO0o> implements OooO0o<O> {
 
     @NotNull
     @ExperimentalAnnotation
-    public <A extends Api.OooO0O0, T extends com.google.android.gms.common.api.internal.OooO0O0.OooO00o<? extends Result, A>> T OooOo0(@NotNull T val) {
+    public <A extends Api.OooO0O0, T extends com.google.android.gms.common.api.internal.BaseImplementation.OooO00o<? extends Result, A>> T OooOo0(@NotNull T val) {
         Oooo000(1, val);
         return val;
     }
@@ -337,7 +337,7 @@ public abstract class GoogleApi<O extends Api.OooO0o> implements OooO0o<O> {
         return new SessionHelper(context, handler, OooOO0().build());
     }
 
-    public final com.google.android.gms.common.api.internal.OooO0O0.OooO00o Oooo000(int i, @NotNull com.google.android.gms.common.api.internal.OooO0O0.OooO00o method) {
+    public final com.google.android.gms.common.api.internal.BaseImplementation.OooO00o Oooo000(int i, @NotNull com.google.android.gms.common.api.internal.BaseImplementation.OooO00o method) {
         // This runs on the method before OooOO0 gets it.
         method.OooOOoo();
         this.OooOO0.enqueueSimpleCall(this, i, method);

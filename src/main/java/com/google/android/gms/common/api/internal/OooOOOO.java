@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
  * Passes every Status it receives, unchanged, to the callback given at construction.
  */
 @ExperimentalAnnotation
-public class OooOOOO extends OooO.OooO00o {
+public class OooOOOO extends IStatusCallback.OooO00o {
     @Override
     @ExperimentalAnnotation
     public void OooooOO(@NonNull Status result) {
@@ -17,10 +17,10 @@ public class OooOOOO extends OooO.OooO00o {
     }
 
     @ExperimentalAnnotation
-    public OooOOOO(@NonNull OooO0O0.OooO0O0_2<Status> callback) {
+    public OooOOOO(@NonNull BaseImplementation.OooO0O0_2<Status> callback) {
         this.oo000o = callback;
     }
 
     @ExperimentalAnnotation
-    public final OooO0O0.OooO0O0_2<Status> oo000o;
+    public final BaseImplementation.OooO0O0_2<Status> oo000o;
 }

@@ -36,7 +36,7 @@ public final class Oooo0 implements o00Oo0 {
 	}
 
 	@Override
-	public final OooO0O0.OooO00o OooO0oo(final OooO0O0.OooO00o call) {
+	public final BaseImplementation.OooO00o OooO0oo(final BaseImplementation.OooO00o call) {
 		try {
 			OooO00o.o000000O.OooOoOO.OooO00o(call);
 			final o00O0O clientState = OooO00o.o000000O;
@@ -61,7 +61,7 @@ public final class Oooo0 implements o00Oo0 {
 	}
 
 	@Override
-	public final OooO0O0.OooO00o OooO0o(final OooO0O0.OooO00o call) {
+	public final BaseImplementation.OooO00o OooO0o(final BaseImplementation.OooO00o call) {
 		OooO0oo(call);
 		return call;
 	}

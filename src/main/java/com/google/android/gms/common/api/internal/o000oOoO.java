@@ -216,13 +216,13 @@ public final class o000oOoO implements o00Oo0 {
 	}
 
 	@Override
-	public final OooO0O0.OooO00o OooO0oo(final OooO0O0.OooO00o call) {
+	public final BaseImplementation.OooO00o OooO0oo(final BaseImplementation.OooO00o call) {
 		// Immediate execution is refused until connected.
 		throw new IllegalStateException("GoogleApiClient is not connected yet.");
 	}
 
 	@Override
-	public final OooO0O0.OooO00o OooO0o(final OooO0O0.OooO00o call) {
+	public final BaseImplementation.OooO00o OooO0o(final BaseImplementation.OooO00o call) {
 		// Calls made during connecting are queued, not run.
 		OooO00o.o000000O.OooOO0O.add(call);
 		return call;

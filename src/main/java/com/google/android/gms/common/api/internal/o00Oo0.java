@@ -17,6 +17,6 @@ public interface o00Oo0 {
 	void OooO0Oo(final ConnectionResult result, final com.google.android.gms.common.api.Api api, final boolean optional);
 	boolean OooO0oO();
 	void OooO0O0();
-	OooO0O0.OooO00o OooO0oo(final OooO0O0.OooO00o call);
-	OooO0O0.OooO00o OooO0o(final OooO0O0.OooO00o call);
+	BaseImplementation.OooO00o OooO0oo(final BaseImplementation.OooO00o call);
+	BaseImplementation.OooO00o OooO0o(final BaseImplementation.OooO00o call);
 }

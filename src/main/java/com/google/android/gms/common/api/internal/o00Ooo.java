@@ -209,7 +209,7 @@ public final class o00Ooo implements o0Oo0oo, ClientCallbacks.Target {
 
   @Override
   @GuardedBy("lock")
-  public final OooO0O0.OooO00o OooOO0o(@NotNull OooO0O0.OooO00o apiMethod) {
+  public final BaseImplementation.OooO00o OooOO0o(@NotNull BaseImplementation.OooO00o apiMethod) {
     apiMethod.OooOOoo();
     this.o0O0O00.OooO0o(apiMethod);
     return apiMethod;
@@ -228,7 +228,7 @@ public final class o00Ooo implements o0Oo0oo, ClientCallbacks.Target {
 
   @Override
   @GuardedBy("lock")
-  public final OooO0O0.OooO00o OooOOOO(@NotNull OooO0O0.OooO00o apiMethod) {
+  public final BaseImplementation.OooO00o OooOOOO(@NotNull BaseImplementation.OooO00o apiMethod) {
     apiMethod.OooOOoo();
     return this.o0O0O00.OooO0oo(apiMethod);
   }

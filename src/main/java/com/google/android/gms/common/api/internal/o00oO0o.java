@@ -57,8 +57,8 @@ import androidx.annotation.WorkerThread;
  */
 public final class o00oO0o
         implements
-        com.google.android.gms.common.api.OooO0OO.OooO0O0,
-        com.google.android.gms.common.api.OooO0OO.OooO0OO_2,
+        com.google.android.gms.common.api.GoogleApiClient.OooO0O0,
+        com.google.android.gms.common.api.GoogleApiClient.OooO0OO_2,
         ServiceBindingListener {
 
     @FieldMarker

@@ -34,11 +34,11 @@ public interface o0Oo0oo {
 
     ConnectionResult OooOO0O(long timeout, TimeUnit unit);
 
-    OooO0O0.OooO00o OooOO0o(@NotNull OooO0O0.OooO00o call);
+    BaseImplementation.OooO00o OooOO0o(@NotNull BaseImplementation.OooO00o call);
 
     boolean OooOOO(SignInConnectionListener registration);
 
     boolean OooOOO0();
 
-    OooO0O0.OooO00o OooOOOO(@NotNull OooO0O0.OooO00o call);
+    BaseImplementation.OooO00o OooOOOO(@NotNull BaseImplementation.OooO00o call);
 }

@@ -1,6 +1,6 @@
 package com.google.android.gms.common.api.internal;
 
-public final class oo000o implements OooO00o.OooO00o_2 {
+public final class oo000o implements BackgroundDetector.OooO00o_2 {
     public final GoogleApiManager OooO00o;
 
     public oo000o(GoogleApiManager googleApiManager) {

@@ -16,7 +16,7 @@ import androidx.annotation.VisibleForTesting;
  * Supporting API call class
  */
 @ExperimentalAnnotation
-public class OooO0O0 {
+public class BaseImplementation {
 
     /**
      * A result callback interface
@@ -64,7 +64,7 @@ public class OooO0O0 {
 
         @Deprecated
         @ExperimentalAnnotation
-        public OooO00o(@NotNull com.google.android.gms.common.api.Api.OooO0OO<A> key, @NotNull com.google.android.gms.common.api.OooO0OO googleApiClient) {
+        public OooO00o(@NotNull com.google.android.gms.common.api.Api.OooO0OO<A> key, @NotNull com.google.android.gms.common.api.GoogleApiClient googleApiClient) {
             // The client is checked before the key, so a null client fails first.
             super(ApiPreconditions.checkNotNull(googleApiClient, "GoogleApiClient must not be null"));
             this.OooOOo = ApiPreconditions.checkNotNull(key);
@@ -72,7 +72,7 @@ public class OooO0O0 {
         }
 
         @ExperimentalAnnotation
-        public OooO00o(@NotNull com.google.android.gms.common.api.Api<?> api, @NotNull com.google.android.gms.common.api.OooO0OO googleApiClient) {
+        public OooO00o(@NotNull com.google.android.gms.common.api.Api<?> api, @NotNull com.google.android.gms.common.api.GoogleApiClient googleApiClient) {
             super(ApiPreconditions.checkNotNull(googleApiClient, "GoogleApiClient must not be null"));
             ApiPreconditions.checkNotNull(api, "Api must not be null");
             // The key always comes from the given Api.

@@ -9,11 +9,11 @@ import org.jetbrains.annotations.NotNull;
  * Hands its DataHolder to a listener. OooO0O0 closes the holder.
  */
 @ExperimentalAnnotation
-public abstract class OooO0OO<L> implements OooOO0.OooO0O0<L> {
+public abstract class DataHolderNotifier<L> implements OooOO0.OooO0O0<L> {
     public final DataHolder OooO00o;
 
     @ExperimentalAnnotation
-    public OooO0OO(@NotNull DataHolder dataHolder) {
+    public DataHolderNotifier(@NotNull DataHolder dataHolder) {
         this.OooO00o = dataHolder;
     }
 

@@ -14,14 +14,14 @@ import unnamed.BinderStub;
 /**
  * Binder interface named IStatusCallback that delivers one Status to its implementer.
  */
-public interface OooO extends IInterface {
-    abstract class OooO00o extends BinderStub implements OooO {
+public interface IStatusCallback extends IInterface {
+    abstract class OooO00o extends BinderStub implements IStatusCallback {
         public OooO00o() {
             super("com.google.android.gms.common.api.internal.IStatusCallback");
         }
 
         @NotNull
-        public static OooO o00000oo(@NotNull IBinder binder) {
+        public static IStatusCallback o00000oo(@NotNull IBinder binder) {
             // A null binder yields null, not a proxy.
             if (binder == null) {
                 return null;
@@ -29,8 +29,8 @@ public interface OooO extends IInterface {
             // An implementation living in this process is returned as is; any other binder is
             // wrapped in o0OOO0o.
             IInterface o = binder.queryLocalInterface("com.google.android.gms.common.api.internal.IStatusCallback");
-            if (o instanceof OooO) {
-                return (OooO) o;
+            if (o instanceof IStatusCallback) {
+                return (IStatusCallback) o;
             }
             return new o0OOO0o(binder);
         }

@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Exposes the key that identifies this API, typed by its options.
  */
-public interface OooO0o<O extends Api.OooO0o> {
+public interface HasApiKey<O extends Api.OooO0o> {
     @ExperimentalAnnotation
     @NotNull
     ApiKey<O> OooO0oo();

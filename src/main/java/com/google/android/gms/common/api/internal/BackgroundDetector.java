@@ -23,7 +23,7 @@ import unnamed.PlatformVersion;
  * state has been settled by a probe or a lifecycle event.
  */
 @ExperimentalAnnotation
-public final class OooO00o implements ComponentCallbacks2, Application.ActivityLifecycleCallbacks {
+public final class BackgroundDetector implements ComponentCallbacks2, Application.ActivityLifecycleCallbacks {
     public final AtomicBoolean oo000o = new AtomicBoolean();
     public final AtomicBoolean o00oO0o = new AtomicBoolean();
 
@@ -32,7 +32,7 @@ public final class OooO00o implements ComponentCallbacks2, Application.ActivityL
 
     @GuardedBy("instance")
     public boolean o0ooOO0 = false;
-    public static final OooO00o o0ooOOo = new OooO00o();
+    public static final BackgroundDetector o0ooOOo = new BackgroundDetector();
 
     @ExperimentalAnnotation
     public interface OooO00o_2 {
@@ -41,12 +41,12 @@ public final class OooO00o implements ComponentCallbacks2, Application.ActivityL
     }
 
     @ExperimentalAnnotation
-    public OooO00o() {
+    public BackgroundDetector() {
     }
 
     @NotNull
     @ExperimentalAnnotation
-    public static OooO00o OooO0O0() {
+    public static BackgroundDetector OooO0O0() {
         return o0ooOOo;
     }
 

@@ -48,7 +48,7 @@ import unnamed.StatusCallback;
 import unnamed.Task;
 
 @Deprecated
-public abstract class OooO0OO {
+public abstract class GoogleApiClient {
     public static final int OooO0OO_3 = 2;
     public static final int OooO0O0 = 1;
     @Keep("allClients")
@@ -74,7 +74,7 @@ public abstract class OooO0OO {
         synchronized (set) {
             String innerPrefix = prefix + "  ";
             int i = 0;
-            for (OooO0OO googleApiClient : (Set<OooO0OO>) set) {
+            for (GoogleApiClient googleApiClient : (Set<GoogleApiClient>) set) {
                 printWriter.append(prefix).append("GoogleApiClient#").println(i);
                 googleApiClient.OooOO0(innerPrefix, fileDescriptor, printWriter, args);
                 i++;
@@ -88,7 +88,7 @@ public abstract class OooO0OO {
 
     @ExperimentalAnnotation
     @NotNull
-    public static Set<OooO0OO> OooOOO() {
+    public static Set<GoogleApiClient> OooOOO() {
         Set set = OooO0Oo;
         synchronized (set) {
         }
@@ -110,7 +110,7 @@ public abstract class OooO0OO {
     @ExperimentalAnnotation
     @NotNull
     @ResultIgnorabilityUnspecified
-    public <A extends com.google.android.gms.common.api.Api.OooO0O0, R extends Result, T extends com.google.android.gms.common.api.internal.OooO0O0.OooO00o<R, A>> T OooOO0o(@NotNull T apiMethod) {
+    public <A extends com.google.android.gms.common.api.Api.OooO0O0, R extends Result, T extends com.google.android.gms.common.api.internal.BaseImplementation.OooO00o<R, A>> T OooOO0o(@NotNull T apiMethod) {
         throw new UnsupportedOperationException();
     }
 
@@ -156,7 +156,7 @@ public abstract class OooO0OO {
     @ExperimentalAnnotation
     @NotNull
     @ResultIgnorabilityUnspecified
-    public <A extends com.google.android.gms.common.api.Api.OooO0O0, T extends com.google.android.gms.common.api.internal.OooO0O0.OooO00o<? extends Result, A>> T OooOOO0(@NotNull T apiMethod) {
+    public <A extends com.google.android.gms.common.api.Api.OooO0O0, T extends com.google.android.gms.common.api.internal.BaseImplementation.OooO00o<? extends Result, A>> T OooOOO0(@NotNull T apiMethod) {
         throw new UnsupportedOperationException();
     }
 
@@ -305,7 +305,7 @@ public abstract class OooO0OO {
 
         @ResultIgnorabilityUnspecified
         @NotNull
-        public OooO0OO OooO0oo() {
+        public GoogleApiClient OooO0oo() {
             // Rejects a builder with no API added.
             ApiPreconditions.checkArgument(!this.OooOO0.isEmpty(), "must call addApi() to add at least one API");
             ClientSettings buildClientSettings = OooOOOo();
@@ -358,8 +358,8 @@ public abstract class OooO0OO {
             // Each client gets its own new ReentrantLock.
             o00O0O client = new o00O0O(this.OooO, new ReentrantLock(), this.OooOOO, buildClientSettings, this.OooOOOO, this.OooOOOo, arrayMap, this.OooOOo0, this.OooOOo, arrayMap2, this.OooOO0o, o00O0O.Oooo0(arrayMap2.values(), true), arrayList);
             // Registration locks the shared set, matching the lock the dump holds.
-            synchronized (OooO0OO.Oooo00o()) {
-                OooO0OO.Oooo00o().add(client);
+            synchronized (GoogleApiClient.Oooo00o()) {
+                GoogleApiClient.Oooo00o().add(client);
             }
             // The id stays at its constructor default of -1 unless OooO set it. Only a
             // non-negative id hands the client to the lifecycle helper.
