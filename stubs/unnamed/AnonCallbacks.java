@@ -4,27 +4,27 @@ package unnamed;
 import android.os.Bundle;
 
 import com.google.android.gms.common.ConnectionResult;
-import com.google.android.gms.common.api.internal.OooOo;
-import com.google.android.gms.common.api.internal.o00Ooo;
+import com.google.android.gms.common.api.internal.CompositeGoogleApiClient;
+import com.google.android.gms.common.api.internal.ClientStateHolder;
 
 public final class AnonCallbacks extends HalfCallbacks {
-	public AnonCallbacks(OooOo client, Object unused) {
+	public AnonCallbacks(CompositeGoogleApiClient client, Object unused) {
 		super(client);
 	}
 
 	@Override
 	protected void recordSuccess(Bundle bundle) {
-		OooOo.OooOoo0(client, bundle);
+		CompositeGoogleApiClient.OooOoo0(client, bundle);
 		super.recordSuccess(bundle);
 	}
 
 	@Override
 	protected void recordResult(ConnectionResult result) {
-		OooOo.OooOo(client, result);
+		CompositeGoogleApiClient.OooOo(client, result);
 	}
 
 	@Override
-	protected o00Ooo otherHalf() {
-		return OooOo.OooOo0O(client);
+	protected ClientStateHolder otherHalf() {
+		return CompositeGoogleApiClient.OooOo0O(client);
 	}
 }

@@ -6,7 +6,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.internal.o00oO0o;
+import com.google.android.gms.common.api.internal.ApiConnection;
 
 public abstract class ApiTask extends FeatureCall {
 	public final TaskSource taskSource;
@@ -16,10 +16,10 @@ public abstract class ApiTask extends FeatureCall {
 		this.taskSource = taskSource;
 	}
 
-	public abstract void runTask(o00oO0o connection) throws RemoteException;
+	public abstract void runTask(ApiConnection connection) throws RemoteException;
 
 	@Override
-	public final void run(o00oO0o connection) throws DeadObjectException {
+	public final void run(ApiConnection connection) throws DeadObjectException {
 		try {
 			runTask(connection);
 		} catch (DeadObjectException e) {

@@ -2,21 +2,21 @@
 package unnamed;
 
 import com.google.android.gms.common.ConnectionResult;
-import com.google.android.gms.common.api.internal.OooOo;
-import com.google.android.gms.common.api.internal.o00Ooo;
+import com.google.android.gms.common.api.internal.CompositeGoogleApiClient;
+import com.google.android.gms.common.api.internal.ClientStateHolder;
 
 public final class AuthCallbacks extends HalfCallbacks {
-	public AuthCallbacks(OooOo client, Object unused) {
+	public AuthCallbacks(CompositeGoogleApiClient client, Object unused) {
 		super(client);
 	}
 
 	@Override
 	protected void recordResult(ConnectionResult result) {
-		OooOo.OooOoO0(client, result);
+		CompositeGoogleApiClient.OooOoO0(client, result);
 	}
 
 	@Override
-	protected o00Ooo otherHalf() {
-		return OooOo.OooOo0(client);
+	protected ClientStateHolder otherHalf() {
+		return CompositeGoogleApiClient.OooOo0(client);
 	}
 }

@@ -3,22 +3,22 @@ package unnamed;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Api;
-import com.google.android.gms.common.api.internal.o000oOoO;
+import com.google.android.gms.common.api.internal.ConnectingState;
 
 import java.util.Map;
 
 public final class ClientFeatureTask implements Runnable {
-	private final o000oOoO state;
+	private final ConnectingState state;
 	private final Map<Api.OooOO0, RemoteServiceClient.ConnectionProgressCallbacks> clientCallbacks;
 
-	public ClientFeatureTask(o000oOoO state, Map clientCallbacks) {
+	public ClientFeatureTask(ConnectingState state, Map clientCallbacks) {
 		this.state = state;
 		this.clientCallbacks = clientCallbacks;
 	}
 
 	@Override
 	public void run() {
-		int status = o000oOoO.OooOo00(state).getAvailabilityStatus(o000oOoO.OooOOoo(state), AvailabilityChecker.CLIENT_VERSION);
+		int status = ConnectingState.OooOo00(state).getAvailabilityStatus(ConnectingState.OooOOoo(state), AvailabilityChecker.CLIENT_VERSION);
 		for (Map.Entry<Api.OooOO0, RemoteServiceClient.ConnectionProgressCallbacks> entry : clientCallbacks.entrySet()) {
 			if (status != 0) {
 				entry.getValue().onProgress(new ConnectionResult(status, null));

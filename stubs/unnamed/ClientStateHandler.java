@@ -5,12 +5,12 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
-import com.google.android.gms.common.api.internal.o00Ooo;
+import com.google.android.gms.common.api.internal.ClientStateHolder;
 
 public final class ClientStateHandler extends Handler {
-	private final o00Ooo client;
+	private final ClientStateHolder client;
 
-	public ClientStateHandler(o00Ooo client, Looper looper) {
+	public ClientStateHandler(ClientStateHolder client, Looper looper) {
 		super(looper);
 		this.client = client;
 	}

@@ -4,7 +4,7 @@ package unnamed;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.internal.GoogleApiManager;
-import com.google.android.gms.common.api.internal.o00oO0o;
+import com.google.android.gms.common.api.internal.ApiConnection;
 
 public final class ConnectRequest implements RemoteServiceClient.ConnectionProgressCallbacks, RemoteServiceClient.SignOutCallbacks {
 	private final GoogleApiManager manager;
@@ -20,7 +20,7 @@ public final class ConnectRequest implements RemoteServiceClient.ConnectionProgr
 	@Override
 	public void onProgress(final ConnectionResult result) {
 		GoogleApiManager.getHandler(manager).post(() -> {
-			o00oO0o connection = (o00oO0o) GoogleApiManager.getApiClients(manager).get(apiKey);
+			ApiConnection connection = (ApiConnection) GoogleApiManager.getApiClients(manager).get(apiKey);
 			if (connection == null) {
 				return;
 			}

@@ -3,12 +3,12 @@ package unnamed;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.internal.GoogleApiManager;
-import com.google.android.gms.common.api.internal.o00oO0o;
+import com.google.android.gms.common.api.internal.ApiConnection;
 
 public final class ConnectionCallbackRelay implements RemoteServiceClient.ConnectionProgressCallbacks, RemoteServiceClient.SignOutCallbacks {
-	private final o00oO0o connection;
+	private final ApiConnection connection;
 
-	public ConnectionCallbackRelay(o00oO0o connection) {
+	public ConnectionCallbackRelay(ApiConnection connection) {
 		this.connection = connection;
 	}
 
@@ -20,8 +20,8 @@ public final class ConnectionCallbackRelay implements RemoteServiceClient.Connec
 	@Override
 	public void onSignOutComplete() {
 		GoogleApiManager.getHandler(connection.o000000).post(() -> {
-			String name = o00oO0o.OooOo0(connection).getClass().getName();
-			o00oO0o.OooOo0(connection).OooO0o0(name + " disconnecting because it was signed out.");
+			String name = ApiConnection.OooOo0(connection).getClass().getName();
+			ApiConnection.OooOo0(connection).OooO0o0(name + " disconnecting because it was signed out.");
 		});
 	}
 }

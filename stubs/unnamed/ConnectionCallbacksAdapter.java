@@ -3,14 +3,14 @@ package unnamed;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Api;
-import com.google.android.gms.common.api.internal.o000oOoO;
+import com.google.android.gms.common.api.internal.ConnectingState;
 
 public final class ConnectionCallbacksAdapter implements RemoteServiceClient.ConnectionProgressCallbacks {
-	private final o000oOoO state;
+	private final ConnectingState state;
 	private final Api api;
 	private final boolean isOptional;
 
-	public ConnectionCallbacksAdapter(o000oOoO state, Api api, boolean isOptional) {
+	public ConnectionCallbacksAdapter(ConnectingState state, Api api, boolean isOptional) {
 		this.state = state;
 		this.api = api;
 		this.isOptional = isOptional;
@@ -18,19 +18,19 @@ public final class ConnectionCallbacksAdapter implements RemoteServiceClient.Con
 
 	@Override
 	public void onProgress(ConnectionResult result) {
-		o000oOoO.OooOoO(state).lock();
+		ConnectingState.OooOoO(state).lock();
 		try {
-			if (!o000oOoO.Oooo00O(state, 0)) {
+			if (!ConnectingState.Oooo00O(state, 0)) {
 				return;
 			}
 			if (!result.isSuccess()) {
-				o000oOoO.OooOooO(state, result, api, isOptional);
+				ConnectingState.OooOooO(state, result, api, isOptional);
 			}
-			if (o000oOoO.Oooo00o(state)) {
-				o000oOoO.OooOooo(state);
+			if (ConnectingState.Oooo00o(state)) {
+				ConnectingState.OooOooo(state);
 			}
 		} finally {
-			o000oOoO.OooOoO(state).unlock();
+			ConnectingState.OooOoO(state).unlock();
 		}
 	}
 }

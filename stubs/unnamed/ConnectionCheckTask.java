@@ -2,15 +2,15 @@
 package unnamed;
 
 import com.google.android.gms.common.api.Api;
-import com.google.android.gms.common.api.internal.o000oOoO;
+import com.google.android.gms.common.api.internal.ConnectingState;
 
 import java.util.ArrayList;
 
 public final class ConnectionCheckTask implements Runnable {
-	private final o000oOoO state;
+	private final ConnectingState state;
 	private final ArrayList<Api.OooOO0> clients;
 
-	public ConnectionCheckTask(o000oOoO state, ArrayList clients) {
+	public ConnectionCheckTask(ConnectingState state, ArrayList clients) {
 		this.state = state;
 		this.clients = clients;
 	}
@@ -18,7 +18,7 @@ public final class ConnectionCheckTask implements Runnable {
 	@Override
 	public void run() {
 		for (Api.OooOO0 client : clients) {
-			client.OooOOO0(o000oOoO.OooOo0o(state), o000oOoO.OooOoO0(state));
+			client.OooOOO0(ConnectingState.OooOo0o(state), ConnectingState.OooOoO0(state));
 		}
 	}
 }

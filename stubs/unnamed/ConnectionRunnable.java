@@ -1,22 +1,22 @@
 // Stand-in for Play services' composite GoogleApiClient combine step (play-services-base, an AAR): on the looper, under the client's lock, combines the two halves' outcomes.
 package unnamed;
 
-import com.google.android.gms.common.api.internal.OooOo;
+import com.google.android.gms.common.api.internal.CompositeGoogleApiClient;
 
 public final class ConnectionRunnable implements Runnable {
-	private final OooOo client;
+	private final CompositeGoogleApiClient client;
 
-	public ConnectionRunnable(OooOo client) {
+	public ConnectionRunnable(CompositeGoogleApiClient client) {
 		this.client = client;
 	}
 
 	@Override
 	public void run() {
-		OooOo.OooOo0o(client).lock();
+		CompositeGoogleApiClient.OooOo0o(client).lock();
 		try {
-			OooOo.OooOoo(client);
+			CompositeGoogleApiClient.OooOoo(client);
 		} finally {
-			OooOo.OooOo0o(client).unlock();
+			CompositeGoogleApiClient.OooOo0o(client).unlock();
 		}
 	}
 }

@@ -2,14 +2,14 @@
 package unnamed;
 
 import com.google.android.gms.common.Feature;
-import com.google.android.gms.common.api.internal.o00oO0o;
+import com.google.android.gms.common.api.internal.ApiConnection;
 
 public abstract class FeatureCall extends PendingCall {
 	protected FeatureCall(int state) {
 		super(state);
 	}
 
-	public abstract Feature[] getRequiredFeatures(o00oO0o connection);
+	public abstract Feature[] getRequiredFeatures(ApiConnection connection);
 
-	public abstract boolean canAutoResolve(o00oO0o connection);
+	public abstract boolean canAutoResolve(ApiConnection connection);
 }

@@ -4,14 +4,14 @@ package unnamed;
 import android.os.Bundle;
 
 import com.google.android.gms.common.ConnectionResult;
-import com.google.android.gms.common.api.internal.OooOo;
+import com.google.android.gms.common.api.internal.CompositeGoogleApiClient;
 import com.google.android.gms.common.api.internal.ServiceClient;
-import com.google.android.gms.common.api.internal.o00Ooo;
+import com.google.android.gms.common.api.internal.ClientStateHolder;
 
 public abstract class HalfCallbacks implements ServiceClient {
-	protected final OooOo client;
+	protected final CompositeGoogleApiClient client;
 
-	protected HalfCallbacks(OooOo client) {
+	protected HalfCallbacks(CompositeGoogleApiClient client) {
 		this.client = client;
 	}
 
@@ -22,44 +22,44 @@ public abstract class HalfCallbacks implements ServiceClient {
 
 	protected abstract void recordResult(ConnectionResult result);
 
-	protected abstract o00Ooo otherHalf();
+	protected abstract ClientStateHolder otherHalf();
 
 	@Override
 	public void OooO00o(Bundle bundle) {
-		OooOo.OooOo0o(client).lock();
+		CompositeGoogleApiClient.OooOo0o(client).lock();
 		try {
 			recordSuccess(bundle);
-			OooOo.OooOoo(client);
+			CompositeGoogleApiClient.OooOoo(client);
 		} finally {
-			OooOo.OooOo0o(client).unlock();
+			CompositeGoogleApiClient.OooOo0o(client).unlock();
 		}
 	}
 
 	@Override
 	public void OooO0OO(ConnectionResult result) {
-		OooOo.OooOo0o(client).lock();
+		CompositeGoogleApiClient.OooOo0o(client).lock();
 		try {
 			recordResult(result);
-			OooOo.OooOoo(client);
+			CompositeGoogleApiClient.OooOoo(client);
 		} finally {
-			OooOo.OooOo0o(client).unlock();
+			CompositeGoogleApiClient.OooOo0o(client).unlock();
 		}
 	}
 
 	/** A suspension is passed on once to the other half; the second one reaches the owner. */
 	@Override
 	public void OooO0O0(int cause, boolean cancelingCalls) {
-		OooOo.OooOo0o(client).lock();
+		CompositeGoogleApiClient.OooOo0o(client).lock();
 		try {
-			if (OooOo.OooOooO(client)) {
-				OooOo.OooOoO(client, false);
-				OooOo.OooOoOO(client, cause, cancelingCalls);
+			if (CompositeGoogleApiClient.OooOooO(client)) {
+				CompositeGoogleApiClient.OooOoO(client, false);
+				CompositeGoogleApiClient.OooOoOO(client, cause, cancelingCalls);
 			} else {
-				OooOo.OooOoO(client, true);
+				CompositeGoogleApiClient.OooOoO(client, true);
 				otherHalf().onConnectionSuspended(cause);
 			}
 		} finally {
-			OooOo.OooOo0o(client).unlock();
+			CompositeGoogleApiClient.OooOo0o(client).unlock();
 		}
 	}
 }

@@ -4,7 +4,7 @@ package unnamed;
 import android.os.DeadObjectException;
 
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.internal.o00oO0o;
+import com.google.android.gms.common.api.internal.ApiConnection;
 
 public abstract class PendingCall {
 	/** The call's kind; calls of kind 2 fail selectively when a connection fails. */
@@ -20,5 +20,5 @@ public abstract class PendingCall {
 
 	public abstract void prepare(ConnectionLog log, boolean signInRequired);
 
-	public abstract void run(o00oO0o connection) throws DeadObjectException;
+	public abstract void run(ApiConnection connection) throws DeadObjectException;
 }

@@ -5,19 +5,19 @@ import android.os.Bundle;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.GoogleApiClient;
-import com.google.android.gms.common.api.internal.o000oOoO;
+import com.google.android.gms.common.api.internal.ConnectingState;
 import com.google.android.gms.signin.internal.zak;
 
 public final class SignInCallbacks implements GoogleApiClient.OooO0O0, GoogleApiClient.OooO0OO_2 {
-	private final o000oOoO state;
+	private final ConnectingState state;
 
-	public SignInCallbacks(o000oOoO state, Object unused) {
+	public SignInCallbacks(ConnectingState state, Object unused) {
 		this.state = state;
 	}
 
 	@Override
 	public void onConnected(Bundle bundle) {
-		ConnectingClient client = ApiPreconditions.checkNotNull(o000oOoO.OooOo(state));
+		ConnectingClient client = ApiPreconditions.checkNotNull(ConnectingState.OooOo(state));
 		client.signIn(this);
 	}
 
@@ -27,26 +27,26 @@ public final class SignInCallbacks implements GoogleApiClient.OooO0O0, GoogleApi
 
 	@Override
 	public void onConnectionFailed(ConnectionResult result) {
-		o000oOoO.OooOoO(state).lock();
+		ConnectingState.OooOoO(state).lock();
 		try {
-			if (o000oOoO.Oooo0(state, result)) {
-				o000oOoO.OooOoOO(state);
-				o000oOoO.OooOooo(state);
+			if (ConnectingState.Oooo0(state, result)) {
+				ConnectingState.OooOoOO(state);
+				ConnectingState.OooOooo(state);
 			} else {
-				o000oOoO.OooOoo(state, result);
+				ConnectingState.OooOoo(state, result);
 			}
 		} finally {
-			o000oOoO.OooOoO(state).unlock();
+			ConnectingState.OooOoO(state).unlock();
 		}
 	}
 
 	/** The sign-in client's answer. */
 	public void onSignInComplete(zak response) {
-		o000oOoO.OooOoO(state).lock();
+		ConnectingState.OooOoO(state).lock();
 		try {
-			o000oOoO.OooOoo0(state, response);
+			ConnectingState.OooOoo0(state, response);
 		} finally {
-			o000oOoO.OooOoO(state).unlock();
+			ConnectingState.OooOoO(state).unlock();
 		}
 	}
 }

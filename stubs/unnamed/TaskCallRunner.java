@@ -6,7 +6,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.internal.o00oO0o;
+import com.google.android.gms.common.api.internal.ApiConnection;
 
 public final class TaskCallRunner extends FeatureCall {
 	private final RemoteCall call;
@@ -39,7 +39,7 @@ public final class TaskCallRunner extends FeatureCall {
 	}
 
 	@Override
-	public void run(o00oO0o connection) throws DeadObjectException {
+	public void run(ApiConnection connection) throws DeadObjectException {
 		try {
 			call.doExecute(connection.OooOo0O(), source);
 		} catch (DeadObjectException e) {
@@ -52,12 +52,12 @@ public final class TaskCallRunner extends FeatureCall {
 	}
 
 	@Override
-	public Feature[] getRequiredFeatures(o00oO0o connection) {
+	public Feature[] getRequiredFeatures(ApiConnection connection) {
 		return call.getFeatures();
 	}
 
 	@Override
-	public boolean canAutoResolve(o00oO0o connection) {
+	public boolean canAutoResolve(ApiConnection connection) {
 		return call.shouldAutoResolveMissingFeatures();
 	}
 }

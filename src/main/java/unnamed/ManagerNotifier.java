@@ -1,28 +1,28 @@
 package unnamed;
 
-import com.google.android.gms.common.api.internal.Oooo0;
-import com.google.android.gms.common.api.internal.o00Oo0;
+import com.google.android.gms.common.api.internal.ConnectedState;
+import com.google.android.gms.common.api.internal.ClientState;
 
 /**
  * A {@link ResultNotifierBase} that hands {@code null} on through
- * a specific {@link Oooo0}.
+ * a specific {@link ConnectedState}.
  */
 public final class ManagerNotifier extends ResultNotifierBase {
-    public final Oooo0 manager;
+    public final ConnectedState manager;
     
     /**
      * Creates a new {@link ManagerNotifier}.
      *
      * @param manager The manager to notify.
-     * @param state The {@link o00Oo0} passed to the base class.
+     * @param state The {@link ClientState} passed to the base class.
      */
-    public ManagerNotifier(Oooo0 manager, o00Oo0 state) {
+    public ManagerNotifier(ConnectedState manager, ClientState state) {
         super(state);
         this.manager = manager;
     }
     
     @Override
     public final void complete() {
-        Oooo0.OooO(manager).o000000o.OooO00o(null);
+        ConnectedState.OooO(manager).o000000o.OooO00o(null);
     }
 }

@@ -36,7 +36,7 @@ public final class ApiMethodTask extends PendingCall {
 	}
 
 	@Override
-	public void run(o00oO0o connection) throws DeadObjectException {
+	public void run(ApiConnection connection) throws DeadObjectException {
 		try {
 			method.OooOoOO(connection.OooOo0O());
 		} catch (RuntimeException e) {

@@ -9,13 +9,13 @@ import unnamed.RemoteConsumer;
 
 public final class OooOOO<A extends Api.OooO0O0, L> {
 	/** The register call. */
-	public final OooOOO0<A, L> OooO00o;
+	public final RegisterListenerMethod<A, L> OooO00o;
 	/** The unregister call. */
-	public final OooOo00<A, L> OooO0O0;
+	public final UnregisterListenerMethod<A, L> OooO0O0;
 	/** Runs when the connection is dropped. */
 	public final Runnable OooO0OO;
 
-	OooOOO(OooOOO0<A, L> register, OooOo00<A, L> unregister, Runnable onConnectionSuspended) {
+	OooOOO(RegisterListenerMethod<A, L> register, UnregisterListenerMethod<A, L> unregister, Runnable onConnectionSuspended) {
 		this.OooO00o = register;
 		this.OooO0O0 = unregister;
 		this.OooO0OO = onConnectionSuspended;
@@ -71,7 +71,7 @@ public final class OooOOO<A extends Api.OooO0O0, L> {
 			ApiPreconditions.checkArgument(unregister != null, "Must set unregister function");
 			ApiPreconditions.checkArgument(holder != null, "Must set holder");
 			OooOO0.OooO00o<L> key = ApiPreconditions.checkNotNull(holder.OooO0O0(), "Key must not be null");
-			return new OooOOO<A, L>((OooOOO0) new o0OO00O(this, holder, features, autoResolveMissingFeatures, methodKey), (OooOo00) new oo0o0Oo(this, key), onConnectionSuspended);
+			return new OooOOO<A, L>((RegisterListenerMethod) new BuilderRegisterListenerMethod(this, holder, features, autoResolveMissingFeatures, methodKey), (UnregisterListenerMethod) new BuilderUnregisterListenerMethod(this, key), onConnectionSuspended);
 		}
 
 		/** The builder's register call. */

@@ -58,7 +58,7 @@ public final class o00O0O extends GoogleApiClient implements ServiceClient {
 	private final List<OooO0O0> connectionCallbacks;
 	private final List<OooO0OO_2> failedListeners;
 	private final int signInMode;
-	private final o0Oo0oo state;
+	private final ApiClientConnection state;
 
 	public o00O0O(Context context, Lock lock, Looper looper, ClientSettings clientSettings, GoogleApiAvailability availability, Api.ClientBuilder signInBuilder, Map apiIsOptional, List connectionCallbacks, List failedListeners, Map clients, int clientId, int signInMode, ArrayList callbacks) {
 		this.context = context;
@@ -70,9 +70,9 @@ public final class o00O0O extends GoogleApiClient implements ServiceClient {
 		this.failedListeners = new ArrayList<>(failedListeners);
 		this.signInMode = signInMode;
 		if (signInMode == SIGN_IN_MODE_NONE) {
-			this.state = new o00Ooo(context, this, lock, looper, availability, clients, clientSettings, apiIsOptional, signInBuilder, callbacks, this);
+			this.state = new ClientStateHolder(context, this, lock, looper, availability, clients, clientSettings, apiIsOptional, signInBuilder, callbacks, this);
 		} else {
-			this.state = OooOo.OooOo00(context, this, lock, looper, availability, clients, clientSettings, apiIsOptional, signInBuilder, callbacks);
+			this.state = CompositeGoogleApiClient.OooOo00(context, this, lock, looper, availability, clients, clientSettings, apiIsOptional, signInBuilder, callbacks);
 		}
 	}
 

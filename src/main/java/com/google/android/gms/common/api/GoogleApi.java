@@ -11,10 +11,10 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.internal.OooOO0;
 import com.google.android.gms.common.api.internal.ListenerHolders;
 import com.google.android.gms.common.api.internal.OooOOO;
-import com.google.android.gms.common.api.internal.OooOOO0;
-import com.google.android.gms.common.api.internal.OooOo00;
-import com.google.android.gms.common.api.internal.o00oO0o;
-import com.google.android.gms.common.api.internal.o0ooOOo;
+import com.google.android.gms.common.api.internal.RegisterListenerMethod;
+import com.google.android.gms.common.api.internal.UnregisterListenerMethod;
+import com.google.android.gms.common.api.internal.ApiConnection;
+import com.google.android.gms.common.api.internal.ConnectionlessApiClient;
 import com.google.errorprone.annotations.InlineMe;
 import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
 
@@ -80,7 +80,7 @@ public abstract class GoogleApi<O extends Api.OooO0o> implements HasApiKey<O> {
         this.OooO0o_3 = settings.OooO0O0;
         // The key depends on the tag, so the tag has to be set before this line.
         this.OooO0o0 = ApiKey.create(api, o, this.OooO0O0_3);
-        this.OooO0oo = new o0ooOOo(this);
+        this.OooO0oo = new ConnectionlessApiClient(this);
         this.OooOO0 = com.google.android.gms.common.api.internal.GoogleApiManager.getOrCreateInstance(this.OooO00o_4);
         // Read once at construction and never refreshed.
         this.OooO0oO = this.OooOO0.nextRequestId();
@@ -212,7 +212,7 @@ public abstract class GoogleApi<O extends Api.OooO0o> implements HasApiKey<O> {
     @Deprecated
     @NotNull
     @ExperimentalAnnotation
-    public <A extends Api.OooO0O0, T extends OooOOO0<A, ?>, U extends OooOo00<A, ?>> Task<Void> OooOOOo(@NotNull T t, @NotNull U u) {
+    public <A extends Api.OooO0O0, T extends RegisterListenerMethod<A, ?>, U extends UnregisterListenerMethod<A, ?>> Task<Void> OooOOOo(@NotNull T t, @NotNull U u) {
         ApiPreconditions.checkNotNull(t);
         ApiPreconditions.checkNotNull(u);
         // Both halves must still hold a listener, and it must be the same one, or registration is
@@ -314,7 +314,7 @@ public abstract class GoogleApi<O extends Api.OooO0o> implements HasApiKey<O> {
 
     // Builds the client and hands it the attribution tag, if there is one.
     @PublicApi
-    public final Api.OooOO0 OooOooO(Looper looper, o00oO0o callbacks) {
+    public final Api.OooOO0 OooOooO(Looper looper, ApiConnection callbacks) {
         // Account, scopes and caller names are rebuilt on every call, from the current options.
         ClientSettings clientSettings = OooOO0().build();
         Api.ClientBuilder clientBuilder = ApiPreconditions.checkNotNull(this.OooO0OO.OooO00o());

@@ -77,7 +77,7 @@ public class GoogleApiManager implements Handler.Callback {
     public boolean telemetryDisabled = false;
     public final AtomicInteger requestIdSequence = new AtomicInteger(1);
     public final AtomicInteger signOutGeneration = new AtomicInteger(0);
-    public final Map<ApiKey, o00oO0o> apiClients = new ConcurrentHashMap(5, 0.75f, 1);
+    public final Map<ApiKey, ApiConnection> apiClients = new ConcurrentHashMap(5, 0.75f, 1);
     @GuardedByLock("lock")
     @Nullable2
     public ApiKeySource clientSettings = null;
@@ -155,11 +155,11 @@ public class GoogleApiManager implements Handler.Callback {
 
     @ResultIgnorabilityUnspecified
     @WorkerThreadOnly
-    public final o00oO0o registerApi(com.google.android.gms.common.api.GoogleApi googleApi) {
+    public final ApiConnection registerApi(com.google.android.gms.common.api.GoogleApi googleApi) {
         ApiKey apiKey = googleApi.OooO0oo();
-        o00oO0o handler = this.apiClients.get(apiKey);
+        ApiConnection handler = this.apiClients.get(apiKey);
         if (handler == null) {
-            handler = new o00oO0o(this, googleApi);
+            handler = new ApiConnection(this, googleApi);
             this.apiClients.put(apiKey, handler);
         }
         // Keys of ready clients are remembered here so that message 10 can remove and sign them
@@ -269,7 +269,7 @@ public class GoogleApiManager implements Handler.Callback {
             case 2:
                 AvailabilityRequest availabilityRequest = (AvailabilityRequest) message.obj;
                 for (ApiKey next : (Set<ApiKey>) availabilityRequest.getApiKeys()) {
-                    o00oO0o clientHandler = this.apiClients.get(next);
+                    ApiConnection clientHandler = this.apiClients.get(next);
                     // An unknown key is reported with ConnectionResult code 13, and this break
                     // leaves the loop rather than moving to the next key.
                     if (clientHandler == null) {
@@ -294,7 +294,7 @@ public class GoogleApiManager implements Handler.Callback {
                 }
                 break;
             case 3:
-                for (o00oO0o handler3 : this.apiClients.values()) {
+                for (ApiConnection handler3 : this.apiClients.values()) {
                     // The cached result is cleared first; otherwise case 2 would keep reporting
                     // the old failure instead of waiting on this connect.
                     handler3.OooOooO();
@@ -305,7 +305,7 @@ public class GoogleApiManager implements Handler.Callback {
             case 8:
             case 13:
                 QueuedCall queuedCall = (QueuedCall) message.obj;
-                o00oO0o handler4 = this.apiClients.get(queuedCall.api.OooO0oo());
+                ApiConnection handler4 = this.apiClients.get(queuedCall.api.OooO0oo());
                 if (handler4 == null) {
                     handler4 = registerApi(queuedCall.api);
                 }
@@ -324,8 +324,8 @@ public class GoogleApiManager implements Handler.Callback {
             case 5:
                 int clientId = message.arg1;
                 ConnectionResult connectionResult = (ConnectionResult) message.obj;
-                o00oO0o failedClient = null;
-                for (o00oO0o candidate : this.apiClients.values()) {
+                ApiConnection failedClient = null;
+                for (ApiConnection candidate : this.apiClients.values()) {
                     if (candidate.OooOOo() == clientId) {
                         failedClient = candidate;
                         break;
@@ -335,10 +335,10 @@ public class GoogleApiManager implements Handler.Callback {
                     // Error code 13 is mapped to a status with code 17 that names user
                     // cancellation. Every other code gets the generic unavailable status.
                     if (connectionResult.getErrorCode() == 13) {
-                        o00oO0o.OooOoO0(failedClient, new Status(17, "Error resolution was canceled by the user, original error message: " + this.apiAvailability.getErrorString(connectionResult.getErrorCode()) + ": " + connectionResult.getErrorMessage()));
+                        ApiConnection.OooOoO0(failedClient, new Status(17, "Error resolution was canceled by the user, original error message: " + this.apiAvailability.getErrorString(connectionResult.getErrorCode()) + ": " + connectionResult.getErrorMessage()));
                         break;
                     } else {
-                        o00oO0o.OooOoO0(failedClient, createUnavailableStatus(o00oO0o.OooOo0o(failedClient), connectionResult));
+                        ApiConnection.OooOoO0(failedClient, createUnavailableStatus(ApiConnection.OooOo0o(failedClient), connectionResult));
                         break;
                     }
                 } else {
@@ -358,7 +358,7 @@ public class GoogleApiManager implements Handler.Callback {
                 // the delay then stays at 10000 ms.
                 if (this.appContext.getApplicationContext() instanceof Application) {
                     BackgroundDetector.OooO0OO((Application) this.appContext.getApplicationContext());
-                    BackgroundDetector.OooO0O0().OooO00o(new oo000o(this));
+                    BackgroundDetector.OooO0O0().OooO00o(new ManagerBackgroundListener(this));
                     // When the refresh returns false, the idle delay starts at the longer 300000
                     // ms instead of the 10000 ms default.
                     if (!BackgroundDetector.OooO0O0().OooO0o0(true)) {
@@ -380,7 +380,7 @@ public class GoogleApiManager implements Handler.Callback {
                 // Only handlers registered while ready are dropped from apiClients. registerApi
                 // will create fresh ones for those keys on next use.
                 for (ApiKey removedKey : this.pendingRemovals) {
-                    o00oO0o remove = this.apiClients.remove(removedKey);
+                    ApiConnection remove = this.apiClients.remove(removedKey);
                     if (remove != null) {
                         remove.Oooo0o0();
                     }
@@ -407,20 +407,20 @@ public class GoogleApiManager implements Handler.Callback {
                     statusRequest.getTaskSource().setResult(Boolean.FALSE);
                     break;
                 } else {
-                    statusRequest.getTaskSource().setResult(Boolean.valueOf(o00oO0o.Oooo0oo(this.apiClients.get(statusKey), false)));
+                    statusRequest.getTaskSource().setResult(Boolean.valueOf(ApiConnection.Oooo0oo(this.apiClients.get(statusKey), false)));
                     break;
                 }
             case 15:
                 FeatureRequest featureRequest = (FeatureRequest) message.obj;
                 if (this.apiClients.containsKey(FeatureRequest.apiKeyOf(featureRequest))) {
-                    o00oO0o.OooOoo0(this.apiClients.get(FeatureRequest.apiKeyOf(featureRequest)), featureRequest);
+                    ApiConnection.OooOoo0(this.apiClients.get(FeatureRequest.apiKeyOf(featureRequest)), featureRequest);
                     break;
                 }
                 break;
             case 16:
                 FeatureRequest featureRequest2 = (FeatureRequest) message.obj;
                 if (this.apiClients.containsKey(FeatureRequest.apiKeyOf(featureRequest2))) {
-                    o00oO0o.OooOoo(this.apiClients.get(FeatureRequest.apiKeyOf(featureRequest2)), featureRequest2);
+                    ApiConnection.OooOoo(this.apiClients.get(FeatureRequest.apiKeyOf(featureRequest2)), featureRequest2);
                     break;
                 }
                 break;
@@ -488,11 +488,11 @@ public class GoogleApiManager implements Handler.Callback {
     }
 
     @NotNull
-    public final Task enqueueTask(@NotNull com.google.android.gms.common.api.GoogleApi googleApi, @NotNull OooOOO0 taskApiCall, @NotNull OooOo00 listenerTaskApiCall, @NotNull Runnable runnable) {
+    public final Task enqueueTask(@NotNull com.google.android.gms.common.api.GoogleApi googleApi, @NotNull RegisterListenerMethod taskApiCall, @NotNull UnregisterListenerMethod listenerTaskApiCall, @NotNull Runnable runnable) {
         TaskSource taskSource = new TaskSource<>();
         attachTaskCompletionSource(taskSource, taskApiCall.OooO0o0(), googleApi);
         Handler handler = this.handler;
-        o000OOo registerListenerTask = new o000OOo(new RegistrationHolder(taskApiCall, listenerTaskApiCall, runnable), taskSource);
+        RegisterListenerTask registerListenerTask = new RegisterListenerTask(new RegistrationHolder(taskApiCall, listenerTaskApiCall, runnable), taskSource);
         AtomicInteger atomicInteger = this.signOutGeneration;
         // The generation is read now, at enqueue time, not when the message is handled. That gap
         // is what lets case 8 detect an intervening sign-out.
@@ -504,7 +504,7 @@ public class GoogleApiManager implements Handler.Callback {
     public final Task unregisterListener(@NotNull com.google.android.gms.common.api.GoogleApi googleApi, @NotNull OooOO0.OooO00o listenerKey, int i) {
         TaskSource taskSource = new TaskSource<>();
         attachTaskCompletionSource(taskSource, i, googleApi);
-        o000000 unregisterListenerTask = new o000000(listenerKey, taskSource);
+        UnregisterListenerTask unregisterListenerTask = new UnregisterListenerTask(listenerKey, taskSource);
         Handler handler = this.handler;
         handler.sendMessage(handler.obtainMessage(13, new QueuedCall(unregisterListenerTask, this.signOutGeneration.get(), googleApi)));
         return taskSource.getTask();
@@ -609,7 +609,7 @@ public class GoogleApiManager implements Handler.Callback {
     }
 
     @Nullable2
-    public final o00oO0o getClientManager(ApiKey apiKey) {
+    public final ApiConnection getClientManager(ApiKey apiKey) {
         return this.apiClients.get(apiKey);
     }
 

@@ -11,27 +11,27 @@ import org.jetbrains.annotations.NotNull;
 import unnamed.Nullable2;
 import unnamed.TaskSource;
 
-public final class o000OOo extends ApiTask {
+public final class RegisterListenerTask extends ApiTask {
 
 	public final RegistrationHolder OooO0OO;
 
-	public o000OOo(final RegistrationHolder registration, final TaskSource taskSource) {
+	public RegisterListenerTask(final RegistrationHolder registration, final TaskSource taskSource) {
 		// The type code 3 is passed as given to ApiTask.
 		super(3, taskSource);
 		this.OooO0OO = registration;
 	}
 
 	@Override
-	public final boolean canAutoResolve(final o00oO0o handler) {
+	public final boolean canAutoResolve(final ApiConnection handler) {
 		return OooO0OO.call.OooO0o();
 	}
 
 	@Override
-	public final void runTask(final o00oO0o handler) throws RemoteException {
+	public final void runTask(final ApiConnection handler) throws RemoteException {
 		// The listener is registered before it is indexed.
 		OooO0OO.call.OooO0Oo(handler.OooOo0O(), taskSource);
 		final OooOO0.OooO00o listenerKey = OooO0OO.call.OooO0O0();
-		// A listener with no key is never stored, so an o000000 task cannot find it later to
+		// A listener with no key is never stored, so an UnregisterListenerTask cannot find it later to
 		// unregister it.
 		if (listenerKey != null) {
 			handler.OooOo().put(listenerKey, OooO0OO);
@@ -43,7 +43,7 @@ public final class o000OOo extends ApiTask {
 	}
 
 	@Override
-	public final @Nullable2 Feature[] getRequiredFeatures(final o00oO0o handler) {
+	public final @Nullable2 Feature[] getRequiredFeatures(final ApiConnection handler) {
 		return OooO0OO.call.OooO0OO();
 	}
 }

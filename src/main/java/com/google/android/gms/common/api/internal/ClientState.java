@@ -7,10 +7,10 @@ import com.google.android.gms.common.ConnectionResult;
 import unnamed.Nullable2;
 
 /**
- * Operations shared by Oooo0 and o000oOoO, so either one handles the same calls and connection
- * callbacks.
+ * Operations shared by ConnectedState, ConnectingState and DisconnectedState, so each one handles
+ * the same calls and connection callbacks.
  */
-public interface o00Oo0 {
+public interface ClientState {
 	void OooO0OO();
 	void OooO0o0(final int cause);
 	void OooO00o(final @Nullable2 Bundle bundle);

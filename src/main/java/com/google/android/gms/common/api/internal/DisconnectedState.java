@@ -15,12 +15,12 @@ import unnamed.Nullable2;
  * State used before any connection exists: calls passed to OooO0o are queued, and calls passed to
  * OooO0oo are rejected.
  */
-public final class o0OoOo0 implements o00Oo0 {
+public final class DisconnectedState implements ClientState {
 
     @FieldMarker
-    public final o00Ooo OooO00o;
+    public final ClientStateHolder OooO00o;
 
-    public o0OoOo0(o00Ooo connectionManager) {
+    public DisconnectedState(ClientStateHolder connectionManager) {
         this.OooO00o = connectionManager;
     }
 

@@ -2,11 +2,11 @@ package com.google.android.gms.common.api.internal;
 
 import unnamed.ResultNotifierBase;
 
-public final class Oooo000 extends ResultNotifierBase {
+public final class ServiceDisconnectedNotifier extends ResultNotifierBase {
 
-	public final Oooo0 OooO0O0;
+	public final ConnectedState OooO0O0;
 
-	public Oooo000(final Oooo0 owner, final o00Oo0 state) {
+	public ServiceDisconnectedNotifier(final ConnectedState owner, final ClientState state) {
 		super(state);
 		this.OooO0O0 = owner;
 	}

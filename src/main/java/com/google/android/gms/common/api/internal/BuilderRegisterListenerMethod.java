@@ -7,12 +7,12 @@ import com.google.android.gms.common.Feature;
 import unnamed.TaskSource;
 
 /**
- * Registration call that carries a builder; the other arguments go unchanged to OooOOO0.
+ * Registration call that carries a builder; the other arguments go unchanged to RegisterListenerMethod.
  */
-public final class o0OO00O extends OooOOO0<com.google.android.gms.common.api.Api.OooO0O0, Object> {
+public final class BuilderRegisterListenerMethod extends RegisterListenerMethod<com.google.android.gms.common.api.Api.OooO0O0, Object> {
     public final OooOOO.OooO00o OooO0o0;
 
-    public o0OO00O(
+    public BuilderRegisterListenerMethod(
             OooOOO.OooO00o builder, OooOO0 listenerHolder, Feature[] featureArr, boolean autoResolve, int methodKey) {
         super(listenerHolder, featureArr, autoResolve, methodKey);
         this.OooO0o0 = builder;

@@ -1,9 +1,9 @@
 package com.google.android.gms.common.api.internal;
 
-public final class oo000o implements BackgroundDetector.OooO00o_2 {
+public final class ManagerBackgroundListener implements BackgroundDetector.OooO00o_2 {
     public final GoogleApiManager OooO00o;
 
-    public oo000o(GoogleApiManager googleApiManager) {
+    public ManagerBackgroundListener(GoogleApiManager googleApiManager) {
         this.OooO00o = googleApiManager;
     }
 

@@ -30,7 +30,7 @@ import unnamed.ResultNotifierBase;
 import com.google.android.gms.common.api.internal.ServiceClient;
 import unnamed.SignInConnectionListener;
 
-public final class o00Ooo implements o0Oo0oo, ClientCallbacks.Target {
+public final class ClientStateHolder implements ApiClientConnection, ClientCallbacks.Target {
   public final ServiceClient o000000o;
   public final Context o00oO0O;
   public final Lock oo000o;
@@ -44,7 +44,7 @@ public final class o00Ooo implements o0Oo0oo, ClientCallbacks.Target {
   /**
    * Volatile because OooOO0 and OooOOO0 read the state without taking the lock.
    */
-  @FieldMarker public volatile o00Oo0 o0O0O00;
+  @FieldMarker public volatile ClientState o0O0O00;
 
   @Nullable2 public ConnectionResult o000OOo = null;
 
@@ -52,17 +52,17 @@ public final class o00Ooo implements o0Oo0oo, ClientCallbacks.Target {
   public final Condition o00oO0o;
   public final Map o0OOO0o = new HashMap();
 
-  public static o00Oo0 OooO00o(o00Ooo client) {
+  public static ClientState OooO00o(ClientStateHolder client) {
     return client.o0O0O00;
   }
 
-  public static Lock OooOOOo(o00Ooo client) {
+  public static Lock OooOOOo(ClientStateHolder client) {
     return client.oo000o;
   }
 
   public int o000000;
 
-  public o00Ooo(
+  public ClientStateHolder(
       Context context,
       o00O0O GoogleApiManager,
       Lock lock,
@@ -90,8 +90,8 @@ public final class o00Ooo implements o0Oo0oo, ClientCallbacks.Target {
     }
     this.o0ooOOo = new ClientStateHandler(this, looper);
     this.o00oO0o = lock.newCondition();
-    // Starts in o0OoOo0; connecting replaces it via the state's OooO0OO.
-    this.o0O0O00 = new o0OoOo0(this);
+    // Starts in DisconnectedState; connecting replaces it via the state's OooO0OO.
+    this.o0O0O00 = new DisconnectedState(this);
   }
 
   @Override
@@ -114,7 +114,7 @@ public final class o00Ooo implements o0Oo0oo, ClientCallbacks.Target {
   public final ConnectionResult OooO0O0() {
     this.OooO0Oo();
     // Block until the connecting state has been left.
-    while (this.o0O0O00 instanceof o000oOoO)
+    while (this.o0O0O00 instanceof ConnectingState)
       try {
         this.o00oO0o.await();
       } catch (InterruptedException e) {
@@ -122,9 +122,9 @@ public final class o00Ooo implements o0Oo0oo, ClientCallbacks.Target {
         Thread.currentThread().interrupt();
         return new ConnectionResult(15, null);
       }
-    // After waiting, Oooo0 means success; otherwise the failure stored by OooOOoo is returned, or
+    // After waiting, ConnectedState means success; otherwise the failure stored by OooOOoo is returned, or
     // CANCELED (13) if none was stored.
-    return this.o0O0O00 instanceof Oooo0
+    return this.o0O0O00 instanceof ConnectedState
         ? ConnectionResult.RESULT_SUCCESS
         : (this.o000OOo != null ? this.o000OOo : new ConnectionResult(13, null));
   }
@@ -151,7 +151,7 @@ public final class o00Ooo implements o0Oo0oo, ClientCallbacks.Target {
   @Override
   @GuardedBy("lock")
   public final void OooO0o0() {
-    if (this.o0O0O00 instanceof Oooo0) ((Oooo0) this.o0O0O00).OooOO0();
+    if (this.o0O0O00 instanceof ConnectedState) ((ConnectedState) this.o0O0O00).OooOO0();
   }
 
   @Override
@@ -178,7 +178,7 @@ public final class o00Ooo implements o0Oo0oo, ClientCallbacks.Target {
 
   @Override
   public final boolean OooOO0() {
-    return this.o0O0O00 instanceof o000oOoO;
+    return this.o0O0O00 instanceof ConnectingState;
   }
 
   @Override
@@ -186,7 +186,7 @@ public final class o00Ooo implements o0Oo0oo, ClientCallbacks.Target {
   public final ConnectionResult OooOO0O(long l, TimeUnit timeUnit) {
     this.OooO0Oo();
     l = timeUnit.toNanos(l);
-    while (this.o0O0O00 instanceof o000oOoO) {
+    while (this.o0O0O00 instanceof ConnectingState) {
       try {
         // A zero or negative timeout never waits: OooO0oO runs and TIMEOUT (14) is returned at
         // once.
@@ -202,7 +202,7 @@ public final class o00Ooo implements o0Oo0oo, ClientCallbacks.Target {
         return new ConnectionResult(15, null);
       }
     }
-    return this.o0O0O00 instanceof Oooo0
+    return this.o0O0O00 instanceof ConnectedState
         ? ConnectionResult.RESULT_SUCCESS
         : (this.o000OOo != null ? this.o000OOo : new ConnectionResult(13, null));
   }
@@ -223,7 +223,7 @@ public final class o00Ooo implements o0Oo0oo, ClientCallbacks.Target {
 
   @Override
   public final boolean OooOOO0() {
-    return this.o0O0O00 instanceof Oooo0;
+    return this.o0O0O00 instanceof ConnectedState;
   }
 
   @Override
@@ -239,7 +239,7 @@ public final class o00Ooo implements o0Oo0oo, ClientCallbacks.Target {
       // Each state swap runs the new state's OooO0O0 before signalAll, so threads blocked in
       // OooO0O0 or OooOO0O wake to the settled state.
       this.o0O0O00 =
-          new o000oOoO(
+          new ConnectingState(
               this, this.o0Oo0oo, this.o0OO00O, this.o0ooOO0, this.oo0o0Oo, this.oo000o, this.o00oO0O);
       this.o0O0O00.OooO0O0();
       this.o00oO0o.signalAll();
@@ -251,9 +251,9 @@ public final class o00Ooo implements o0Oo0oo, ClientCallbacks.Target {
   public final void OooOOo0() {
     this.oo000o.lock();
     try {
-      // o000000O.Oooo() runs before the state becomes Oooo0.
+      // o000000O.Oooo() runs before the state becomes ConnectedState.
       this.o000000O.Oooo();
-      this.o0O0O00 = new Oooo0(this);
+      this.o0O0O00 = new ConnectedState(this);
       this.o0O0O00.OooO0O0();
       this.o00oO0o.signalAll();
     } finally {
@@ -266,7 +266,7 @@ public final class o00Ooo implements o0Oo0oo, ClientCallbacks.Target {
     try {
       // The failure is stored before the state changes so woken waiters can return it.
       this.o000OOo = connectionResult;
-      this.o0O0O00 = new o0OoOo0(this);
+      this.o0O0O00 = new DisconnectedState(this);
       this.o0O0O00.OooO0O0();
       this.o00oO0o.signalAll();
     } finally {

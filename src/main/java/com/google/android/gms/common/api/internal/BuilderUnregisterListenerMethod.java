@@ -4,10 +4,10 @@ import android.os.RemoteException;
 
 import unnamed.TaskSource;
 
-public final class oo0o0Oo extends OooOo00<com.google.android.gms.common.api.Api.OooO0O0, Object> {
+public final class BuilderUnregisterListenerMethod extends UnregisterListenerMethod<com.google.android.gms.common.api.Api.OooO0O0, Object> {
     public final OooOOO.OooO00o OooO0O0;
 
-    public oo0o0Oo(final OooOOO.OooO00o callFactory, final OooOO0.OooO00o key) {
+    public BuilderUnregisterListenerMethod(final OooOOO.OooO00o callFactory, final OooOO0.OooO00o key) {
         super(key);
         this.OooO0O0 = callFactory;
     }

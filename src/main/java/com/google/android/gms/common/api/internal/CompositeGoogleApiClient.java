@@ -41,15 +41,15 @@ import unnamed.SignInConnectionListener;
  * Composite client that routes each API to one of two sub-clients and merges their connection
  * results into one outcome for the owner and the pending listeners.
  */
-public final class OooOo implements o0Oo0oo {
+public final class CompositeGoogleApiClient implements ApiClientConnection {
     public final Lock o000000;
     public final Looper o00oO0O;
     public final Context oo000o;
     public final o00O0O o00oO0o;
     // client for the APIs that need no sign-in ("anonClient" in dumps)
-    public final o00Ooo o0ooOO0;
+    public final ClientStateHolder o0ooOO0;
     // client for the APIs that need sign-in ("authClient" in dumps)
-    public final o00Ooo o0ooOOo;
+    public final ClientStateHolder o0ooOOo;
     public final Map o0ooOoO;
     @Nullable
     public final Api.OooOO0 o0Oo0oo;
@@ -76,15 +76,15 @@ public final class OooOo implements o0Oo0oo {
     @GuardedBy("lock")
     public int o000000O = 0;
 
-    public OooOo(Context context, o00O0O owner, Lock lock, Looper looper, AvailabilityChecker availability, Map authClients, Map anonClients, ClientSettings clientSettings, Api.ClientBuilder clientBuilder, @Nullable Api.OooOO0 signInOptions, ArrayList authCallbacks, ArrayList anonCallbacks, Map authIsOptional, Map anonIsOptional) {
+    public CompositeGoogleApiClient(Context context, o00O0O owner, Lock lock, Looper looper, AvailabilityChecker availability, Map authClients, Map anonClients, ClientSettings clientSettings, Api.ClientBuilder clientBuilder, @Nullable Api.OooOO0 signInOptions, ArrayList authCallbacks, ArrayList anonCallbacks, Map authIsOptional, Map anonIsOptional) {
         this.oo000o = context;
         this.o00oO0o = owner;
         this.o000000 = lock;
         this.o00oO0O = looper;
         this.o0Oo0oo = signInOptions;
-        this.o0ooOO0 = new o00Ooo(context, owner, lock, looper, availability, anonClients, null, anonIsOptional, null, anonCallbacks, new AnonCallbacks(this, null));
-        this.o0ooOOo = new o00Ooo(context, owner, lock, looper, availability, authClients, clientSettings, authIsOptional, clientBuilder, authCallbacks, new AuthCallbacks(this, null));
-        ArrayMap<Api.OooO0OO, o00Ooo> map = new ArrayMap<>();
+        this.o0ooOO0 = new ClientStateHolder(context, owner, lock, looper, availability, anonClients, null, anonIsOptional, null, anonCallbacks, new AnonCallbacks(this, null));
+        this.o0ooOOo = new ClientStateHolder(context, owner, lock, looper, availability, authClients, clientSettings, authIsOptional, clientBuilder, authCallbacks, new AuthCallbacks(this, null));
+        ArrayMap<Api.OooO0OO, ClientStateHolder> map = new ArrayMap<>();
 
         for (Api.OooO0OO current : (Set<Api.OooO0OO>) anonClients.keySet()) {
             map.put(current, this.o0ooOO0);
@@ -107,7 +107,7 @@ public final class OooOo implements o0Oo0oo {
      * Splits the clients by OooOO0(): true goes to the auth sub-client, false to the anon one.
      * Throws if no client goes to the auth side.
      */
-    public static OooOo OooOo00(Context context, o00O0O lifecycleOwner, Lock lock, Looper looper, AvailabilityChecker availability,
+    public static CompositeGoogleApiClient OooOo00(Context context, o00O0O lifecycleOwner, Lock lock, Looper looper, AvailabilityChecker availability,
                                 Map clients, ClientSettings clientSettings, Map isOptionalMap, Api.ClientBuilder clientBuilder, ArrayList clientCallbacks) {
         ArrayMap<Api.OooO0OO, Api.OooOO0> map = new ArrayMap<>();
         ArrayMap<Api.OooO0OO, Api.OooOO0> map2 = new ArrayMap<>();
@@ -165,7 +165,7 @@ public final class OooOo implements o0Oo0oo {
             }
         }
 
-        return new OooOo(context, lifecycleOwner, lock, looper, availability, map, map2, clientSettings, clientBuilder, signInOptions, authCallbacks, anonCallbacks, map3, map4);
+        return new CompositeGoogleApiClient(context, lifecycleOwner, lock, looper, availability, map, map2, clientSettings, clientBuilder, signInOptions, authCallbacks, anonCallbacks, map3, map4);
     }
 
     @GuardedBy("lock")
@@ -372,7 +372,7 @@ public final class OooOo implements o0Oo0oo {
     public final boolean OooOOo0(BaseImplementation.OooO00o call) {
         // Throws if the call's client key has no sub-client; returns true only for the auth
         // sub-client.
-        o00Ooo subClient = (o00Ooo) o0ooOoO.get(call.OooOoO0());
+        ClientStateHolder subClient = (ClientStateHolder) o0ooOoO.get(call.OooOoO0());
         ApiPreconditions.checkNotNull(subClient, "GoogleApiClient is not configured to use the API required for this call.");
         return subClient.equals(o0ooOOo);
     }
@@ -384,46 +384,46 @@ public final class OooOo implements o0Oo0oo {
         return o0Oo0oo == null ? null : PendingIntent.getActivity(oo000o, System.identityHashCode(o00oO0o), o0Oo0oo.OooOo0(), PendingFlags.DEFAULT_FLAGS | 0x8000000);
     }
 
-    public static ConnectionResult OooOOoo(OooOo subject) {
+    public static ConnectionResult OooOOoo(CompositeGoogleApiClient subject) {
         return subject.o0O0O00;
     }
 
-    public static void OooOo(OooOo subject, ConnectionResult result) {
+    public static void OooOo(CompositeGoogleApiClient subject, ConnectionResult result) {
         subject.oo0o0Oo = result;
     }
 
-    public static o00Ooo OooOo0(OooOo subject) {
+    public static ClientStateHolder OooOo0(CompositeGoogleApiClient subject) {
         return subject.o0ooOO0;
     }
 
-    public static o00Ooo OooOo0O(OooOo subject) {
+    public static ClientStateHolder OooOo0O(CompositeGoogleApiClient subject) {
         return subject.o0ooOOo;
     }
 
-    public static Lock OooOo0o(OooOo subject) {
+    public static Lock OooOo0o(CompositeGoogleApiClient subject) {
         return subject.o000000;
     }
 
-    public static boolean OooOooO(OooOo subject) {
+    public static boolean OooOooO(CompositeGoogleApiClient subject) {
         return subject.o000OOo;
     }
 
-    public static void OooOoO(OooOo subject, boolean value) {
+    public static void OooOoO(CompositeGoogleApiClient subject, boolean value) {
         subject.o000OOo = value;
     }
 
-    public static void OooOoO0(OooOo subject, ConnectionResult result) {
+    public static void OooOoO0(CompositeGoogleApiClient subject, ConnectionResult result) {
         subject.o0O0O00 = result;
     }
 
-    public static void OooOoOO(OooOo subject, int errorCode, boolean isRemote) {
+    public static void OooOoOO(CompositeGoogleApiClient subject, int errorCode, boolean isRemote) {
         subject.o00oO0o.OooO0O0(errorCode, isRemote);
         // Both results are dropped after a suspension, so the next connect starts from unknown.
         subject.o0O0O00 = subject.oo0o0Oo = null;
     }
 
     // Reports the combined outcome of both sub-clients once their results are known.
-    public static void OooOoo(OooOo subject) {
+    public static void OooOoo(CompositeGoogleApiClient subject) {
         // Anon succeeded: reports success once auth has succeeded or is waiting for sign-in. Does
         // nothing while auth is still unknown.
         if (OooOOo(subject.oo0o0Oo)) {
@@ -479,7 +479,7 @@ public final class OooOo implements o0Oo0oo {
         }
     }
 
-    public static void OooOoo0(OooOo subject, @Nullable Bundle newBundle) {
+    public static void OooOoo0(CompositeGoogleApiClient subject, @Nullable Bundle newBundle) {
         // The first non-null bundle is kept. Later bundles are merged into it, and their keys
         // replace existing ones.
         if (subject.o0OO00O == null) {

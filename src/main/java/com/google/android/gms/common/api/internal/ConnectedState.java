@@ -18,16 +18,16 @@ import unnamed.Nullable2;
  * Holds the flag OooO0O0, which is set while pending calls are being cancelled so that OooO0OO and
  * OooOO0 know to finish that work.
  */
-public final class Oooo0 implements o00Oo0 {
+public final class ConnectedState implements ClientState {
 
-	public final o00Ooo OooO00o;
+	public final ClientStateHolder OooO00o;
 	public boolean OooO0O0 = false;
 
-	public Oooo0(final o00Ooo client) {
+	public ConnectedState(final ClientStateHolder client) {
 		this.OooO00o = client;
 	}
 
-	public static o00Ooo OooO(final Oooo0 instance) {
+	public static ClientStateHolder OooO(final ConnectedState instance) {
 		return instance.OooO00o;
 	}
 
@@ -53,9 +53,9 @@ public final class Oooo0 implements o00Oo0 {
 			}
 		}
 		catch (final DeadObjectException e) {
-			// A dead remote object is not thrown to the caller; Oooo000 later reports cause 1
+			// A dead remote object is not thrown to the caller; ServiceDisconnectedNotifier later reports cause 1
 			// through OooO0o0.
-			OooO00o.OooOo00(new Oooo000(this, this));
+			OooO00o.OooOo00(new ServiceDisconnectedNotifier(this, this));
 		}
 		return call;
 	}

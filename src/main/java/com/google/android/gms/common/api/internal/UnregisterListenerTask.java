@@ -11,18 +11,18 @@ import org.jetbrains.annotations.NotNull;
 import unnamed.Nullable2;
 import unnamed.TaskSource;
 
-public final class o000000 extends ApiTask {
+public final class UnregisterListenerTask extends ApiTask {
 
 	public final OooOO0.OooO00o OooO0OO;
 
-	public o000000(final OooOO0.OooO00o listenerKey, final TaskSource taskSource) {
+	public UnregisterListenerTask(final OooOO0.OooO00o listenerKey, final TaskSource taskSource) {
 		// The type code 4 is passed as given to ApiTask.
 		super(4, taskSource);
 		this.OooO0OO = listenerKey;
 	}
 
 	@Override
-	public final boolean canAutoResolve(final o00oO0o handler) {
+	public final boolean canAutoResolve(final ApiConnection handler) {
 		final RegistrationHolder registrationHolder = (RegistrationHolder) handler.OooOo().get(OooO0OO);
 
 		// The task runs only while a holder is registered under the key and its listener still
@@ -31,7 +31,7 @@ public final class o000000 extends ApiTask {
 	}
 
 	@Override
-	public final void runTask(final o00oO0o handler) throws RemoteException {
+	public final void runTask(final ApiConnection handler) throws RemoteException {
 		// The holder is removed before unregistering, so a second run finds nothing and completes
 		// with false.
 		final RegistrationHolder registrationHolder = (RegistrationHolder) handler.OooOo().remove(OooO0OO);
@@ -50,7 +50,7 @@ public final class o000000 extends ApiTask {
 	}
 
 	@Override
-	public final @Nullable2 Feature[] getRequiredFeatures(final o00oO0o handler) {
+	public final @Nullable2 Feature[] getRequiredFeatures(final ApiConnection handler) {
 		final RegistrationHolder registrationHolder = (RegistrationHolder) handler.OooOo().get(OooO0OO);
 		if (registrationHolder == null) {
 			// Null means no required features when nothing is registered under the key.

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
  * OooO may return null for an api. OooOO0o and OooOOOO take a non-null call, and OooOO0O takes a
  * timeout with its unit.
  */
-public interface o0Oo0oo {
+public interface ApiClientConnection {
     @Nullable
     ConnectionResult OooO(@NotNull com.google.android.gms.common.api.Api api);
 

@@ -16,7 +16,7 @@ import unnamed.TaskSource;
  * itself.
  */
 @ExperimentalAnnotation
-public abstract class OooOOO0<A extends Api.OooO0O0, L> {
+public abstract class RegisterListenerMethod<A extends Api.OooO0O0, L> {
     @Nullable
     public final Feature[] OooO0O0;
     public final OooOO0<L> OooO00o_4;
@@ -24,18 +24,18 @@ public abstract class OooOOO0<A extends Api.OooO0O0, L> {
     public final int OooO0Oo;
 
     @ExperimentalAnnotation
-    public OooOOO0(@NonNull OooOO0<L> listenerHolder) {
+    public RegisterListenerMethod(@NonNull OooOO0<L> listenerHolder) {
         // Defaults: no required features, no auto-resolve, request code 0.
         this(listenerHolder, null, false, 0);
     }
 
     @ExperimentalAnnotation
-    public OooOOO0(@NonNull OooOO0<L> listenerHolder, @NonNull Feature[] features, boolean autoResolveMissingFeatures) {
+    public RegisterListenerMethod(@NonNull OooOO0<L> listenerHolder, @NonNull Feature[] features, boolean autoResolveMissingFeatures) {
         this(listenerHolder, features, autoResolveMissingFeatures, 0);
     }
 
     @ExperimentalAnnotation
-    public OooOOO0(@NonNull OooOO0<L> listenerHolder, @Nullable Feature[] requiredFeatures, boolean autoResolveMissingFeatures, int requestCode) {
+    public RegisterListenerMethod(@NonNull OooOO0<L> listenerHolder, @Nullable Feature[] requiredFeatures, boolean autoResolveMissingFeatures, int requestCode) {
         this.OooO00o_4 = listenerHolder;
         this.OooO0O0 = requiredFeatures;
         this.OooO0OO = autoResolveMissingFeatures;

@@ -50,12 +50,12 @@ import unnamed.TaskSource;
 import androidx.annotation.WorkerThread;
 
 /**
- * Per-API connection held by manager OooO0o. It keeps the queue of pending calls, the sign-in
+ * Per-API connection held by GoogleApiManager. It keeps the queue of pending calls, the sign-in
  * listeners, the listener registrations and the open feature requests. Methods marked as
  * worker-thread code expect the manager handler's thread; callbacks arriving elsewhere are posted
  * to that handler.
  */
-public final class o00oO0o
+public final class ApiConnection
         implements
         com.google.android.gms.common.api.GoogleApiClient.OooO0O0,
         com.google.android.gms.common.api.GoogleApiClient.OooO0OO_2,
@@ -96,7 +96,7 @@ public final class o00oO0o
     public int o000OOo;
 
     @WorkerThread
-    public o00oO0o(GoogleApiManager manager, com.google.android.gms.common.api.GoogleApi api) {
+    public ApiConnection(GoogleApiManager manager, com.google.android.gms.common.api.GoogleApi api) {
         this.o000000 = manager;
         this.oo000o = new LinkedList();
         this.o0ooOOo = new HashSet();
@@ -123,27 +123,27 @@ public final class o00oO0o
         }
     }
 
-    public static com.google.android.gms.common.api.Api.OooOO0 OooOo0(o00oO0o connection) {
+    public static com.google.android.gms.common.api.Api.OooOO0 OooOo0(ApiConnection connection) {
         return connection.o00oO0o;
     }
 
-    public static ApiKey OooOo0o(o00oO0o connection) {
+    public static ApiKey OooOo0o(ApiConnection connection) {
         return connection.o00oO0O;
     }
 
-    public static void OooOoO(o00oO0o connection) {
+    public static void OooOoO(ApiConnection connection) {
         connection.OooOO0();
     }
 
-    public static void OooOoO0(o00oO0o connection, Status status) {
+    public static void OooOoO0(ApiConnection connection, Status status) {
         connection.OooO0oO(status);
     }
 
-    public static void OooOoOO(o00oO0o connection, int cause) {
+    public static void OooOoOO(ApiConnection connection, int cause) {
         connection.OooOO0O(cause);
     }
 
-    public static boolean Oooo0oO(o00oO0o connection) {
+    public static boolean Oooo0oO(ApiConnection connection) {
         return connection.o0OO00O;
     }
 
@@ -443,7 +443,7 @@ public final class o00oO0o
     }
 
     // The flag is not passed on; the timeout check never reschedules here.
-    public static boolean Oooo0oo(o00oO0o connection, boolean reschedule) {
+    public static boolean Oooo0oo(ApiConnection connection, boolean reschedule) {
         return connection.OooOOo0(false);
     }
 
@@ -468,7 +468,7 @@ public final class o00oO0o
         }
     }
 
-    public static void OooOoo0(o00oO0o connection, FeatureRequest featureRequest) {
+    public static void OooOoo0(ApiConnection connection, FeatureRequest featureRequest) {
         // Ignored once the request is gone or while resuming.
         if (!connection.oo0o0Oo.contains(featureRequest) || connection.o0OO00O) {
             return;
@@ -480,7 +480,7 @@ public final class o00oO0o
         }
     }
 
-    public static void OooOoo(o00oO0o connection, FeatureRequest featureRequest) {
+    public static void OooOoo(ApiConnection connection, FeatureRequest featureRequest) {
         // Gives up on a feature: cancels messages 15 and 16, then fails every queued feature call
         // needing it. Matches are collected first so the queue is not changed while being
         // iterated.
@@ -650,7 +650,7 @@ public final class o00oO0o
         for (OooOO0.OooO00o listenerKey
                 : (OooOO0.OooO00o[]) o0ooOoO.keySet().toArray(new OooOO0.OooO00o[0])) {
             Oooo000(
-                    new o000000(
+                    new UnregisterListenerTask(
                             listenerKey, new TaskSource<>()));
         }
         OooO0o(new ConnectionResult(4));

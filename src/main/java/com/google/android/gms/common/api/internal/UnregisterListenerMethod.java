@@ -13,7 +13,7 @@ import unnamed.TaskSource;
  * client.
  */
 @ExperimentalAnnotation
-public abstract class OooOo00<A extends Api.OooO0O0, L> {
+public abstract class UnregisterListenerMethod<A extends Api.OooO0O0, L> {
     @NonNull
     @ExperimentalAnnotation
     public OooOO0.OooO00o<L> OooO00o() {
@@ -21,7 +21,7 @@ public abstract class OooOo00<A extends Api.OooO0O0, L> {
     }
 
     @ExperimentalAnnotation
-    public OooOo00(@NonNull OooOO0.OooO00o<L> listenerHolder) {
+    public UnregisterListenerMethod(@NonNull OooOO0.OooO00o<L> listenerHolder) {
         this.OooO00o_4 = listenerHolder;
     }
 

@@ -14,11 +14,11 @@ import unnamed.StubApiClient;
  * Client with no connection: only call routing, context and looper are overridden here; other
  * methods fall to StubApiClient, which is given the unsupported-method message.
  */
-public final class o0ooOOo extends StubApiClient {
+public final class ConnectionlessApiClient extends StubApiClient {
     @FieldMarker
     public final com.google.android.gms.common.api.GoogleApi<?> OooO0o;
 
-    public o0ooOOo(com.google.android.gms.common.api.GoogleApi googleApi) {
+    public ConnectionlessApiClient(com.google.android.gms.common.api.GoogleApi googleApi) {
         super("Method is not supported by connectionless client. APIs supporting connectionless client must not call this method.");
         this.OooO0o = googleApi;
     }
@@ -37,7 +37,7 @@ public final class o0ooOOo extends StubApiClient {
 
     @Override
     public final <A extends com.google.android.gms.common.api.Api.OooO0O0, T extends com.google.android.gms.common.api.internal.BaseImplementation.OooO00o<? extends Result, A>> T OooOOO0(@NotNull T call) {
-        // Both call paths hand the call straight to the wrapped OooO0O0 and return its result.
+        // Both call paths hand the call straight to the wrapped GoogleApi and return its result.
         return this.OooO0o.OooOo0(call);
     }
 

@@ -36,10 +36,10 @@ import unnamed.Nullable2;
  * Connecting state. Step OooO0oO is 0 for sign-in and 1 for getting the remote service. OooO0oo
  * counts the callbacks still expected in the current step.
  */
-public final class o000oOoO implements o00Oo0 {
+public final class ConnectingState implements ClientState {
 
-	public o000oOoO(
-			final o00Ooo client,
+	public ConnectingState(
+			final ClientStateHolder client,
 			final @Nullable2 ClientSettings clientSettings,
 			final Map optionalApiFlags,
 			final AvailabilityChecker availability,
@@ -56,7 +56,7 @@ public final class o000oOoO implements o00Oo0 {
 		this.OooO0OO = context;
 	}
 
-	public final o00Ooo OooO00o;
+	public final ClientStateHolder OooO00o;
 	public final @Nullable2 ClientSettings OooOOo;
 	public final Map OooOOoo;
 	public final AvailabilityChecker OooO0Oo;
@@ -78,15 +78,15 @@ public final class o000oOoO implements o00Oo0 {
 	public boolean OooOOO;
 	public final ArrayList OooOo0 = new ArrayList<>();
 
-	public static Context OooOOoo(final o000oOoO instance) {
+	public static Context OooOOoo(final ConnectingState instance) {
 		return instance.OooO0OO;
 	}
 
-	public static o00Ooo OooOo0(final o000oOoO instance) {
+	public static ClientStateHolder OooOo0(final ConnectingState instance) {
 		return instance.OooO00o;
 	}
 
-	public static Set OooOoO0(final o000oOoO instance) {
+	public static Set OooOoO0(final ConnectingState instance) {
 		// Without settings there are no scopes, not even required ones.
 		if (instance.OooOOo == null) {
 			return Collections.emptySet();
@@ -102,23 +102,23 @@ public final class o000oOoO implements o00Oo0 {
 		return scopes;
 	}
 
-	public static AvailabilityChecker OooOo00(final o000oOoO instance) {
+	public static AvailabilityChecker OooOo00(final ConnectingState instance) {
 		return instance.OooO0Oo;
 	}
 
-	public static ClientSettings OooOo0O(final o000oOoO instance) {
+	public static ClientSettings OooOo0O(final ConnectingState instance) {
 		return instance.OooOOo;
 	}
 
-	public static ConnectingClient OooOo(final o000oOoO instance) {
+	public static ConnectingClient OooOo(final ConnectingState instance) {
 		return instance.OooOO0O;
 	}
 
-	public static com.google.android.gms.common.internal.IAccountAccessor OooOo0o(final o000oOoO instance) {
+	public static com.google.android.gms.common.internal.IAccountAccessor OooOo0o(final ConnectingState instance) {
 		return instance.OooOOOO;
 	}
 
-	public static Lock OooOoO(final o000oOoO instance) {
+	public static Lock OooOoO(final ConnectingState instance) {
 		return instance.OooO0O0;
 	}
 
@@ -384,15 +384,15 @@ public final class o000oOoO implements o00Oo0 {
 		return (step == 0) ? "STEP_SERVICE_BINDINGS_AND_SIGN_IN" : "STEP_GETTING_REMOTE_SERVICE";
 	}
 
-	public static boolean Oooo000(final o000oOoO instance) {
+	public static boolean Oooo000(final ConnectingState instance) {
 		return instance.OooOOO0;
 	}
 
-	public static boolean Oooo0(final o000oOoO instance, final ConnectionResult result) {
+	public static boolean Oooo0(final ConnectingState instance, final ConnectionResult result) {
 		return instance.OooOOo0(result);
 	}
 
-	public static void OooOoOO(final o000oOoO instance) {
+	public static void OooOoOO(final ConnectingState instance) {
 		instance.OooO();
 	}
 
@@ -411,27 +411,27 @@ public final class o000oOoO implements o00Oo0 {
 	}
 
 	// Always checks the sign-in step, whatever step is passed.
-	public static boolean Oooo00O(final o000oOoO instance, final int step) {
+	public static boolean Oooo00O(final ConnectingState instance, final int step) {
 		return instance.OooOOOO(0);
 	}
 
-	public static boolean Oooo00o(final o000oOoO instance) {
+	public static boolean Oooo00o(final ConnectingState instance) {
 		return instance.OooOOOo();
 	}
 
-	public static void OooOooo(final o000oOoO instance) {
+	public static void OooOooo(final ConnectingState instance) {
 		instance.OooOOO();
 	}
 
-	public static void OooOooO(final o000oOoO instance, final ConnectionResult result, final com.google.android.gms.common.api.Api api, final boolean optional) {
+	public static void OooOooO(final ConnectingState instance, final ConnectionResult result, final com.google.android.gms.common.api.Api api, final boolean optional) {
 		instance.OooOOO0(result, api, optional);
 	}
 
-	public static void OooOoo(final o000oOoO instance, final ConnectionResult result) {
+	public static void OooOoo(final ConnectingState instance, final ConnectionResult result) {
 		instance.OooOO0o(result);
 	}
 
-	public static void OooOoo0(final o000oOoO instance, final zak signInResponse) {
+	public static void OooOoo0(final ConnectingState instance, final zak signInResponse) {
 		if (!instance.OooOOOO(0)) {
 			return;
 		}

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
  * Passes every Status it receives, unchanged, to the callback given at construction.
  */
 @ExperimentalAnnotation
-public class OooOOOO extends IStatusCallback.OooO00o {
+public class ResultHolderStatusCallback extends IStatusCallback.OooO00o {
     @Override
     @ExperimentalAnnotation
     public void OooooOO(@NonNull Status result) {
@@ -17,7 +17,7 @@ public class OooOOOO extends IStatusCallback.OooO00o {
     }
 
     @ExperimentalAnnotation
-    public OooOOOO(@NonNull BaseImplementation.OooO0O0_2<Status> callback) {
+    public ResultHolderStatusCallback(@NonNull BaseImplementation.OooO0O0_2<Status> callback) {
         this.oo000o = callback;
     }
 
