@@ -11,7 +11,7 @@ import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.Scope;
-import com.google.android.gms.common.api.internal.OooOO0;
+import com.google.android.gms.common.api.internal.ListenerHolder;
 import com.google.android.gms.common.internal.IAccountAccessor;
 import com.google.android.gms.location.ActivityTransitionRequest;
 import com.google.android.gms.location.LocationRequest;
@@ -141,7 +141,7 @@ public final class LocationClient implements Api.OooOO0, TransitionClient {
 	}
 
 	@Override
-	public void requestUpdates(LocationRequest request, OooOO0 listener, UpdateCallback callback) throws RemoteException {
+	public void requestUpdates(LocationRequest request, ListenerHolder listener, UpdateCallback callback) throws RemoteException {
 		throw notConnected();
 	}
 

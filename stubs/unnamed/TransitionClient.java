@@ -5,7 +5,7 @@ import android.app.PendingIntent;
 import android.os.RemoteException;
 
 import com.google.android.gms.common.api.Api;
-import com.google.android.gms.common.api.internal.OooOO0;
+import com.google.android.gms.common.api.internal.ListenerHolder;
 import com.google.android.gms.location.ActivityTransitionRequest;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationSettingsRequest;
@@ -13,7 +13,7 @@ import com.google.android.gms.location.LocationSettingsRequest;
 public interface TransitionClient extends Api.OooO0O0 {
 	void requestActivityTransitionUpdates(ActivityTransitionRequest request, PendingIntent intent, TaskCompletionCallback callback) throws RemoteException;
 
-	void requestUpdates(LocationRequest request, OooOO0 listener, UpdateCallback callback) throws RemoteException;
+	void requestUpdates(LocationRequest request, ListenerHolder listener, UpdateCallback callback) throws RemoteException;
 
 	void checkLocationSettings(LocationSettingsRequest request, LocationSettingsTask task) throws RemoteException;
 

@@ -9,10 +9,10 @@ public final class ListenerHolders {
 	private ListenerHolders() {
 	}
 
-	public static <L> OooOO0<L> createListenerHolder(L listener, Looper looper, String tag) {
+	public static <L> ListenerHolder<L> createListenerHolder(L listener, Looper looper, String tag) {
 		ApiPreconditions.checkNotNull(listener, "Listener must not be null");
 		ApiPreconditions.checkNotNull(looper, "Looper must not be null");
 		ApiPreconditions.checkNotNull(tag, "Listener type must not be null");
-		return new OooOO0<>(looper, listener, tag);
+		return new ListenerHolder<>(looper, listener, tag);
 	}
 }

@@ -8,9 +8,9 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
-import com.google.android.gms.common.api.internal.OooOO0;
+import com.google.android.gms.common.api.internal.ListenerHolder;
 import com.google.android.gms.common.api.internal.ListenerHolders;
-import com.google.android.gms.common.api.internal.OooOOO;
+import com.google.android.gms.common.api.internal.RegistrationMethods;
 import com.google.android.gms.common.api.internal.RegisterListenerMethod;
 import com.google.android.gms.common.api.internal.UnregisterListenerMethod;
 import com.google.android.gms.common.api.internal.ApiConnection;
@@ -226,7 +226,7 @@ public abstract class GoogleApi<O extends Api.OooO0o> implements HasApiKey<O> {
     @ResultIgnorabilityUnspecified
     @NotNull
     @ExperimentalAnnotation
-    public Task<Boolean> OooOOo(@NotNull OooOO0.OooO00o<?> listenerKey) {
+    public Task<Boolean> OooOOo(@NotNull ListenerHolder.ListenerKey<?> listenerKey) {
         // Same as OooOOoo with flags 0.
         return OooOOoo(listenerKey, 0);
     }
@@ -234,17 +234,17 @@ public abstract class GoogleApi<O extends Api.OooO0o> implements HasApiKey<O> {
     @ResultIgnorabilityUnspecified
     @NotNull
     @ExperimentalAnnotation
-    public <A extends Api.OooO0O0> Task<Void> OooOOo0(@NotNull OooOOO<A, ?> registrationMethod) {
+    public <A extends Api.OooO0O0> Task<Void> OooOOo0(@NotNull RegistrationMethods<A, ?> registrationMethod) {
         ApiPreconditions.checkNotNull(registrationMethod);
-        ApiPreconditions.checkNotNull(registrationMethod.OooO00o.OooO0O0(), "Listener has already been released.");
-        ApiPreconditions.checkNotNull(registrationMethod.OooO0O0.OooO00o(), "Listener has already been released.");
-        return this.OooOO0.enqueueTask(this, registrationMethod.OooO00o, registrationMethod.OooO0O0, registrationMethod.OooO0OO);
+        ApiPreconditions.checkNotNull(registrationMethod.register.OooO0O0(), "Listener has already been released.");
+        ApiPreconditions.checkNotNull(registrationMethod.unregister.OooO00o(), "Listener has already been released.");
+        return this.OooOO0.enqueueTask(this, registrationMethod.register, registrationMethod.unregister, registrationMethod.onConnectionSuspended);
     }
 
     @ResultIgnorabilityUnspecified
     @NotNull
     @ExperimentalAnnotation
-    public Task<Boolean> OooOOoo(@NotNull OooOO0.OooO00o<?> listenerKey, int flags) {
+    public Task<Boolean> OooOOoo(@NotNull ListenerHolder.ListenerKey<?> listenerKey, int flags) {
         ApiPreconditions.checkNotNull(listenerKey, "Listener key cannot be null.");
         return this.OooOO0.unregisterListener(this, listenerKey, flags);
     }
@@ -307,7 +307,7 @@ public abstract class GoogleApi<O extends Api.OooO0o> implements HasApiKey<O> {
 
     @NotNull
     @ExperimentalAnnotation
-    public <L> OooOO0<L> OooOoo0(@NotNull L l, @NotNull String str) {
+    public <L> ListenerHolder<L> OooOoo0(@NotNull L l, @NotNull String str) {
         // The holder is bound to this instance's looper, not the caller's thread.
         return ListenerHolders.createListenerHolder(l, this.OooO0o_3, str);
     }

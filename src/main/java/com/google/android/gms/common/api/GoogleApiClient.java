@@ -9,8 +9,8 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.gms.common.ConnectionResult;
-import com.google.android.gms.common.api.internal.OooOO0;
-import com.google.android.gms.common.api.internal.o00O0O;
+import com.google.android.gms.common.api.internal.ListenerHolder;
+import com.google.android.gms.common.api.internal.GoogleApiClientImpl;
 import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
 
 import java.io.FileDescriptor;
@@ -149,7 +149,7 @@ public abstract class GoogleApiClient {
 
     @ExperimentalAnnotation
     @NotNull
-    public <L> OooOO0<L> OooOoo(@NotNull L listener) {
+    public <L> ListenerHolder<L> OooOoo(@NotNull L listener) {
         throw new UnsupportedOperationException();
     }
 
@@ -356,7 +356,7 @@ public abstract class GoogleApiClient {
                 ApiPreconditions.checkState(this.OooO0O0.equals(this.OooO0OO_3), "Must not set scopes in GoogleApiClient.Builder when using %s. Set account in GoogleSignInOptions.Builder instead.", api.OooO0Oo());
             }
             // Each client gets its own new ReentrantLock.
-            o00O0O client = new o00O0O(this.OooO, new ReentrantLock(), this.OooOOO, buildClientSettings, this.OooOOOO, this.OooOOOo, arrayMap, this.OooOOo0, this.OooOOo, arrayMap2, this.OooOO0o, o00O0O.Oooo0(arrayMap2.values(), true), arrayList);
+            GoogleApiClientImpl client = new GoogleApiClientImpl(this.OooO, new ReentrantLock(), this.OooOOO, buildClientSettings, this.OooOOOO, this.OooOOOo, arrayMap, this.OooOOo0, this.OooOOo, arrayMap2, this.OooOO0o, GoogleApiClientImpl.Oooo0(arrayMap2.values(), true), arrayList);
             // Registration locks the shared set, matching the lock the dump holds.
             synchronized (GoogleApiClient.Oooo00o()) {
                 GoogleApiClient.Oooo00o().add(client);

@@ -29,7 +29,7 @@ public interface IAccountAccessor extends IInterface {
 			IInterface local = binder.queryLocalInterface("com.google.android.gms.common.internal.IAccountAccessor");
 			if (local instanceof IAccountAccessor)
 				return (IAccountAccessor) local;
-			return new OooO0OO(binder);
+			return new IAccountAccessorProxy(binder);
 		}
 		
 		@Override

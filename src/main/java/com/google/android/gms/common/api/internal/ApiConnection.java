@@ -647,8 +647,8 @@ public final class ApiConnection
         ApiPreconditions.checkHandlerThread(GoogleApiManager.getHandler(o000000));
         OooO0oO(GoogleApiManager.STATUS_SIGN_OUT);
         o0ooOO0.reset();
-        for (OooOO0.OooO00o listenerKey
-                : (OooOO0.OooO00o[]) o0ooOoO.keySet().toArray(new OooOO0.OooO00o[0])) {
+        for (ListenerHolder.ListenerKey listenerKey
+                : (ListenerHolder.ListenerKey[]) o0ooOoO.keySet().toArray(new ListenerHolder.ListenerKey[0])) {
             Oooo000(
                     new UnregisterListenerTask(
                             listenerKey, new TaskSource<>()));

@@ -39,7 +39,7 @@ public final class ClientStateHolder implements ApiClientConnection, ClientCallb
   @Nullable2 public final ClientSettings o0Oo0oo;
   public final Map o0OO00O;
   @Nullable2 public final com.google.android.gms.common.api.Api.ClientBuilder oo0o0Oo;
-  public final o00O0O o000000O;
+  public final GoogleApiClientImpl o000000O;
 
   /**
    * Volatile because OooOO0 and OooOOO0 read the state without taking the lock.
@@ -64,25 +64,25 @@ public final class ClientStateHolder implements ApiClientConnection, ClientCallb
 
   public ClientStateHolder(
       Context context,
-      o00O0O GoogleApiManager,
+      GoogleApiClientImpl owner,
       Lock lock,
       Looper looper,
-      AvailabilityChecker GoogleApiAvailability,
+      AvailabilityChecker availability,
       Map map,
       @Nullable2 ClientSettings clientSettings,
       Map map2,
       @Nullable2 com.google.android.gms.common.api.Api.ClientBuilder clientBuilder,
       ArrayList arrayList,
-      ServiceClient clientSettings2) {
+      ServiceClient serviceClient) {
     this.o00oO0O = context;
     this.oo000o = lock;
-    this.o0ooOO0 = GoogleApiAvailability;
+    this.o0ooOO0 = availability;
     this.o0ooOoO = map;
     this.o0Oo0oo = clientSettings;
     this.o0OO00O = map2;
     this.oo0o0Oo = clientBuilder;
-    this.o000000O = GoogleApiManager;
-    this.o000000o = clientSettings2;
+    this.o000000O = owner;
+    this.o000000o = serviceClient;
     int i = 0;
     for (int size = arrayList.size(); i < size; ++i) {
       OwnerAware ownerAware = (OwnerAware) arrayList.get(i);

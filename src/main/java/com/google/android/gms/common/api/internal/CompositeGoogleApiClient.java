@@ -45,7 +45,7 @@ public final class CompositeGoogleApiClient implements ApiClientConnection {
     public final Lock o000000;
     public final Looper o00oO0O;
     public final Context oo000o;
-    public final o00O0O o00oO0o;
+    public final GoogleApiClientImpl o00oO0o;
     // client for the APIs that need no sign-in ("anonClient" in dumps)
     public final ClientStateHolder o0ooOO0;
     // client for the APIs that need sign-in ("authClient" in dumps)
@@ -76,7 +76,7 @@ public final class CompositeGoogleApiClient implements ApiClientConnection {
     @GuardedBy("lock")
     public int o000000O = 0;
 
-    public CompositeGoogleApiClient(Context context, o00O0O owner, Lock lock, Looper looper, AvailabilityChecker availability, Map authClients, Map anonClients, ClientSettings clientSettings, Api.ClientBuilder clientBuilder, @Nullable Api.OooOO0 signInOptions, ArrayList authCallbacks, ArrayList anonCallbacks, Map authIsOptional, Map anonIsOptional) {
+    public CompositeGoogleApiClient(Context context, GoogleApiClientImpl owner, Lock lock, Looper looper, AvailabilityChecker availability, Map authClients, Map anonClients, ClientSettings clientSettings, Api.ClientBuilder clientBuilder, @Nullable Api.OooOO0 signInOptions, ArrayList authCallbacks, ArrayList anonCallbacks, Map authIsOptional, Map anonIsOptional) {
         this.oo000o = context;
         this.o00oO0o = owner;
         this.o000000 = lock;
@@ -107,7 +107,7 @@ public final class CompositeGoogleApiClient implements ApiClientConnection {
      * Splits the clients by OooOO0(): true goes to the auth sub-client, false to the anon one.
      * Throws if no client goes to the auth side.
      */
-    public static CompositeGoogleApiClient OooOo00(Context context, o00O0O lifecycleOwner, Lock lock, Looper looper, AvailabilityChecker availability,
+    public static CompositeGoogleApiClient OooOo00(Context context, GoogleApiClientImpl lifecycleOwner, Lock lock, Looper looper, AvailabilityChecker availability,
                                 Map clients, ClientSettings clientSettings, Map isOptionalMap, Api.ClientBuilder clientBuilder, ArrayList clientCallbacks) {
         ArrayMap<Api.OooO0OO, Api.OooOO0> map = new ArrayMap<>();
         ArrayMap<Api.OooO0OO, Api.OooOO0> map2 = new ArrayMap<>();

@@ -39,7 +39,7 @@ public final class ConnectedState implements ClientState {
 	public final BaseImplementation.OooO00o OooO0oo(final BaseImplementation.OooO00o call) {
 		try {
 			OooO00o.o000000O.OooOoOO.OooO00o(call);
-			final o00O0O clientState = OooO00o.o000000O;
+			final GoogleApiClientImpl clientState = OooO00o.o000000O;
 			final com.google.android.gms.common.api.Api.OooOO0 apiClient =
 					(com.google.android.gms.common.api.Api.OooOO0) clientState.OooOOo.get(call.OooOoO0());
 			ApiPreconditions.checkNotNull(apiClient, "Appropriate Api was not requested.");

@@ -9,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
  * Hands its DataHolder to a listener. OooO0O0 closes the holder.
  */
 @ExperimentalAnnotation
-public abstract class DataHolderNotifier<L> implements OooOO0.OooO0O0<L> {
+public abstract class DataHolderNotifier<L> implements ListenerHolder.Notifier<L> {
     public final DataHolder OooO00o;
 
     @ExperimentalAnnotation

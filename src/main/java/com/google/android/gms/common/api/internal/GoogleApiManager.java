@@ -501,7 +501,7 @@ public class GoogleApiManager implements Handler.Callback {
     }
 
     @NotNull
-    public final Task unregisterListener(@NotNull com.google.android.gms.common.api.GoogleApi googleApi, @NotNull OooOO0.OooO00o listenerKey, int i) {
+    public final Task unregisterListener(@NotNull com.google.android.gms.common.api.GoogleApi googleApi, @NotNull ListenerHolder.ListenerKey listenerKey, int i) {
         TaskSource taskSource = new TaskSource<>();
         attachTaskCompletionSource(taskSource, i, googleApi);
         UnregisterListenerTask unregisterListenerTask = new UnregisterListenerTask(listenerKey, taskSource);

@@ -27,12 +27,12 @@ public interface IStatusCallback extends IInterface {
                 return null;
             }
             // An implementation living in this process is returned as is; any other binder is
-            // wrapped in o0OOO0o.
+            // wrapped in IStatusCallbackProxy.
             IInterface o = binder.queryLocalInterface("com.google.android.gms.common.api.internal.IStatusCallback");
             if (o instanceof IStatusCallback) {
                 return (IStatusCallback) o;
             }
-            return new o0OOO0o(binder);
+            return new IStatusCallbackProxy(binder);
         }
 
         @Override

@@ -19,24 +19,24 @@ import unnamed.TaskSource;
 public abstract class RegisterListenerMethod<A extends Api.OooO0O0, L> {
     @Nullable
     public final Feature[] OooO0O0;
-    public final OooOO0<L> OooO00o_4;
+    public final ListenerHolder<L> listenerHolder;
     public final boolean OooO0OO;
     public final int OooO0Oo;
 
     @ExperimentalAnnotation
-    public RegisterListenerMethod(@NonNull OooOO0<L> listenerHolder) {
+    public RegisterListenerMethod(@NonNull ListenerHolder<L> listenerHolder) {
         // Defaults: no required features, no auto-resolve, request code 0.
         this(listenerHolder, null, false, 0);
     }
 
     @ExperimentalAnnotation
-    public RegisterListenerMethod(@NonNull OooOO0<L> listenerHolder, @NonNull Feature[] features, boolean autoResolveMissingFeatures) {
+    public RegisterListenerMethod(@NonNull ListenerHolder<L> listenerHolder, @NonNull Feature[] features, boolean autoResolveMissingFeatures) {
         this(listenerHolder, features, autoResolveMissingFeatures, 0);
     }
 
     @ExperimentalAnnotation
-    public RegisterListenerMethod(@NonNull OooOO0<L> listenerHolder, @Nullable Feature[] requiredFeatures, boolean autoResolveMissingFeatures, int requestCode) {
-        this.OooO00o_4 = listenerHolder;
+    public RegisterListenerMethod(@NonNull ListenerHolder<L> listenerHolder, @Nullable Feature[] requiredFeatures, boolean autoResolveMissingFeatures, int requestCode) {
+        this.listenerHolder = listenerHolder;
         this.OooO0O0 = requiredFeatures;
         this.OooO0OO = autoResolveMissingFeatures;
         this.OooO0Oo = requestCode;
@@ -44,13 +44,13 @@ public abstract class RegisterListenerMethod<A extends Api.OooO0O0, L> {
 
     @ExperimentalAnnotation
     public void OooO00o() {
-        this.OooO00o_4.OooO00o();
+        this.listenerHolder.clear();
     }
 
     @ExperimentalAnnotation
     @Nullable
-    public OooOO0.OooO00o<L> OooO0O0() {
-        return this.OooO00o_4.OooO0O0();
+    public ListenerHolder.ListenerKey<L> OooO0O0() {
+        return this.listenerHolder.getListenerKey();
     }
 
     @ExperimentalAnnotation

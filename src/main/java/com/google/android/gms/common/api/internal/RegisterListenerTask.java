@@ -30,7 +30,7 @@ public final class RegisterListenerTask extends ApiTask {
 	public final void runTask(final ApiConnection handler) throws RemoteException {
 		// The listener is registered before it is indexed.
 		OooO0OO.call.OooO0Oo(handler.OooOo0O(), taskSource);
-		final OooOO0.OooO00o listenerKey = OooO0OO.call.OooO0O0();
+		final ListenerHolder.ListenerKey listenerKey = OooO0OO.call.OooO0O0();
 		// A listener with no key is never stored, so an UnregisterListenerTask cannot find it later to
 		// unregister it.
 		if (listenerKey != null) {

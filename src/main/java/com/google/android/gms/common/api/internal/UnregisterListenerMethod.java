@@ -16,13 +16,13 @@ import unnamed.TaskSource;
 public abstract class UnregisterListenerMethod<A extends Api.OooO0O0, L> {
     @NonNull
     @ExperimentalAnnotation
-    public OooOO0.OooO00o<L> OooO00o() {
-        return this.OooO00o_4;
+    public ListenerHolder.ListenerKey<L> OooO00o() {
+        return this.listenerKey;
     }
 
     @ExperimentalAnnotation
-    public UnregisterListenerMethod(@NonNull OooOO0.OooO00o<L> listenerHolder) {
-        this.OooO00o_4 = listenerHolder;
+    public UnregisterListenerMethod(@NonNull ListenerHolder.ListenerKey<L> listenerKey) {
+        this.listenerKey = listenerKey;
     }
 
     /**
@@ -32,5 +32,5 @@ public abstract class UnregisterListenerMethod<A extends Api.OooO0O0, L> {
     @ExperimentalAnnotation
     public abstract void OooO0O0(@NonNull A client, @NonNull TaskSource<Boolean> source) throws RemoteException;
 
-    public final OooOO0.OooO00o OooO00o_4;
+    public final ListenerHolder.ListenerKey listenerKey;
 }

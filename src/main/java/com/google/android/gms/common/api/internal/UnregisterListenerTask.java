@@ -13,9 +13,9 @@ import unnamed.TaskSource;
 
 public final class UnregisterListenerTask extends ApiTask {
 
-	public final OooOO0.OooO00o OooO0OO;
+	public final ListenerHolder.ListenerKey OooO0OO;
 
-	public UnregisterListenerTask(final OooOO0.OooO00o listenerKey, final TaskSource taskSource) {
+	public UnregisterListenerTask(final ListenerHolder.ListenerKey listenerKey, final TaskSource taskSource) {
 		// The type code 4 is passed as given to ApiTask.
 		super(4, taskSource);
 		this.OooO0OO = listenerKey;

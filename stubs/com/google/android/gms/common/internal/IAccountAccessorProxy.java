@@ -8,10 +8,10 @@ import android.os.RemoteException;
 
 import unnamed.ParcelUtils;
 
-final class OooO0OO implements IAccountAccessor {
+final class IAccountAccessorProxy implements IAccountAccessor {
 	private final IBinder remote;
 
-	OooO0OO(IBinder remote) {
+	IAccountAccessorProxy(IBinder remote) {
 		this.remote = remote;
 	}
 

@@ -1,4 +1,4 @@
-// Stand-in for Play services' GoogleApiClient implementation (obfuscated name o00O0O, play-services-base, an AAR): the client shell over the first-commit client state (o00Ooo, or the composite OooOo when an API needs sign-in), which connects, runs and queues the calls. The Play services app is not part of this build: connecting finds it missing (SERVICE_MISSING) and tells the failed-connection listeners.
+// Stand-in for Play services' GoogleApiClient implementation (play-services-base, an AAR): the client shell over the first-commit client state (ClientStateHolder, or the composite CompositeGoogleApiClient when an API needs sign-in), which connects, runs and queues the calls. The Play services app is not part of this build: connecting finds it missing (SERVICE_MISSING) and tells the failed-connection listeners.
 package com.google.android.gms.common.api.internal;
 
 import android.content.Context;
@@ -35,7 +35,7 @@ import unnamed.ResultOwner;
 import unnamed.Task;
 import unnamed.TransformedResult;
 
-public final class o00O0O extends GoogleApiClient implements ServiceClient {
+public final class GoogleApiClientImpl extends GoogleApiClient implements ServiceClient {
 	public static final int SIGN_IN_MODE_REQUIRED = 1;
 	public static final int SIGN_IN_MODE_OPTIONAL = 2;
 	public static final int SIGN_IN_MODE_NONE = 3;
@@ -60,7 +60,7 @@ public final class o00O0O extends GoogleApiClient implements ServiceClient {
 	private final int signInMode;
 	private final ApiClientConnection state;
 
-	public o00O0O(Context context, Lock lock, Looper looper, ClientSettings clientSettings, GoogleApiAvailability availability, Api.ClientBuilder signInBuilder, Map apiIsOptional, List connectionCallbacks, List failedListeners, Map clients, int clientId, int signInMode, ArrayList callbacks) {
+	public GoogleApiClientImpl(Context context, Lock lock, Looper looper, ClientSettings clientSettings, GoogleApiAvailability availability, Api.ClientBuilder signInBuilder, Map apiIsOptional, List connectionCallbacks, List failedListeners, Map clients, int clientId, int signInMode, ArrayList callbacks) {
 		this.context = context;
 		this.lock = lock;
 		this.looper = looper;

@@ -9,10 +9,10 @@ import com.google.android.gms.common.api.Status;
 
 import unnamed.ParcelUtils;
 
-final class o0OOO0o implements IStatusCallback {
+final class IStatusCallbackProxy implements IStatusCallback {
 	private final IBinder remote;
 
-	o0OOO0o(IBinder remote) {
+	IStatusCallbackProxy(IBinder remote) {
 		this.remote = remote;
 	}
 

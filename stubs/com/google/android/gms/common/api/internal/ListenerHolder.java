@@ -5,34 +5,34 @@ import android.os.Looper;
 
 import unnamed.ObjectUtils;
 
-public final class OooOO0<L> {
+public final class ListenerHolder<L> {
 	private final Looper looper;
 	private volatile L listener;
-	private volatile OooO00o<L> key;
+	private volatile ListenerKey<L> key;
 
-	OooOO0(Looper looper, L listener, String tag) {
+	ListenerHolder(Looper looper, L listener, String tag) {
 		this.looper = looper;
 		this.listener = listener;
-		this.key = new OooO00o<>(listener, tag);
+		this.key = new ListenerKey<>(listener, tag);
 	}
 
 	/** Drops the listener and its key. */
-	public void OooO00o() {
+	public void clear() {
 		listener = null;
 		key = null;
 	}
 
 	/** The key of the listener, null once cleared. */
-	public OooO00o<L> OooO0O0() {
+	public ListenerKey<L> getListenerKey() {
 		return key;
 	}
 
 	/** Identifies a listener: the same listener object under the same tag. */
-	public static final class OooO00o<L> {
+	public static final class ListenerKey<L> {
 		private final L listener;
 		private final String tag;
 
-		OooO00o(L listener, String tag) {
+		ListenerKey(L listener, String tag) {
 			this.listener = listener;
 			this.tag = tag;
 		}
@@ -42,10 +42,10 @@ public final class OooOO0<L> {
 			if (this == other) {
 				return true;
 			}
-			if (!(other instanceof OooO00o)) {
+			if (!(other instanceof ListenerKey)) {
 				return false;
 			}
-			OooO00o<?> key = (OooO00o<?>) other;
+			ListenerKey<?> key = (ListenerKey<?>) other;
 			return listener == key.listener && ObjectUtils.equal(tag, key.tag);
 		}
 
@@ -56,7 +56,7 @@ public final class OooOO0<L> {
 	}
 
 	/** Delivers one event to the listener; OooO0O0 runs when it cannot be delivered. */
-	public interface OooO0O0<L> {
+	public interface Notifier<L> {
 		void OooO00o(L listener);
 
 		void OooO0O0();
