@@ -18,8 +18,8 @@ public final class DataHolder {
 		this.rows = rows;
 	}
 
-	public static OooO00o OooOO0(String[] columns) {
-		return new OooO00o(columns, null, null);
+	public static Builder OooOO0(String[] columns) {
+		return new Builder(columns, null, null);
 	}
 
 	/** The window that holds the row at this position. */
@@ -51,18 +51,18 @@ public final class DataHolder {
 	}
 
 	/** Builds the rows of a DataHolder: each added row keeps the values of the holder's columns. */
-	public static class OooO00o {
+	public static class Builder {
 		final String[] columns;
 		final ArrayList<HashMap<String, Object>> rows;
 		final String uniqueColumn;
 
-		OooO00o(String[] columns, ArrayList<HashMap<String, Object>> rows, String uniqueColumn) {
+		Builder(String[] columns, ArrayList<HashMap<String, Object>> rows, String uniqueColumn) {
 			this.columns = columns;
 			this.rows = rows != null ? rows : new ArrayList<>();
 			this.uniqueColumn = uniqueColumn;
 		}
 
-		public OooO00o OooO0OO(ContentValues values) {
+		public Builder OooO0OO(ContentValues values) {
 			HashMap<String, Object> row = new HashMap<>();
 			for (String key : values.keySet()) {
 				row.put(key, values.get(key));
@@ -70,7 +70,7 @@ public final class DataHolder {
 			return OooO0Oo(row);
 		}
 
-		public OooO00o OooO0Oo(HashMap row) {
+		public Builder OooO0Oo(HashMap row) {
 			rows.add(row);
 			return this;
 		}

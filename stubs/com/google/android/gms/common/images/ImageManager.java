@@ -33,7 +33,7 @@ public final class ImageManager {
 	private final Handler mainHandler = new Handler(Looper.getMainLooper());
 	private final ExecutorService loader = Executors.newFixedThreadPool(4);
 	private final ImageOptions options = new ImageOptions();
-	private final Map<OooO0o, ImageReceiver> receiverByCallback = new HashMap<>();
+	private final Map<ImageCallback, ImageReceiver> receiverByCallback = new HashMap<>();
 	private final Map<Uri, ImageReceiver> receiverByUri = new HashMap<>();
 	private final Map<Uri, Long> failedAt = new HashMap<>();
 
@@ -42,7 +42,7 @@ public final class ImageManager {
 	}
 
 	/** Told when an image has loaded or failed. */
-	public interface OooO00o {
+	public interface OnImageLoadedListener {
 		void OooO00o(Uri uri, Drawable drawable, boolean loaded);
 	}
 
@@ -54,7 +54,7 @@ public final class ImageManager {
 		return manager.options;
 	}
 
-	static Map<OooO0o, ImageReceiver> OooOOO0(ImageManager manager) {
+	static Map<ImageCallback, ImageReceiver> OooOOO0(ImageManager manager) {
 		return manager.receiverByCallback;
 	}
 
@@ -77,21 +77,21 @@ public final class ImageManager {
 	/** Fetches one URI for every callback waiting on it. */
 	final class ImageReceiver {
 		private final Uri uri;
-		private final ArrayList<OooO0o> callbacks = new ArrayList<>();
+		private final ArrayList<ImageCallback> callbacks = new ArrayList<>();
 
 		ImageReceiver(Uri uri) {
 			this.uri = uri;
 		}
 
-		static ArrayList<OooO0o> OooO00o(ImageReceiver receiver) {
+		static ArrayList<ImageCallback> OooO00o(ImageReceiver receiver) {
 			return receiver.callbacks;
 		}
 
-		void OooO0O0(OooO0o callback) {
+		void OooO0O0(ImageCallback callback) {
 			callbacks.add(callback);
 		}
 
-		void OooO0OO(OooO0o callback) {
+		void OooO0OO(ImageCallback callback) {
 			callbacks.remove(callback);
 		}
 
@@ -107,7 +107,7 @@ public final class ImageManager {
 					bitmap = null;
 				}
 				CountDownLatch done = new CountDownLatch(1);
-				mainHandler.post(new OooO0O0(ImageManager.this, uri, bitmap, bitmap != null, done));
+				mainHandler.post(new OnBitmapLoadedRunnable(ImageManager.this, uri, bitmap, bitmap != null, done));
 			});
 		}
 	}

@@ -10,11 +10,11 @@ import unnamed.ImageKey;
  * Starts a load for one callback on the main thread, reusing any receiver that is already fetching
  * the same URI.
  */
-public final class OooO00o implements Runnable {
+public final class LoadImageRunnable implements Runnable {
     public final ImageManager o00oO0o;
-    public final OooO0o oo000o;
+    public final ImageCallback oo000o;
 
-    public OooO00o(ImageManager imageManager, OooO0o imageCallback) {
+    public LoadImageRunnable(ImageManager imageManager, ImageCallback imageCallback) {
         this.o00oO0o = imageManager;
         this.oo000o = imageCallback;
     }
@@ -58,9 +58,9 @@ public final class OooO00o implements Runnable {
         }
 
         receiver.OooO0O0(this.oo000o);
-        // OooO0OO callbacks are kept out of the callback map; they are reached only through the
-        // receiver.
-        if (!(this.oo000o instanceof OooO0OO)) {
+        // ListenerImageCallback callbacks are kept out of the callback map; they are reached only
+        // through the receiver.
+        if (!(this.oo000o instanceof ListenerImageCallback)) {
             ImageManager.OooOOO0(this.o00oO0o).put(this.oo000o, receiver);
         }
 

@@ -12,7 +12,7 @@ import unnamed.ExperimentalAnnotation;
 import org.jetbrains.annotations.NotNull;
 
 @ExperimentalAnnotation
-public class OooO00o<T extends SafeParcelable> extends DataHolderBuffer<T> {
+public class DataBufferSafeParcelable<T extends SafeParcelable> extends DataHolderBuffer<T> {
     /**
      * Each row holds one marshalled parcelable in a single "data" column; the builder and get both
      * rely on this name.
@@ -21,14 +21,14 @@ public class OooO00o<T extends SafeParcelable> extends DataHolderBuffer<T> {
     public final Parcelable.Creator o00oO0o;
 
     @ExperimentalAnnotation
-    public OooO00o(@NotNull DataHolder dataHolder, @NotNull Parcelable.Creator<T> creator) {
+    public DataBufferSafeParcelable(@NotNull DataHolder dataHolder, @NotNull Parcelable.Creator<T> creator) {
         super(dataHolder);
         this.o00oO0o = creator;
     }
 
     @ExperimentalAnnotation
     @NotNull
-    public static DataHolder.OooO00o OooOOOO() {
+    public static DataHolder.Builder OooOOOO() {
         return DataHolder.OooOO0(o00oO0O);
     }
 
@@ -51,7 +51,7 @@ public class OooO00o<T extends SafeParcelable> extends DataHolderBuffer<T> {
     }
 
     @ExperimentalAnnotation
-    public static <T extends SafeParcelable> void OooOO0o(@NotNull DataHolder.OooO00o builder, @NotNull T parcelable) {
+    public static <T extends SafeParcelable> void OooOO0o(@NotNull DataHolder.Builder builder, @NotNull T parcelable) {
         Parcel obtain = Parcel.obtain();
         // Flags 0 writes the plain form; the bytes must be read back with the same creator that
         // was given to the constructor.

@@ -12,10 +12,10 @@ import unnamed.ObjectUtils;
 /**
  * Callback that holds its listener weakly, so a pending load does not keep the listener alive.
  */
-public final class OooO0OO extends OooO0o {
+public final class ListenerImageCallback extends ImageCallback {
     public final WeakReference OooO0OO;
 
-    public OooO0OO(ImageManager.OooO00o listener, Uri uri) {
+    public ListenerImageCallback(ImageManager.OnImageLoadedListener listener, Uri uri) {
         super(uri, 0);
         ApiPreconditions.checkNotNull(listener);
         this.OooO0OO = new WeakReference(listener);
@@ -26,7 +26,7 @@ public final class OooO0OO extends OooO0o {
         // Only results that are not being displayed reach the listener; a listener that has been
         // collected is skipped.
         if (!isViewing) {
-            ImageManager.OooO00o listener = (ImageManager.OooO00o) this.OooO0OO.get();
+            ImageManager.OnImageLoadedListener listener = (ImageManager.OnImageLoadedListener) this.OooO0OO.get();
             if (listener != null) {
                 listener.OooO00o(this.OooO00o.uri, drawable, getting);
             }
@@ -37,12 +37,12 @@ public final class OooO0OO extends OooO0o {
     public final boolean equals(@Nullable2 Object object) {
         if (this == object) {
             return true;
-        } else if (!(object instanceof OooO0OO)) {
+        } else if (!(object instanceof ListenerImageCallback)) {
             return false;
         } else {
-            OooO0OO weakImageCallback = (OooO0OO) object;
-            ImageManager.OooO00o listener = (ImageManager.OooO00o) this.OooO0OO.get();
-            ImageManager.OooO00o otherListener = (ImageManager.OooO00o) weakImageCallback.OooO0OO.get();
+            ListenerImageCallback weakImageCallback = (ListenerImageCallback) object;
+            ImageManager.OnImageLoadedListener listener = (ImageManager.OnImageLoadedListener) this.OooO0OO.get();
+            ImageManager.OnImageLoadedListener otherListener = (ImageManager.OnImageLoadedListener) weakImageCallback.OooO0OO.get();
             // A callback whose listener has been collected equals no other callback; hashCode uses
             // only the key, so it stays stable after collection.
             return otherListener != null && listener != null && ObjectUtils.equal(otherListener, listener) && ObjectUtils.equal(weakImageCallback.OooO00o, this.OooO00o);

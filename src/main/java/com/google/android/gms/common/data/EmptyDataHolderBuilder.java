@@ -5,23 +5,23 @@ import android.content.ContentValues;
 import java.util.HashMap;
 
 // Builder for empty buffers; rejects any added rows.
-public final class OooO0O0 extends DataHolder.OooO00o {
+public final class EmptyDataHolderBuilder extends DataHolder.Builder {
 
     /**
      * Nulls go to the superclass in place of row data, and both add paths below throw, so rows
      * never build up.
      */
-    public OooO0O0(String[] columns, String name) {
+    public EmptyDataHolderBuilder(String[] columns, String name) {
         super(columns, null, null);
     }
 
     @Override
-    public final DataHolder.OooO00o OooO0OO(ContentValues contentValues) {
+    public final DataHolder.Builder OooO0OO(ContentValues contentValues) {
         throw new UnsupportedOperationException("Cannot add data to empty builder");
     }
 
     @Override
-    public final DataHolder.OooO00o OooO0Oo(HashMap hashMap) {
+    public final DataHolder.Builder OooO0Oo(HashMap hashMap) {
         throw new UnsupportedOperationException("Cannot add data to empty builder");
     }
 }

@@ -11,14 +11,14 @@ import unnamed.ImageKey;
 import unnamed.ImageOptions;
 import unnamed.Nullable2;
 
-public abstract class OooO0o {
+public abstract class ImageCallback {
     /**
      * Resource id of the default drawable; 0 means none.
      */
     public int OooO0O0 = 0;
     public final ImageKey OooO00o;
 
-    public OooO0o(Uri uri, int i) {
+    public ImageCallback(Uri uri, int i) {
         this.OooO00o = new ImageKey(uri);
         this.OooO0O0 = i;
     }

@@ -14,14 +14,14 @@ import unnamed.Nullable2;
  * Delivers a finished load for one URI to every waiting callback on the main thread, then releases
  * the latch.
  */
-public final class OooO0O0 implements Runnable {
+public final class OnBitmapLoadedRunnable implements Runnable {
     public final ImageManager o0ooOO0;
     public final Uri oo000o;
     @Nullable2
     public final Bitmap o00oO0o;
     public final CountDownLatch o00oO0O;
 
-    public OooO0O0(ImageManager imageManager, Uri uri, Bitmap bitmap, boolean imageLoaded, CountDownLatch countDownLatch) {
+    public OnBitmapLoadedRunnable(ImageManager imageManager, Uri uri, Bitmap bitmap, boolean imageLoaded, CountDownLatch countDownLatch) {
         this.o0ooOO0 = imageManager;
         this.oo000o = uri;
         this.o00oO0o = bitmap;
@@ -39,7 +39,7 @@ public final class OooO0O0 implements Runnable {
             int size = callbacks.size();
 
             for (int i = 0; i < size; ++i) {
-                OooO0o imageCallback = (OooO0o) callbacks.get(i);
+                ImageCallback imageCallback = (ImageCallback) callbacks.get(i);
                 if (this.o00oO0o != null) {
                     imageCallback.OooO0OO(ImageManager.OooO0oO(this.o0ooOO0), this.o00oO0o, false);
                 } else {
@@ -48,9 +48,9 @@ public final class OooO0O0 implements Runnable {
                     imageCallback.OooO0O0(ImageManager.OooO0oO(this.o0ooOO0), ImageManager.OooO(this.o0ooOO0), false);
                 }
 
-                // Only callbacks that are not OooO0OO were mapped when the load began, so only
-                // those are removed.
-                if (!(imageCallback instanceof OooO0OO)) {
+                // Only callbacks that are not ListenerImageCallback were mapped when the load began,
+                // so only those are removed.
+                if (!(imageCallback instanceof ListenerImageCallback)) {
                     ImageManager.OooOOO0(this.o0ooOO0).remove(imageCallback);
                 }
             }
