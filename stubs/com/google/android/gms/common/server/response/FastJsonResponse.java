@@ -9,7 +9,7 @@ public abstract class FastJsonResponse {
 	/** How one JSON field maps to a value: its types in and out, its name, its id and its converter. */
 	public static class Field<I, O> {
 		@SuppressWarnings("unchecked")
-		public static final Parcelable.Creator<Field> CREATOR = new OooOOOO();
+		public static final Parcelable.Creator<Field> CREATOR = new FieldCreator();
 
 		final int versionCode;
 		protected final int typeIn;

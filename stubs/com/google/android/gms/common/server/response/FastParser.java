@@ -84,7 +84,7 @@ public class FastParser {
 		return word;
 	}
 
-	public static Integer OooO0o0(FastParser parser, BufferedReader reader) throws ParseException, IOException {
+	public static Integer readInteger(FastParser parser, BufferedReader reader) throws ParseException, IOException {
 		String word = number(parser, reader);
 		try {
 			return word == null ? null : Integer.valueOf(word);
@@ -93,7 +93,7 @@ public class FastParser {
 		}
 	}
 
-	public static Long OooO0o(FastParser parser, BufferedReader reader) throws ParseException, IOException {
+	public static Long readLong(FastParser parser, BufferedReader reader) throws ParseException, IOException {
 		String word = number(parser, reader);
 		try {
 			return word == null ? null : Long.valueOf(word);
@@ -102,7 +102,7 @@ public class FastParser {
 		}
 	}
 
-	public static Float OooO0Oo(FastParser parser, BufferedReader reader) throws ParseException, IOException {
+	public static Float readFloat(FastParser parser, BufferedReader reader) throws ParseException, IOException {
 		String word = number(parser, reader);
 		try {
 			return word == null ? null : Float.valueOf(word);
@@ -111,7 +111,7 @@ public class FastParser {
 		}
 	}
 
-	public static Double OooO0OO(FastParser parser, BufferedReader reader) throws ParseException, IOException {
+	public static Double readDouble(FastParser parser, BufferedReader reader) throws ParseException, IOException {
 		String word = number(parser, reader);
 		try {
 			return word == null ? null : Double.valueOf(word);
@@ -120,7 +120,7 @@ public class FastParser {
 		}
 	}
 
-	public static BigInteger OooO(FastParser parser, BufferedReader reader) throws ParseException, IOException {
+	public static BigInteger readBigInteger(FastParser parser, BufferedReader reader) throws ParseException, IOException {
 		String word = number(parser, reader);
 		try {
 			return word == null ? null : new BigInteger(word);
@@ -129,7 +129,7 @@ public class FastParser {
 		}
 	}
 
-	public static BigDecimal OooO0oo(FastParser parser, BufferedReader reader) throws ParseException, IOException {
+	public static BigDecimal readBigDecimal(FastParser parser, BufferedReader reader) throws ParseException, IOException {
 		String word = number(parser, reader);
 		try {
 			return word == null ? null : new BigDecimal(word);
@@ -138,12 +138,12 @@ public class FastParser {
 		}
 	}
 
-	public static String OooO0oO(FastParser parser, BufferedReader reader) throws ParseException, IOException {
+	public static String readString(FastParser parser, BufferedReader reader) throws ParseException, IOException {
 		return parser.readToken(reader);
 	}
 
 	/** A boolean; with quoted set, the value may also come as a quoted "true" or "false". */
-	public static Boolean OooOO0(FastParser parser, BufferedReader reader, boolean quoted) throws ParseException, IOException {
+	public static Boolean readBoolean(FastParser parser, BufferedReader reader, boolean quoted) throws ParseException, IOException {
 		String word = parser.readToken(reader);
 		if (parser.tokenQuoted && !quoted) {
 			throw new ParseException("Unexpected quoted boolean " + word);

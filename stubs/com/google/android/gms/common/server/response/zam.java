@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 public final class zam {
 	@SuppressWarnings("unchecked")
-	public static final Parcelable.Creator<zam> CREATOR = new OooOo00();
+	public static final Parcelable.Creator<zam> CREATOR = new FieldMapEntryCreator();
 
 	final int versionCode;
 	final String key;

@@ -6,12 +6,12 @@ import java.io.IOException;
 import unnamed.Nullable2;
 
 /**
- * Adapter forwarding to FastParser.OooO0Oo; the result may be null.
+ * Adapter forwarding to FastParser.readLong; the result may be null.
  */
-public final class OooO0OO implements OooOOO {
+public final class LongValueReader implements ValueReader {
 	@Nullable2
 	@Override
 	public final Object OooO00o(FastParser parser, BufferedReader reader) throws FastParser.ParseException, IOException {
-		return FastParser.OooO0Oo(parser, reader);
+		return FastParser.readLong(parser, reader);
 	}
 }

@@ -6,12 +6,12 @@ import java.io.IOException;
 import unnamed.Nullable2;
 
 /**
- * Adapter forwarding to FastParser.OooOO0, always passing false as the flag.
+ * Adapter forwarding to FastParser.readFloat; the result may be null.
  */
-public final class OooO implements OooOOO {
+public final class FloatValueReader implements ValueReader {
 	@Nullable2
 	@Override
 	public final Object OooO00o(FastParser parser, BufferedReader reader) throws FastParser.ParseException, IOException {
-		return FastParser.OooOO0(parser, reader, false);
+		return FastParser.readFloat(parser, reader);
 	}
 }

@@ -6,12 +6,12 @@ import java.io.IOException;
 import unnamed.Nullable2;
 
 /**
- * Adapter forwarding to FastParser.OooO0oo; the result may be null.
+ * Adapter forwarding to FastParser.readBoolean, always passing false as the flag.
  */
-public final class OooOOO0 implements OooOOO {
+public final class BooleanValueReader implements ValueReader {
 	@Nullable2
 	@Override
 	public final Object OooO00o(FastParser parser, BufferedReader reader) throws FastParser.ParseException, IOException {
-		return FastParser.OooO0oo(parser, reader);
+		return FastParser.readBoolean(parser, reader, false);
 	}
 }

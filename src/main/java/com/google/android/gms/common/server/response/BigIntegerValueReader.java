@@ -6,12 +6,12 @@ import java.io.IOException;
 import unnamed.Nullable2;
 
 /**
- * Adapter forwarding to FastParser.OooO0oO; the result may be null.
+ * Adapter forwarding to FastParser.readBigInteger; the result may be null.
  */
-public final class OooOO0 implements OooOOO {
+public final class BigIntegerValueReader implements ValueReader {
 	@Nullable2
 	@Override
 	public final Object OooO00o(FastParser parser, BufferedReader reader) throws FastParser.ParseException, IOException {
-		return FastParser.OooO0oO(parser, reader);
+		return FastParser.readBigInteger(parser, reader);
 	}
 }

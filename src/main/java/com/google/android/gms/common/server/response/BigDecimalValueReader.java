@@ -6,12 +6,12 @@ import java.io.IOException;
 import unnamed.Nullable2;
 
 /**
- * Adapter forwarding to FastParser.OooO0OO; the result may be null.
+ * Adapter forwarding to FastParser.readBigDecimal; the result may be null.
  */
-public final class OooO0o implements OooOOO {
+public final class BigDecimalValueReader implements ValueReader {
 	@Nullable2
 	@Override
 	public final Object OooO00o(FastParser parser, BufferedReader reader) throws FastParser.ParseException, IOException {
-		return FastParser.OooO0OO(parser, reader);
+		return FastParser.readBigDecimal(parser, reader);
 	}
 }

@@ -6,12 +6,12 @@ import java.io.IOException;
 import unnamed.Nullable2;
 
 /**
- * Adapter forwarding to FastParser.OooO0o0; the result may be null.
+ * Adapter forwarding to FastParser.readDouble; the result may be null.
  */
-public final class OooO00o implements OooOOO {
+public final class DoubleValueReader implements ValueReader {
 	@Nullable2
 	@Override
 	public final Object OooO00o(FastParser parser, BufferedReader reader) throws FastParser.ParseException, IOException {
-		return FastParser.OooO0o0(parser, reader);
+		return FastParser.readDouble(parser, reader);
 	}
 }

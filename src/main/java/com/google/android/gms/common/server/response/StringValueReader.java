@@ -6,12 +6,12 @@ import java.io.IOException;
 import unnamed.Nullable2;
 
 /**
- * Adapter forwarding to FastParser.OooO0o; the result may be null.
+ * Adapter forwarding to FastParser.readString; the result may be null.
  */
-public final class OooO0O0 implements OooOOO {
+public final class StringValueReader implements ValueReader {
 	@Nullable2
 	@Override
 	public final Object OooO00o(FastParser parser, BufferedReader reader) throws FastParser.ParseException, IOException {
-		return FastParser.OooO0o(parser, reader);
+		return FastParser.readString(parser, reader);
 	}
 }

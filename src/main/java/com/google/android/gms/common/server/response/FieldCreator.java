@@ -9,7 +9,7 @@ import com.google.android.gms.common.server.converter.zaa;
 /**
  * Creator that rebuilds a FastJsonResponse.Field from a safe-parcel.
  */
-public final class OooOOOO implements Parcelable.Creator {
+public final class FieldCreator implements Parcelable.Creator {
 	@Override
 	public final Object createFromParcel(Parcel data) {
 		int end = SafeParcelReader.validateObjectHeader(data);

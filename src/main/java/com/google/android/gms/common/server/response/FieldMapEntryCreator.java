@@ -8,7 +8,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 /**
  * Creator that builds a zam from id 1 (int), id 2 (string) and id 3 (nested Field).
  */
-public final class OooOo00 implements Parcelable.Creator {
+public final class FieldMapEntryCreator implements Parcelable.Creator {
 	@Override
 	public final Object createFromParcel(Parcel data) {
 		int end = SafeParcelReader.validateObjectHeader(data);

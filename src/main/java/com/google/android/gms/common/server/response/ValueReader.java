@@ -8,7 +8,7 @@ import unnamed.Nullable2;
 /**
  * Reads one value from the reader; the result may be null.
  */
-public interface OooOOO {
+public interface ValueReader {
 	@Nullable2
 	Object OooO00o(FastParser parser, BufferedReader reader) throws FastParser.ParseException, IOException;
 }

@@ -6,12 +6,12 @@ import java.io.IOException;
 import unnamed.Nullable2;
 
 /**
- * Adapter forwarding to FastParser.OooO; the result may be null.
+ * Adapter forwarding to FastParser.readInteger; the result may be null.
  */
-public final class OooOO0O implements OooOOO {
+public final class IntegerValueReader implements ValueReader {
 	@Nullable2
 	@Override
 	public final Object OooO00o(FastParser parser, BufferedReader reader) throws FastParser.ParseException, IOException {
-		return FastParser.OooO(parser, reader);
+		return FastParser.readInteger(parser, reader);
 	}
 }
