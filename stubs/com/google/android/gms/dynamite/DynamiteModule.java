@@ -8,18 +8,18 @@ public final class DynamiteModule {
 	}
 
 	/** A version policy: picks the local (-1) or the remote (1) module, or none (0). */
-	public interface OooO00o {
-		OooO0O0 OooO00o(Context context, String str, OooO00o_2 versionSource) throws LoadingException;
+	public interface VersionPolicy {
+		SelectionResult OooO00o(Context context, String str, IVersions versionSource) throws LoadingException;
 
 		/** Where the versions come from: OooO00o the remote one, OooO0O0 the local one. */
-		interface OooO00o_2 {
+		interface IVersions {
 			int OooO00o(Context context, String str, boolean z) throws LoadingException;
 
 			int OooO0O0(Context context, String str);
 		}
 
 		/** The policy's answer: the local version, the remote version and the selection. */
-		class OooO0O0 {
+		class SelectionResult {
 			public int OooO00o = 0;
 			public int OooO0O0 = 0;
 			public int OooO0OO = 0;

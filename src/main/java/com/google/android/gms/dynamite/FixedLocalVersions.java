@@ -2,14 +2,14 @@ package com.google.android.gms.dynamite;
 
 import android.content.Context;
 
-public final class OooOOO implements DynamiteModule.OooO00o.OooO00o_2 {
+public final class FixedLocalVersions implements DynamiteModule.VersionPolicy.IVersions {
 	public final int OooO00o;
 	
 	/**
 	 * The second argument is ignored. OooO00o always reports 0, and OooO0O0 reports the stored
 	 * version.
 	 */
-	public OooOOO(int version, int i) {
+	public FixedLocalVersions(int version, int i) {
 		this.OooO00o = version;
 	}
 	

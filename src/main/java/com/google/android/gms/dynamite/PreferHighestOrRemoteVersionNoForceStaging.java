@@ -2,13 +2,14 @@ package com.google.android.gms.dynamite;
 
 import android.content.Context;
 
-public final class OooOOO0 implements DynamiteModule.OooO00o {
+public final class PreferHighestOrRemoteVersionNoForceStaging implements DynamiteModule.VersionPolicy {
 	@Override
-	public final DynamiteModule.OooO00o.OooO0O0 OooO00o(Context context, String str, DynamiteModule.OooO00o.OooO00o_2 versionSource) throws DynamiteModule.LoadingException {
-		DynamiteModule.OooO00o.OooO0O0 selectionResult = new DynamiteModule.OooO00o.OooO0O0();
+	public final DynamiteModule.VersionPolicy.SelectionResult OooO00o(Context context, String str, DynamiteModule.VersionPolicy.IVersions versionSource) throws DynamiteModule.LoadingException {
+		DynamiteModule.VersionPolicy.SelectionResult selectionResult = new DynamiteModule.VersionPolicy.SelectionResult();
 		selectionResult.OooO00o = versionSource.OooO0O0(context, str);
 		if (selectionResult.OooO00o != 0) {
-			// The flag is false when OooO00o is non-zero and true when it is zero, as in OooOO0.
+			// The flag is false when OooO00o is non-zero and true when it is zero, as in
+			// PreferHighestOrLocalVersionNoForceStaging.
 			selectionResult.OooO0O0 = versionSource.OooO00o(context, str, false);
 		} else {
 			selectionResult.OooO0O0 = versionSource.OooO00o(context, str, true);

@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Version source that passes both queries on to static DynamiteModule methods.
  */
-public final class OooO00o implements DynamiteModule.OooO00o.OooO00o_2 {
+public final class DefaultVersions implements DynamiteModule.VersionPolicy.IVersions {
 	@Override
 	public final int OooO00o(Context context, String str, boolean z) throws DynamiteModule.LoadingException {
 		return DynamiteModule.OooO0o(context, str, z);

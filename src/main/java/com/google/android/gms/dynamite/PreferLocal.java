@@ -2,11 +2,11 @@ package com.google.android.gms.dynamite;
 
 import android.content.Context;
 
-public final class OooO0OO implements DynamiteModule.OooO00o {
+public final class PreferLocal implements DynamiteModule.VersionPolicy {
 	@Override
-	public final DynamiteModule.OooO00o.OooO0O0 OooO00o(Context context, String str, DynamiteModule.OooO00o.OooO00o_2 versionSource) throws DynamiteModule.LoadingException {
-		DynamiteModule.OooO00o.OooO0O0 selectionResult = new DynamiteModule.OooO00o.OooO0O0();
-		// The reverse of OooO0O0: any non-zero OooO00o selects -1 at once. Only if it is 0 is
+	public final DynamiteModule.VersionPolicy.SelectionResult OooO00o(Context context, String str, DynamiteModule.VersionPolicy.IVersions versionSource) throws DynamiteModule.LoadingException {
+		DynamiteModule.VersionPolicy.SelectionResult selectionResult = new DynamiteModule.VersionPolicy.SelectionResult();
+		// The reverse of PreferRemote: any non-zero OooO00o selects -1 at once. Only if it is 0 is
 		// OooO0O0 queried, selecting 1 when non-zero.
 		selectionResult.OooO00o = versionSource.OooO0O0(context, str);
 		if (selectionResult.OooO00o != 0) {

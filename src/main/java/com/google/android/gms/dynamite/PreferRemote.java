@@ -2,10 +2,10 @@ package com.google.android.gms.dynamite;
 
 import android.content.Context;
 
-public final class OooO0O0 implements DynamiteModule.OooO00o {
+public final class PreferRemote implements DynamiteModule.VersionPolicy {
 	@Override
-	public final DynamiteModule.OooO00o.OooO0O0 OooO00o(Context context, String str, DynamiteModule.OooO00o.OooO00o_2 versionSource) throws DynamiteModule.LoadingException {
-		DynamiteModule.OooO00o.OooO0O0 selectionResult = new DynamiteModule.OooO00o.OooO0O0();
+	public final DynamiteModule.VersionPolicy.SelectionResult OooO00o(Context context, String str, DynamiteModule.VersionPolicy.IVersions versionSource) throws DynamiteModule.LoadingException {
+		DynamiteModule.VersionPolicy.SelectionResult selectionResult = new DynamiteModule.VersionPolicy.SelectionResult();
 		// OooO0O0 is checked first, and any non-zero value selects 1 without querying OooO00o.
 		// Only if it is 0 does a non-zero OooO00o select -1.
 		selectionResult.OooO0O0 = versionSource.OooO00o(context, str, true);
