@@ -5,7 +5,7 @@ import com.google.android.gms.common.api.Api;
 
 import java.util.Objects;
 
-public final class ApiKey<O extends Api.OooO0o> {
+public final class ApiKey<O extends Api.ApiOptions> {
 	private final Api<O> api;
 	private final O options;
 	private final String attributionTag;
@@ -18,7 +18,7 @@ public final class ApiKey<O extends Api.OooO0o> {
 		this.hashCode = Objects.hash(api, options, attributionTag);
 	}
 
-	public static <O extends Api.OooO0o> ApiKey<O> create(Api<O> api, O options, String attributionTag) {
+	public static <O extends Api.ApiOptions> ApiKey<O> create(Api<O> api, O options, String attributionTag) {
 		return new ApiKey<>(api, options, attributionTag);
 	}
 

@@ -24,7 +24,7 @@ public final class AvailabilityCache {
 	}
 
 	/** The availability for a client, by its minimum Play services version. */
-	public int OooO0O0(Context context, Api.OooOO0 client) {
+	public int OooO0O0(Context context, Api.Client client) {
 		ApiPreconditions.checkNotNull(context);
 		ApiPreconditions.checkNotNull(client);
 		return getAvailability(context, client.OooOOo0());

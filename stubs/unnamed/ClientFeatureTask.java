@@ -9,7 +9,7 @@ import java.util.Map;
 
 public final class ClientFeatureTask implements Runnable {
 	private final ConnectingState state;
-	private final Map<Api.OooOO0, RemoteServiceClient.ConnectionProgressCallbacks> clientCallbacks;
+	private final Map<Api.Client, RemoteServiceClient.ConnectionProgressCallbacks> clientCallbacks;
 
 	public ClientFeatureTask(ConnectingState state, Map clientCallbacks) {
 		this.state = state;
@@ -19,7 +19,7 @@ public final class ClientFeatureTask implements Runnable {
 	@Override
 	public void run() {
 		int status = ConnectingState.OooOo00(state).getAvailabilityStatus(ConnectingState.OooOOoo(state), AvailabilityChecker.CLIENT_VERSION);
-		for (Map.Entry<Api.OooOO0, RemoteServiceClient.ConnectionProgressCallbacks> entry : clientCallbacks.entrySet()) {
+		for (Map.Entry<Api.Client, RemoteServiceClient.ConnectionProgressCallbacks> entry : clientCallbacks.entrySet()) {
 			if (status != 0) {
 				entry.getValue().onProgress(new ConnectionResult(status, null));
 			} else {

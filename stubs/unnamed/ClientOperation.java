@@ -8,15 +8,15 @@ import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BaseImplementation;
 
-public abstract class ClientOperation extends BaseImplementation.OooO00o<Status, Api.OooO0O0> {
+public abstract class ClientOperation extends BaseImplementation.OooO00o<Status, Api.AnyClient> {
 	protected ClientOperation(GoogleApiClient client) {
 		super(LocationApi.API, client);
 	}
 
-	public abstract void executeOnClient(Api.OooO0O0 client) throws RemoteException;
+	public abstract void executeOnClient(Api.AnyClient client) throws RemoteException;
 
 	@Override
-	public final void OooOo0o(Api.OooO0O0 client) throws RemoteException {
+	public final void OooOo0o(Api.AnyClient client) throws RemoteException {
 		executeOnClient(client);
 	}
 

@@ -8,10 +8,10 @@ import com.google.android.gms.common.api.internal.ApiConnection;
 
 public final class ConnectRequest implements RemoteServiceClient.ConnectionProgressCallbacks, RemoteServiceClient.SignOutCallbacks {
 	private final GoogleApiManager manager;
-	private final Api.OooOO0 client;
+	private final Api.Client client;
 	private final ApiKey apiKey;
 
-	public ConnectRequest(GoogleApiManager manager, Api.OooOO0 client, ApiKey apiKey) {
+	public ConnectRequest(GoogleApiManager manager, Api.Client client, ApiKey apiKey) {
 		this.manager = manager;
 		this.client = client;
 		this.apiKey = apiKey;

@@ -4,7 +4,7 @@ package unnamed;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.internal.IAccountAccessor;
 
-public interface ConnectingClient extends Api.OooOO0 {
+public interface ConnectingClient extends Api.Client {
 	void signIn(SignInCallbacks callbacks);
 
 	void clearAccountState();

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 public final class ConnectionCheckTask implements Runnable {
 	private final ConnectingState state;
-	private final ArrayList<Api.OooOO0> clients;
+	private final ArrayList<Api.Client> clients;
 
 	public ConnectionCheckTask(ConnectingState state, ArrayList clients) {
 		this.state = state;
@@ -17,7 +17,7 @@ public final class ConnectionCheckTask implements Runnable {
 
 	@Override
 	public void run() {
-		for (Api.OooOO0 client : clients) {
+		for (Api.Client client : clients) {
 			client.OooOOO0(ConnectingState.OooOo0o(state), ConnectingState.OooOoO0(state));
 		}
 	}

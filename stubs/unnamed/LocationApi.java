@@ -10,7 +10,7 @@ public final class LocationApi {
 	public static final Api.ClientKey CLIENT_KEY = new Api.ClientKey();
 	public static final Api.ClientBuilder CLIENT_BUILDER = new Api.ClientBuilder() {
 		@Override
-		public Api.OooOO0 buildClient(Context context, Looper looper, ClientSettings settings, Object options, ConnectionCallbacks callbacks, RemoteServiceClient.OnConnectionFailedListener listener) {
+		public Api.Client buildClient(Context context, Looper looper, ClientSettings settings, Object options, ConnectionCallbacks callbacks, RemoteServiceClient.OnConnectionFailedListener listener) {
 			return new LocationClient(context);
 		}
 	};

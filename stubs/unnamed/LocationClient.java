@@ -22,7 +22,7 @@ import java.io.PrintWriter;
 import java.util.Collections;
 import java.util.Set;
 
-public final class LocationClient implements Api.OooOO0, TransitionClient {
+public final class LocationClient implements Api.Client, TransitionClient {
 	private final Context context;
 	private String lastDisconnectMessage;
 

@@ -10,7 +10,7 @@ import com.google.android.gms.common.api.internal.BaseImplementation;
 import com.google.android.gms.location.LocationSettingsRequest;
 import com.google.android.gms.location.LocationSettingsResult;
 
-public final class LocationSettingsTask extends BaseImplementation.OooO00o<LocationSettingsResult, Api.OooO0O0> {
+public final class LocationSettingsTask extends BaseImplementation.OooO00o<LocationSettingsResult, Api.AnyClient> {
 	private final LocationSettingsRequest request;
 
 	public LocationSettingsTask(LocationSettingsApi api, GoogleApiClient client, LocationSettingsRequest request, String tag) {
@@ -19,7 +19,7 @@ public final class LocationSettingsTask extends BaseImplementation.OooO00o<Locat
 	}
 
 	@Override
-	public void OooOo0o(Api.OooO0O0 client) throws RemoteException {
+	public void OooOo0o(Api.AnyClient client) throws RemoteException {
 		((TransitionClient) client).checkLocationSettings(request, this);
 	}
 

@@ -10,7 +10,7 @@ import com.google.android.gms.location.ActivityTransitionRequest;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationSettingsRequest;
 
-public interface TransitionClient extends Api.OooO0O0 {
+public interface TransitionClient extends Api.AnyClient {
 	void requestActivityTransitionUpdates(ActivityTransitionRequest request, PendingIntent intent, TaskCompletionCallback callback) throws RemoteException;
 
 	void requestUpdates(LocationRequest request, ListenerHolder listener, UpdateCallback callback) throws RemoteException;

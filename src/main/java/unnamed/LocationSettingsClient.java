@@ -9,17 +9,17 @@ import com.google.android.gms.location.LocationSettingsRequest;
 
 import org.jetbrains.annotations.NotNull;
 
-public class LocationSettingsClient extends GoogleApi<Api.OooO0o.OooO0o_2> {
+public class LocationSettingsClient extends GoogleApi<Api.ApiOptions.NoOptions> {
 
     public static final int DEFAULT_CODE = 0;
 
     public LocationSettingsClient(@NotNull Context context) {
-        super(context, LocationApi.API, Api.OooO0o.o00Oo0,
+        super(context, LocationApi.API, Api.ApiOptions.NO_OPTIONS,
                 GoogleApi.Settings.DEFAULT_SETTINGS);
     }
 
     public LocationSettingsClient(@NotNull Activity activity) {
-        super(activity, LocationApi.API, Api.OooO0o.o00Oo0,
+        super(activity, LocationApi.API, Api.ApiOptions.NO_OPTIONS,
                 GoogleApi.Settings.DEFAULT_SETTINGS);
     }
 

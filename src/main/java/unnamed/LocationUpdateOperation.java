@@ -23,7 +23,7 @@ public final class LocationUpdateOperation
 	}
 
 	@Override
-	public final void executeOnClient(final com.google.android.gms.common.api.Api.OooO0O0 clientServiceInterface)
+	public final void executeOnClient(final com.google.android.gms.common.api.Api.AnyClient clientServiceInterface)
 			throws RemoteException {
 
 		final TransitionClient transitClient = (TransitionClient) clientServiceInterface;

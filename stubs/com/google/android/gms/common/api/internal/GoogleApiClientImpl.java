@@ -41,7 +41,7 @@ public final class GoogleApiClientImpl extends GoogleApiClient implements Servic
 	public static final int SIGN_IN_MODE_NONE = 3;
 
 	/** The API clients by key. */
-	public final Map<Api.OooO0OO, Api.OooOO0> OooOOo;
+	public final Map<Api.AnyClientKey, Api.Client> OooOOo;
 	/** Calls enqueued before the client connected. */
 	public final Queue<com.google.android.gms.common.api.internal.BaseImplementation.OooO00o> OooOO0O = new LinkedList<>();
 	/** The pending results of the calls run. */
@@ -77,9 +77,9 @@ public final class GoogleApiClientImpl extends GoogleApiClient implements Servic
 	}
 
 	/** The sign-in mode for these clients: none unless a client requires sign-in; then required or optional as asked. */
-	public static int Oooo0(Collection<Api.OooOO0> clients, boolean required) {
+	public static int Oooo0(Collection<Api.Client> clients, boolean required) {
 		boolean needsSignIn = false;
-		for (Api.OooOO0 client : clients) {
+		for (Api.Client client : clients) {
 			needsSignIn |= client.OooOO0();
 		}
 		if (!needsSignIn) {
@@ -229,7 +229,7 @@ public final class GoogleApiClientImpl extends GoogleApiClient implements Servic
 
 	/** Runs a call: at once when connected, else it is refused by the state. */
 	@Override
-	public <A extends Api.OooO0O0, T extends com.google.android.gms.common.api.internal.BaseImplementation.OooO00o<? extends com.google.android.gms.common.api.Result, A>> T OooOOO0(T apiMethod) {
+	public <A extends Api.AnyClient, T extends com.google.android.gms.common.api.internal.BaseImplementation.OooO00o<? extends com.google.android.gms.common.api.Result, A>> T OooOOO0(T apiMethod) {
 		lock.lock();
 		try {
 			OooOoOO.OooO00o(apiMethod);
@@ -241,7 +241,7 @@ public final class GoogleApiClientImpl extends GoogleApiClient implements Servic
 
 	/** Enqueues a call: run when connected. */
 	@Override
-	public <A extends Api.OooO0O0, R extends com.google.android.gms.common.api.Result, T extends com.google.android.gms.common.api.internal.BaseImplementation.OooO00o<R, A>> T OooOO0o(T apiMethod) {
+	public <A extends Api.AnyClient, R extends com.google.android.gms.common.api.Result, T extends com.google.android.gms.common.api.internal.BaseImplementation.OooO00o<R, A>> T OooOO0o(T apiMethod) {
 		lock.lock();
 		try {
 			OooOoOO.OooO00o(apiMethod);
@@ -284,7 +284,7 @@ public final class GoogleApiClientImpl extends GoogleApiClient implements Servic
 	/** Whether the API's client is connected. */
 	@Override
 	public boolean OooOo00(Api<?> api) {
-		Api.OooOO0 client = OooOOo.get(api.OooO0O0());
+		Api.Client client = OooOOo.get(api.OooO0O0());
 		return OooOo0() && client != null && client.isConnected();
 	}
 

@@ -7,7 +7,7 @@ import com.google.android.gms.common.api.Api;
 import unnamed.ApiPreconditions;
 import unnamed.RemoteConsumer;
 
-public final class RegistrationMethods<A extends Api.OooO0O0, L> {
+public final class RegistrationMethods<A extends Api.AnyClient, L> {
 	/** The register call. */
 	public final RegisterListenerMethod<A, L> register;
 	/** The unregister call. */
@@ -22,7 +22,7 @@ public final class RegistrationMethods<A extends Api.OooO0O0, L> {
 	}
 
 	/** The builder. */
-	public static final class Builder<A extends Api.OooO0O0, L> {
+	public static final class Builder<A extends Api.AnyClient, L> {
 		private RemoteConsumer<A, ?> register;
 		private RemoteConsumer<A, ?> unregister;
 		private Runnable onConnectionSuspended = () -> { };

@@ -30,46 +30,46 @@ import unnamed.RemoteServiceClient;
  * Groups a name, the builder that makes clients and the key they are filed under. The constructor
  * rejects a null builder or key, but it does not check the name.
  */
-public final class Api<O extends Api.OooO0o> {
+public final class Api<O extends Api.ApiOptions> {
     public final String OooO0OO;
     public final ClientBuilder OooO00o;
     public final ClientKey OooO0O0;
 
-    public interface OooO0o {
+    public interface ApiOptions {
 
         @NotNull
-        OooO0o_2 o00Oo0 = new OooO0o_2(null);
+        NoOptions NO_OPTIONS = new NoOptions(null);
 
-        final class OooO0o_2 implements OooO0o.OooO {
-            public OooO0o_2() {
+        final class NoOptions implements ApiOptions.NotRequiredOptions {
+            public NoOptions() {
             }
 
-            public OooO0o_2(DefaultConstructorMarker marker) {
+            public NoOptions(DefaultConstructorMarker marker) {
             }
         }
 
-        interface OooO0O0 extends OooO0o.OooO0OO {
+        interface HasGoogleSignInAccountOptions extends ApiOptions.HasOptions {
             @Nullable2
             GoogleSignInAccount OooO0oo();
         }
 
-        interface OooO00o_2 extends OooO0o.OooO0OO, OooO0o.OooO {
+        interface HasAccountOptions extends ApiOptions.HasOptions, ApiOptions.NotRequiredOptions {
             @NotNull
             Account OooO();
         }
 
-        interface OooOO0 extends OooO0o.OooO0OO, OooO0o.OooO {
+        interface Optional extends ApiOptions.HasOptions, ApiOptions.NotRequiredOptions {
         }
 
-        interface OooO0OO extends OooO0o {
+        interface HasOptions extends ApiOptions {
         }
 
-        interface OooO extends OooO0o {
+        interface NotRequiredOptions extends ApiOptions {
         }
     }
 
     @ExperimentalAnnotation
-    public abstract static class ClientBuilder<T extends OooOO0, O> extends OooO<T, O> {
+    public abstract static class ClientBuilder<T extends Client, O> extends BaseClientBuilder<T, O> {
         @NotNull
         @ExperimentalAnnotation
         public T buildClient(@NotNull Context context, @NotNull Looper looper, @NotNull ClientSettings clientSettings, @NotNull O apiOptions, @NotNull ConnectionCallbacks callbacks, @NotNull OnConnectionFailedListener listener) {
@@ -89,44 +89,44 @@ public final class Api<O extends Api.OooO0o> {
 
     @KeepForSdk
     @ExperimentalAnnotation
-    public abstract static class OooO<T extends OooO0O0, O> {
+    public abstract static class BaseClientBuilder<T extends AnyClient, O> {
 
         @ExperimentalAnnotation
-        public static final int OooO00o = 1;
+        public static final int API_PRIORITY_GAMES = 1;
         @ExperimentalAnnotation
-        public static final int OooO0O0 = 2;
+        public static final int API_PRIORITY_PLUS = 2;
         /**
-         * Same value as Integer.MAX_VALUE, which OooO0O0() returns by default.
+         * Same value as Integer.MAX_VALUE, which getPriority() returns by default.
          */
         @ExperimentalAnnotation
-        public static final int OooO0OO = 2147483647;
+        public static final int API_PRIORITY_OTHER = 2147483647;
 
         @NotNull
         @ExperimentalAnnotation
-        public List<Scope> OooO00o(@Nullable2 O o) {
+        public List<Scope> getImpliedScopes(@Nullable2 O o) {
             // The options may be null here, and by default no scopes are requested for any
             // options.
             return Collections.emptyList();
         }
 
         @ExperimentalAnnotation
-        public int OooO0O0() {
+        public int getPriority() {
             // Subclasses that don't override this get Integer.MAX_VALUE, matching the constant
-            // OooO0OO.
+            // API_PRIORITY_OTHER.
             return Integer.MAX_VALUE;
         }
     }
 
     @ExperimentalAnnotation
-    public static class OooO0OO<C extends OooO0O0> {
+    public static class AnyClientKey<C extends AnyClient> {
     }
 
     @ExperimentalAnnotation
-    public static final class ClientKey<C extends OooOO0> extends OooO0OO<C> {
+    public static final class ClientKey<C extends Client> extends AnyClientKey<C> {
     }
 
     @ExperimentalAnnotation
-    public interface OooOO0 extends OooO0O0 {
+    public interface Client extends AnyClient {
         @ExperimentalAnnotation
         void OooO(@NotNull RemoteServiceClient.ConnectionProgressCallbacks callbacks);
 
@@ -196,11 +196,11 @@ public final class Api<O extends Api.OooO0o> {
     }
 
     @ExperimentalAnnotation
-    public interface OooO0O0 {
+    public interface AnyClient {
     }
 
     @ExperimentalAnnotation
-    public <C extends OooOO0> Api(@NotNull String name, @NotNull ClientBuilder<C, O> clientBuilder, @NotNull ClientKey<C> clientKey) {
+    public <C extends Client> Api(@NotNull String name, @NotNull ClientBuilder<C, O> clientBuilder, @NotNull ClientKey<C> clientKey) {
         // The name is stored as given, even if it is null.
         ApiPreconditions.checkNotNull(clientBuilder, "Cannot construct an Api with a null ClientBuilder");
         ApiPreconditions.checkNotNull(clientKey, "Cannot construct an Api with a null ClientKey");
@@ -215,7 +215,7 @@ public final class Api<O extends Api.OooO0o> {
     }
 
     @NotNull
-    public final OooO0OO OooO0O0() {
+    public final AnyClientKey OooO0O0() {
         return this.OooO0O0;
     }
 
@@ -223,7 +223,7 @@ public final class Api<O extends Api.OooO0o> {
      * Returns the same object as OooO00o(), typed as its superclass.
      */
     @NotNull
-    public final OooO OooO0OO() {
+    public final BaseClientBuilder OooO0OO() {
         return this.OooO00o;
     }
 

@@ -49,13 +49,13 @@ import unnamed.TaskSource;
  * Binds one Api and its options to a context. Every call is handed to the shared OooOO0 instance
  * along with this object.
  */
-public abstract class GoogleApi<O extends Api.OooO0o> implements HasApiKey<O> {
+public abstract class GoogleApi<O extends Api.ApiOptions> implements HasApiKey<O> {
 
     public final Context OooO00o_4;
     @Nullable2
     public final String OooO0O0_3;
     public final Api OooO0OO;
-    public final Api.OooO0o OooO0Oo;
+    public final Api.ApiOptions OooO0Oo;
     public final Looper OooO0o_3;
     public final ApiKey OooO0o0;
     @FieldMarker
@@ -65,7 +65,7 @@ public abstract class GoogleApi<O extends Api.OooO0o> implements HasApiKey<O> {
     public final int OooO0oO;
     public final StatusExceptionMapper OooO;
 
-    public GoogleApi(@NotNull Context context, @Nullable2 Activity activity, Api api, Api.OooO0o o, Settings settings) {
+    public GoogleApi(@NotNull Context context, @Nullable2 Activity activity, Api api, Api.ApiOptions o, Settings settings) {
         ApiPreconditions.checkNotNull(context, "Null context is not permitted.");
         ApiPreconditions.checkNotNull(api, "Api must not be null.");
         ApiPreconditions.checkNotNull(settings, "Settings must not be null; use Settings.DEFAULT_SETTINGS instead.");
@@ -143,24 +143,24 @@ public abstract class GoogleApi<O extends Api.OooO0o> implements HasApiKey<O> {
     @ExperimentalAnnotation
     public ClientSettings.Builder OooOO0() {
         ClientSettings.Builder builder = new ClientSettings.Builder();
-        Api.OooO0o options = this.OooO0Oo;
+        Api.ApiOptions options = this.OooO0Oo;
         GoogleSignInAccount googleSignInAccount;
         Account account;
         // The account comes from a non-null sign-in account if the options carry one. Otherwise it
-        // comes from OooO00o_2 options, and if neither applies it is null.
-        if (options instanceof Api.OooO0o.OooO0O0 && (googleSignInAccount = ((Api.OooO0o.OooO0O0) options).OooO0oo()) != null) {
+        // comes from HasAccountOptions options, and if neither applies it is null.
+        if (options instanceof Api.ApiOptions.HasGoogleSignInAccountOptions && (googleSignInAccount = ((Api.ApiOptions.HasGoogleSignInAccountOptions) options).OooO0oo()) != null) {
             account = googleSignInAccount.OooO();
         } else {
-            Api.OooO0o accountOptions = this.OooO0Oo;
-            account = accountOptions instanceof Api.OooO0o.OooO00o_2 ? ((Api.OooO0o.OooO00o_2) accountOptions).OooO() : null;
+            Api.ApiOptions accountOptions = this.OooO0Oo;
+            account = accountOptions instanceof Api.ApiOptions.HasAccountOptions ? ((Api.ApiOptions.HasAccountOptions) accountOptions).OooO() : null;
         }
         builder.setAccount(account);
-        Api.OooO0o scopeOptions = this.OooO0Oo;
+        Api.ApiOptions scopeOptions = this.OooO0Oo;
         Set set;
         // Scopes come only from a sign-in account. Any other options, or a null account, give an
         // empty set.
-        if (scopeOptions instanceof Api.OooO0o.OooO0O0) {
-            GoogleSignInAccount googleSignInAccount2 = ((Api.OooO0o.OooO0O0) scopeOptions).OooO0oo();
+        if (scopeOptions instanceof Api.ApiOptions.HasGoogleSignInAccountOptions) {
+            GoogleSignInAccount googleSignInAccount2 = ((Api.ApiOptions.HasGoogleSignInAccountOptions) scopeOptions).OooO0oo();
             set = googleSignInAccount2 == null ? Collections.EMPTY_SET : googleSignInAccount2.OooOo0O();
         } else {
             set = Collections.EMPTY_SET;
@@ -182,7 +182,7 @@ public abstract class GoogleApi<O extends Api.OooO0o> implements HasApiKey<O> {
     @ResultIgnorabilityUnspecified
     @NotNull
     @ExperimentalAnnotation
-    public <TResult, A extends Api.OooO0O0> Task<TResult> OooOO0o(@NotNull RemoteCall<A, TResult> remoteCall) {
+    public <TResult, A extends Api.AnyClient> Task<TResult> OooOO0o(@NotNull RemoteCall<A, TResult> remoteCall) {
         // The mode passed to Oooo00O is 2 here, 0 in OooOOO and 1 in OooOo00.
         return Oooo00O(2, remoteCall);
     }
@@ -190,20 +190,20 @@ public abstract class GoogleApi<O extends Api.OooO0o> implements HasApiKey<O> {
     @ResultIgnorabilityUnspecified
     @NotNull
     @ExperimentalAnnotation
-    public <TResult, A extends Api.OooO0O0> Task<TResult> OooOOO(@NotNull RemoteCall<A, TResult> remoteCall) {
+    public <TResult, A extends Api.AnyClient> Task<TResult> OooOOO(@NotNull RemoteCall<A, TResult> remoteCall) {
         return Oooo00O(0, remoteCall);
     }
 
     @NotNull
     @ExperimentalAnnotation
-    public <A extends Api.OooO0O0, T extends com.google.android.gms.common.api.internal.BaseImplementation.OooO00o<? extends Result, A>> T OooOOO0(@NotNull T val) {
+    public <A extends Api.AnyClient, T extends com.google.android.gms.common.api.internal.BaseImplementation.OooO00o<? extends Result, A>> T OooOOO0(@NotNull T val) {
         Oooo000(2, val);
         return val;
     }
 
     @NotNull
     @ExperimentalAnnotation
-    public <A extends Api.OooO0O0, T extends com.google.android.gms.common.api.internal.BaseImplementation.OooO00o<? extends Result, A>> T OooOOOO(@NotNull T val) {
+    public <A extends Api.AnyClient, T extends com.google.android.gms.common.api.internal.BaseImplementation.OooO00o<? extends Result, A>> T OooOOOO(@NotNull T val) {
         Oooo000(0, val);
         return val;
     }
@@ -212,7 +212,7 @@ public abstract class GoogleApi<O extends Api.OooO0o> implements HasApiKey<O> {
     @Deprecated
     @NotNull
     @ExperimentalAnnotation
-    public <A extends Api.OooO0O0, T extends RegisterListenerMethod<A, ?>, U extends UnregisterListenerMethod<A, ?>> Task<Void> OooOOOo(@NotNull T t, @NotNull U u) {
+    public <A extends Api.AnyClient, T extends RegisterListenerMethod<A, ?>, U extends UnregisterListenerMethod<A, ?>> Task<Void> OooOOOo(@NotNull T t, @NotNull U u) {
         ApiPreconditions.checkNotNull(t);
         ApiPreconditions.checkNotNull(u);
         // Both halves must still hold a listener, and it must be the same one, or registration is
@@ -234,7 +234,7 @@ public abstract class GoogleApi<O extends Api.OooO0o> implements HasApiKey<O> {
     @ResultIgnorabilityUnspecified
     @NotNull
     @ExperimentalAnnotation
-    public <A extends Api.OooO0O0> Task<Void> OooOOo0(@NotNull RegistrationMethods<A, ?> registrationMethod) {
+    public <A extends Api.AnyClient> Task<Void> OooOOo0(@NotNull RegistrationMethods<A, ?> registrationMethod) {
         ApiPreconditions.checkNotNull(registrationMethod);
         ApiPreconditions.checkNotNull(registrationMethod.register.OooO0O0(), "Listener has already been released.");
         ApiPreconditions.checkNotNull(registrationMethod.unregister.OooO00o(), "Listener has already been released.");
@@ -257,7 +257,7 @@ public abstract class GoogleApi<O extends Api.OooO0o> implements HasApiKey<O> {
 
     @NotNull
     @ExperimentalAnnotation
-    public <A extends Api.OooO0O0, T extends com.google.android.gms.common.api.internal.BaseImplementation.OooO00o<? extends Result, A>> T OooOo0(@NotNull T val) {
+    public <A extends Api.AnyClient, T extends com.google.android.gms.common.api.internal.BaseImplementation.OooO00o<? extends Result, A>> T OooOo0(@NotNull T val) {
         Oooo000(1, val);
         return val;
     }
@@ -265,7 +265,7 @@ public abstract class GoogleApi<O extends Api.OooO0o> implements HasApiKey<O> {
     @ResultIgnorabilityUnspecified
     @NotNull
     @ExperimentalAnnotation
-    public <TResult, A extends Api.OooO0O0> Task<TResult> OooOo00(@NotNull RemoteCall<A, TResult> remoteCall) {
+    public <TResult, A extends Api.AnyClient> Task<TResult> OooOo00(@NotNull RemoteCall<A, TResult> remoteCall) {
         return Oooo00O(1, remoteCall);
     }
 
@@ -314,13 +314,13 @@ public abstract class GoogleApi<O extends Api.OooO0o> implements HasApiKey<O> {
 
     // Builds the client and hands it the attribution tag, if there is one.
     @PublicApi
-    public final Api.OooOO0 OooOooO(Looper looper, ApiConnection callbacks) {
+    public final Api.Client OooOooO(Looper looper, ApiConnection callbacks) {
         // Account, scopes and caller names are rebuilt on every call, from the current options.
         ClientSettings clientSettings = OooOO0().build();
         Api.ClientBuilder clientBuilder = ApiPreconditions.checkNotNull(this.OooO0OO.OooO00o());
-        Api.OooO0o options = this.OooO0Oo;
+        Api.ApiOptions options = this.OooO0Oo;
         // callbacks fills both listener slots, so one object must handle both success and failure.
-        Api.OooOO0 client = clientBuilder.OooO0Oo(this.OooO00o_4, looper, clientSettings, options, callbacks, callbacks);
+        Api.Client client = clientBuilder.OooO0Oo(this.OooO00o_4, looper, clientSettings, options, callbacks, callbacks);
         String tag = OooOoO0();
         // The tag reaches the client through whichever of the two interfaces it implements. If it
         // implements both, both receive the tag.

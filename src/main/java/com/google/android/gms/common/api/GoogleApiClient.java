@@ -110,13 +110,13 @@ public abstract class GoogleApiClient {
     @ExperimentalAnnotation
     @NotNull
     @ResultIgnorabilityUnspecified
-    public <A extends com.google.android.gms.common.api.Api.OooO0O0, R extends Result, T extends com.google.android.gms.common.api.internal.BaseImplementation.OooO00o<R, A>> T OooOO0o(@NotNull T apiMethod) {
+    public <A extends com.google.android.gms.common.api.Api.AnyClient, R extends Result, T extends com.google.android.gms.common.api.internal.BaseImplementation.OooO00o<R, A>> T OooOO0o(@NotNull T apiMethod) {
         throw new UnsupportedOperationException();
     }
 
     @ExperimentalAnnotation
     @NotNull
-    public <C extends com.google.android.gms.common.api.Api.OooOO0> C OooOOOO(@NotNull com.google.android.gms.common.api.Api.OooO0OO<C> clientKey) {
+    public <C extends com.google.android.gms.common.api.Api.Client> C OooOOOO(@NotNull com.google.android.gms.common.api.Api.AnyClientKey<C> clientKey) {
         throw new UnsupportedOperationException();
     }
 
@@ -156,7 +156,7 @@ public abstract class GoogleApiClient {
     @ExperimentalAnnotation
     @NotNull
     @ResultIgnorabilityUnspecified
-    public <A extends com.google.android.gms.common.api.Api.OooO0O0, T extends com.google.android.gms.common.api.internal.BaseImplementation.OooO00o<? extends Result, A>> T OooOOO0(@NotNull T apiMethod) {
+    public <A extends com.google.android.gms.common.api.Api.AnyClient, T extends com.google.android.gms.common.api.internal.BaseImplementation.OooO00o<? extends Result, A>> T OooOOO0(@NotNull T apiMethod) {
         throw new UnsupportedOperationException();
     }
 
@@ -243,13 +243,13 @@ public abstract class GoogleApiClient {
 
         @NotNull
         @IgnoredReturnValue
-        public <O extends com.google.android.gms.common.api.Api.OooO0o.OooO0OO> OooO00o OooO0O0(@NotNull com.google.android.gms.common.api.Api<O> api, @NotNull O options) {
+        public <O extends com.google.android.gms.common.api.Api.ApiOptions.HasOptions> OooO00o OooO0O0(@NotNull com.google.android.gms.common.api.Api<O> api, @NotNull O options) {
             ApiPreconditions.checkNotNull(api, "Api must not be null");
             ApiPreconditions.checkNotNull(options, "Null options are not permitted for this Api");
             this.OooOO0.put(api, options);
             // Implied scopes go into both sets. The equality check in build() therefore only fails
             // for scopes added separately through OooO0oO.
-            List impliedScopes = ApiPreconditions.checkNotNull(api.OooO0OO(), "Base client builder must not be null").OooO00o(options);
+            List impliedScopes = ApiPreconditions.checkNotNull(api.OooO0OO(), "Base client builder must not be null").getImpliedScopes(options);
             this.OooO0OO_3.addAll(impliedScopes);
             this.OooO0O0.addAll(impliedScopes);
             return this;
@@ -257,7 +257,7 @@ public abstract class GoogleApiClient {
 
         @NotNull
         @IgnoredReturnValue
-        public <O extends com.google.android.gms.common.api.Api.OooO0o.OooO0OO> OooO00o OooO0OO(@NotNull com.google.android.gms.common.api.Api<O> api, @NotNull O options, @NotNull Scope... scopes) {
+        public <O extends com.google.android.gms.common.api.Api.ApiOptions.HasOptions> OooO00o OooO0OO(@NotNull com.google.android.gms.common.api.Api<O> api, @NotNull O options, @NotNull Scope... scopes) {
             ApiPreconditions.checkNotNull(api, "Api must not be null");
             ApiPreconditions.checkNotNull(options, "Null options are not permitted for this Api");
             this.OooOO0.put(api, options);
@@ -267,7 +267,7 @@ public abstract class GoogleApiClient {
 
         @NotNull
         @IgnoredReturnValue
-        public <T extends com.google.android.gms.common.api.Api.OooO0o.OooO> OooO00o OooO0Oo(@NotNull com.google.android.gms.common.api.Api<? extends com.google.android.gms.common.api.Api.OooO0o.OooO> api, @NotNull Scope... scopes) {
+        public <T extends com.google.android.gms.common.api.Api.ApiOptions.NotRequiredOptions> OooO00o OooO0Oo(@NotNull com.google.android.gms.common.api.Api<? extends com.google.android.gms.common.api.Api.ApiOptions.NotRequiredOptions> api, @NotNull Scope... scopes) {
             ApiPreconditions.checkNotNull(api, "Api must not be null");
             // An API without options is stored with a null value. build() then passes null options
             // to its client builder.
@@ -278,10 +278,10 @@ public abstract class GoogleApiClient {
 
         @NotNull
         @IgnoredReturnValue
-        public OooO00o OooO00o(@NotNull com.google.android.gms.common.api.Api<? extends com.google.android.gms.common.api.Api.OooO0o.OooO> api) {
+        public OooO00o OooO00o(@NotNull com.google.android.gms.common.api.Api<? extends com.google.android.gms.common.api.Api.ApiOptions.NotRequiredOptions> api) {
             ApiPreconditions.checkNotNull(api, "Api must not be null");
             this.OooOO0.put(api, null);
-            List impliedScopes = ApiPreconditions.checkNotNull(api.OooO0OO(), "Base client builder must not be null").OooO00o(null);
+            List impliedScopes = ApiPreconditions.checkNotNull(api.OooO0OO(), "Base client builder must not be null").getImpliedScopes(null);
             this.OooO0OO_3.addAll(impliedScopes);
             this.OooO0O0.addAll(impliedScopes);
             return this;
@@ -326,11 +326,11 @@ public abstract class GoogleApiClient {
                 ClientCallbacks callbacks = new ClientCallbacks(api2, isOptional);
                 arrayList.add(callbacks);
                 com.google.android.gms.common.api.Api.ClientBuilder clientBuilder = ApiPreconditions.checkNotNull(api2.OooO00o());
-                com.google.android.gms.common.api.Api.OooOO0 buildClient = clientBuilder.OooO0Oo(this.OooO, this.OooOOO, buildClientSettings, options, callbacks, callbacks);
+                com.google.android.gms.common.api.Api.Client buildClient = clientBuilder.OooO0Oo(this.OooO, this.OooOOO, buildClientSettings, options, callbacks, callbacks);
                 arrayMap2.put(api2.OooO0O0(), buildClient);
                 // Each matching API overwrites the flag, so the last one in iteration order
                 // decides it.
-                if (clientBuilder.OooO0O0() == 1) {
+                if (clientBuilder.getPriority() == Api.BaseClientBuilder.API_PRIORITY_GAMES) {
                     hasGamesOptions = options != null;
                 }
                 // At most one added API may have a client that requires an account.
@@ -443,10 +443,10 @@ public abstract class GoogleApiClient {
             return new ClientSettings(this.OooO00o, this.OooO0O0, this.OooO0oo, this.OooO0Oo, this.OooO0o0, this.OooO0o, this.OooO0oO, signInOptions, false);
         }
 
-        public final void OooOOo0(com.google.android.gms.common.api.Api api, @Nullable2 com.google.android.gms.common.api.Api.OooO0o apiOptions, Scope... scopes) {
+        public final void OooOOo0(com.google.android.gms.common.api.Api api, @Nullable2 com.google.android.gms.common.api.Api.ApiOptions apiOptions, Scope... scopes) {
             // Starts from the API's implied scopes and adds the given ones, with duplicates merged
             // by the HashSet. The result is stored per API in OooO0oo and never added to OooO0O0.
-            HashSet allScopes = new HashSet(ApiPreconditions.checkNotNull(api.OooO0OO(), "Base client builder must not be null").OooO00o(apiOptions));
+            HashSet allScopes = new HashSet(ApiPreconditions.checkNotNull(api.OooO0OO(), "Base client builder must not be null").getImpliedScopes(apiOptions));
             for (Scope scope : scopes) {
                 allScopes.add(scope);
             }

@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Exposes the key that identifies this API, typed by its options.
  */
-public interface HasApiKey<O extends Api.OooO0o> {
+public interface HasApiKey<O extends Api.ApiOptions> {
     @ExperimentalAnnotation
     @NotNull
     ApiKey<O> OooO0oo();

@@ -62,7 +62,7 @@ public final class ApiConnection
         ServiceBindingListener {
 
     @FieldMarker
-    public final com.google.android.gms.common.api.Api.OooOO0 o00oO0o;
+    public final com.google.android.gms.common.api.Api.Client o00oO0o;
     public final ApiKey o00oO0O;
     public final GoogleApiManager o000000;
     /**
@@ -104,7 +104,7 @@ public final class ApiConnection
         this.oo0o0Oo = new ArrayList();
         this.o0O0O00 = null;
         this.o000OOo = 0;
-        com.google.android.gms.common.api.Api.OooOO0 client =
+        com.google.android.gms.common.api.Api.Client client =
                 api.OooOooO(
                         GoogleApiManager.getHandler(manager).getLooper(), this);
         this.o00oO0o = client;
@@ -123,7 +123,7 @@ public final class ApiConnection
         }
     }
 
-    public static com.google.android.gms.common.api.Api.OooOO0 OooOo0(ApiConnection connection) {
+    public static com.google.android.gms.common.api.Api.Client OooOo0(ApiConnection connection) {
         return connection.o00oO0o;
     }
 
@@ -387,7 +387,7 @@ public final class ApiConnection
         }
     }
 
-    public final com.google.android.gms.common.api.Api.OooOO0 OooOo0O() {
+    public final com.google.android.gms.common.api.Api.Client OooOo0O() {
         return o00oO0o;
     }
 

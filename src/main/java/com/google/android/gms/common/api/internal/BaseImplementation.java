@@ -49,7 +49,7 @@ public class BaseImplementation {
      * @param <A> the client type
      */
     @ExperimentalAnnotation
-    public static abstract class OooO00o<R extends Result, A extends com.google.android.gms.common.api.Api.OooO0O0> extends BasePendingResult<R> implements OooO0O0_2<R> {
+    public static abstract class OooO00o<R extends Result, A extends com.google.android.gms.common.api.Api.AnyClient> extends BasePendingResult<R> implements OooO0O0_2<R> {
 
         /**
          * Null when built from a key or by the test constructor.
@@ -59,12 +59,12 @@ public class BaseImplementation {
         public final com.google.android.gms.common.api.Api<?> OooOOoo;
 
         @ExperimentalAnnotation
-        public final com.google.android.gms.common.api.Api.OooO0OO<A> OooOOo;
+        public final com.google.android.gms.common.api.Api.AnyClientKey<A> OooOOo;
 
 
         @Deprecated
         @ExperimentalAnnotation
-        public OooO00o(@NotNull com.google.android.gms.common.api.Api.OooO0OO<A> key, @NotNull com.google.android.gms.common.api.GoogleApiClient googleApiClient) {
+        public OooO00o(@NotNull com.google.android.gms.common.api.Api.AnyClientKey<A> key, @NotNull com.google.android.gms.common.api.GoogleApiClient googleApiClient) {
             // The client is checked before the key, so a null client fails first.
             super(ApiPreconditions.checkNotNull(googleApiClient, "GoogleApiClient must not be null"));
             this.OooOOo = ApiPreconditions.checkNotNull(key);
@@ -85,7 +85,7 @@ public class BaseImplementation {
         public OooO00o(@NotNull BasePendingResult.OooO00o<R> callbackHandler) {
             super(callbackHandler);
             // Test calls get a fresh key with no Api behind it.
-            this.OooOOo = new com.google.android.gms.common.api.Api.OooO0OO<>();
+            this.OooOOo = new com.google.android.gms.common.api.Api.AnyClientKey<>();
             this.OooOOoo = null;
         }
 
@@ -97,7 +97,7 @@ public class BaseImplementation {
 
         @NotNull
         @ExperimentalAnnotation
-        public final com.google.android.gms.common.api.Api.OooO0OO<A> OooOoO0() {
+        public final com.google.android.gms.common.api.Api.AnyClientKey<A> OooOoO0() {
             return this.OooOOo;
         }
 

@@ -9,7 +9,7 @@ import unnamed.TaskSource;
 /**
  * Registration call that carries a builder; the other arguments go unchanged to RegisterListenerMethod.
  */
-public final class BuilderRegisterListenerMethod extends RegisterListenerMethod<com.google.android.gms.common.api.Api.OooO0O0, Object> {
+public final class BuilderRegisterListenerMethod extends RegisterListenerMethod<com.google.android.gms.common.api.Api.AnyClient, Object> {
     public final RegistrationMethods.Builder builder;
 
     public BuilderRegisterListenerMethod(
@@ -19,7 +19,7 @@ public final class BuilderRegisterListenerMethod extends RegisterListenerMethod<
     }
 
     @Override
-    public final void OooO0Oo(com.google.android.gms.common.api.Api.OooO0O0 clientBase, TaskSource<Void> taskSource) throws RemoteException {
+    public final void OooO0Oo(com.google.android.gms.common.api.Api.AnyClient clientBase, TaskSource<Void> taskSource) throws RemoteException {
         RegistrationMethods.Builder.getRegisterCall(this.builder).accept(clientBase, taskSource);
     }
 }

@@ -4,7 +4,7 @@ import android.os.RemoteException;
 
 import unnamed.TaskSource;
 
-public final class BuilderUnregisterListenerMethod extends UnregisterListenerMethod<com.google.android.gms.common.api.Api.OooO0O0, Object> {
+public final class BuilderUnregisterListenerMethod extends UnregisterListenerMethod<com.google.android.gms.common.api.Api.AnyClient, Object> {
     public final RegistrationMethods.Builder builder;
 
     public BuilderUnregisterListenerMethod(final RegistrationMethods.Builder callFactory, final ListenerHolder.ListenerKey key) {
@@ -13,7 +13,7 @@ public final class BuilderUnregisterListenerMethod extends UnregisterListenerMet
     }
 
     @Override
-    public final void OooO0O0(final com.google.android.gms.common.api.Api.OooO0O0 clientBase, final TaskSource<Boolean> taskSource) throws RemoteException {
+    public final void OooO0O0(final com.google.android.gms.common.api.Api.AnyClient clientBase, final TaskSource<Boolean> taskSource) throws RemoteException {
         // The builder's unregister call runs against the client and completes taskSource with the
         // result.
         RegistrationMethods.Builder.getUnregisterCall(this.builder).accept(clientBase, taskSource);

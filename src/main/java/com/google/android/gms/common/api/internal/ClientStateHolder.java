@@ -99,11 +99,11 @@ public final class ClientStateHolder implements ApiClientConnection, ClientCallb
   @Nullable2
   public final ConnectionResult OooO(@NotNull com.google.android.gms.common.api.Api api) {
     Map clients = this.o0ooOoO;
-    com.google.android.gms.common.api.Api.OooO0OO key = api.OooO0O0();
+    com.google.android.gms.common.api.Api.AnyClientKey key = api.OooO0O0();
     // The else binds to the inner if, so a stored result is returned only for a registered but
     // unconnected client; unregistered keys fall through to null.
     if (clients.containsKey(key))
-      if (((com.google.android.gms.common.api.Api.OooOO0) this.o0ooOoO.get(key)).isConnected()) return ConnectionResult.RESULT_SUCCESS;
+      if (((com.google.android.gms.common.api.Api.Client) this.o0ooOoO.get(key)).isConnected()) return ConnectionResult.RESULT_SUCCESS;
       else if (o0OOO0o.containsKey(key)) return (ConnectionResult) o0OOO0o.get(key);
 
     return null;
@@ -172,7 +172,7 @@ public final class ClientStateHolder implements ApiClientConnection, ClientCallb
       string = String.valueOf(string);
       printWriter.append(string).append(api.OooO0Oo()).println(":");
       // Every API in o0OO00O must have a client in o0ooOoO under its key, or this throws.
-      ApiPreconditions.checkNotNull((com.google.android.gms.common.api.Api.OooOO0) this.o0ooOoO.get(api.OooO0O0())).OooOOOo(string.concat("  "), fileDescriptor, printWriter, stringArray);
+      ApiPreconditions.checkNotNull((com.google.android.gms.common.api.Api.Client) this.o0ooOoO.get(api.OooO0O0())).OooOOOo(string.concat("  "), fileDescriptor, printWriter, stringArray);
     }
   }
 

@@ -52,7 +52,7 @@ public final class CompositeGoogleApiClient implements ApiClientConnection {
     public final ClientStateHolder o0ooOOo;
     public final Map o0ooOoO;
     @Nullable
-    public final Api.OooOO0 o0Oo0oo;
+    public final Api.Client o0Oo0oo;
     public final Set o0OOO0o = Collections.newSetFromMap(new WeakHashMap());
 
     @Nullable
@@ -76,7 +76,7 @@ public final class CompositeGoogleApiClient implements ApiClientConnection {
     @GuardedBy("lock")
     public int o000000O = 0;
 
-    public CompositeGoogleApiClient(Context context, GoogleApiClientImpl owner, Lock lock, Looper looper, AvailabilityChecker availability, Map authClients, Map anonClients, ClientSettings clientSettings, Api.ClientBuilder clientBuilder, @Nullable Api.OooOO0 signInOptions, ArrayList authCallbacks, ArrayList anonCallbacks, Map authIsOptional, Map anonIsOptional) {
+    public CompositeGoogleApiClient(Context context, GoogleApiClientImpl owner, Lock lock, Looper looper, AvailabilityChecker availability, Map authClients, Map anonClients, ClientSettings clientSettings, Api.ClientBuilder clientBuilder, @Nullable Api.Client signInOptions, ArrayList authCallbacks, ArrayList anonCallbacks, Map authIsOptional, Map anonIsOptional) {
         this.oo000o = context;
         this.o00oO0o = owner;
         this.o000000 = lock;
@@ -84,15 +84,15 @@ public final class CompositeGoogleApiClient implements ApiClientConnection {
         this.o0Oo0oo = signInOptions;
         this.o0ooOO0 = new ClientStateHolder(context, owner, lock, looper, availability, anonClients, null, anonIsOptional, null, anonCallbacks, new AnonCallbacks(this, null));
         this.o0ooOOo = new ClientStateHolder(context, owner, lock, looper, availability, authClients, clientSettings, authIsOptional, clientBuilder, authCallbacks, new AuthCallbacks(this, null));
-        ArrayMap<Api.OooO0OO, ClientStateHolder> map = new ArrayMap<>();
+        ArrayMap<Api.AnyClientKey, ClientStateHolder> map = new ArrayMap<>();
 
-        for (Api.OooO0OO current : (Set<Api.OooO0OO>) anonClients.keySet()) {
+        for (Api.AnyClientKey current : (Set<Api.AnyClientKey>) anonClients.keySet()) {
             map.put(current, this.o0ooOO0);
         }
 
         // The auth entries are put after the anon ones, so a key present in both maps routes to
         // the auth client.
-        for (Api.OooO0OO current : (Set<Api.OooO0OO>) authClients.keySet()) {
+        for (Api.AnyClientKey current : (Set<Api.AnyClientKey>) authClients.keySet()) {
             map.put(current, this.o0ooOOo);
         }
 
@@ -109,21 +109,21 @@ public final class CompositeGoogleApiClient implements ApiClientConnection {
      */
     public static CompositeGoogleApiClient OooOo00(Context context, GoogleApiClientImpl lifecycleOwner, Lock lock, Looper looper, AvailabilityChecker availability,
                                 Map clients, ClientSettings clientSettings, Map isOptionalMap, Api.ClientBuilder clientBuilder, ArrayList clientCallbacks) {
-        ArrayMap<Api.OooO0OO, Api.OooOO0> map = new ArrayMap<>();
-        ArrayMap<Api.OooO0OO, Api.OooOO0> map2 = new ArrayMap<>();
-        Api.OooOO0 signInOptions = null;
+        ArrayMap<Api.AnyClientKey, Api.Client> map = new ArrayMap<>();
+        ArrayMap<Api.AnyClientKey, Api.Client> map2 = new ArrayMap<>();
+        Api.Client signInOptions = null;
 
-        for (Map.Entry<Api.OooO0OO, Api.OooOO0> entry : (Set<Map.Entry<Api.OooO0OO, Api.OooOO0>>) clients.entrySet()) {
-            Api.OooOO0 value = (Api.OooOO0) entry.getValue();
+        for (Map.Entry<Api.AnyClientKey, Api.Client> entry : (Set<Map.Entry<Api.AnyClientKey, Api.Client>>) clients.entrySet()) {
+            Api.Client value = (Api.Client) entry.getValue();
             // If several entries qualify, the last one iterated supplies the sign-in options.
             if (true == value.OooO0Oo()) {
                 signInOptions = value;
             }
 
             if (value.OooOO0()) {
-                map.put(entry.getKey(), (Api.OooOO0) entry.getValue());
+                map.put(entry.getKey(), (Api.Client) entry.getValue());
             } else {
-                map2.put(entry.getKey(), (Api.OooOO0) entry.getValue());
+                map2.put(entry.getKey(), (Api.Client) entry.getValue());
             }
         }
 
@@ -135,7 +135,7 @@ public final class CompositeGoogleApiClient implements ApiClientConnection {
         // Each optional-flag entry must belong to a known client key, or an IllegalStateException
         // is thrown.
         for (Api api : (Set<Api>) isOptionalMap.keySet()) {
-            Api.OooO0OO key = api.OooO0O0();
+            Api.AnyClientKey key = api.OooO0O0();
 
             if (map.containsKey(key)) {
                 map3.put(api, (Boolean) isOptionalMap.get(api));

@@ -40,8 +40,8 @@ public final class ConnectedState implements ClientState {
 		try {
 			OooO00o.o000000O.OooOoOO.OooO00o(call);
 			final GoogleApiClientImpl clientState = OooO00o.o000000O;
-			final com.google.android.gms.common.api.Api.OooOO0 apiClient =
-					(com.google.android.gms.common.api.Api.OooOO0) clientState.OooOOo.get(call.OooOoO0());
+			final com.google.android.gms.common.api.Api.Client apiClient =
+					(com.google.android.gms.common.api.Api.Client) clientState.OooOOo.get(call.OooOoO0());
 			ApiPreconditions.checkNotNull(apiClient, "Appropriate Api was not requested.");
 			// A call is dispatched unless its client is disconnected and already has a recorded
 			// result in o0OOO0o; in that case it fails with status 17.

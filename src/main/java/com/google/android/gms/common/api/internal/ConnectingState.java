@@ -138,10 +138,10 @@ public final class ConnectingState implements ClientState {
 		boolean hasHighPriorityApi = false;
 
 		for (final com.google.android.gms.common.api.Api api : (Set<com.google.android.gms.common.api.Api>) OooOOoo.keySet()) {
-			final com.google.android.gms.common.api.Api.OooOO0 apiClient = ApiPreconditions.checkNotNull(
-					(com.google.android.gms.common.api.Api.OooOO0) OooO00o.o0ooOoO.get(api.OooO0O0()));
+			final com.google.android.gms.common.api.Api.Client apiClient = ApiPreconditions.checkNotNull(
+					(com.google.android.gms.common.api.Api.Client) OooO00o.o0ooOoO.get(api.OooO0O0()));
 			// If any API has priority 1, sign-in is skipped for the whole connection.
-			hasHighPriorityApi |= (api.OooO0OO().OooO0O0() == 1);
+			hasHighPriorityApi |= (api.OooO0OO().getPriority() == com.google.android.gms.common.api.Api.BaseClientBuilder.API_PRIORITY_GAMES);
 			final boolean optional = (Boolean) OooOOoo.get(api);
 			if (apiClient.OooOO0()) {
 				OooOOO0 = true;
@@ -262,10 +262,10 @@ public final class ConnectingState implements ClientState {
 			}
 			OooOO0(false);
 		}
-		for (final com.google.android.gms.common.api.Api.OooO0OO clientKey
-				: (Set<com.google.android.gms.common.api.Api.OooO0OO>) OooO00o.o0OOO0o.keySet()) {
-			final com.google.android.gms.common.api.Api.OooOO0 apiClient = ApiPreconditions.checkNotNull(
-					(com.google.android.gms.common.api.Api.OooOO0) OooO00o.o0ooOoO.get(clientKey));
+		for (final com.google.android.gms.common.api.Api.AnyClientKey clientKey
+				: (Set<com.google.android.gms.common.api.Api.AnyClientKey>) OooO00o.o0OOO0o.keySet()) {
+			final com.google.android.gms.common.api.Api.Client apiClient = ApiPreconditions.checkNotNull(
+					(com.google.android.gms.common.api.Api.Client) OooO00o.o0ooOoO.get(clientKey));
 			apiClient.disconnect();
 		}
 		// An empty bundle is passed as null.
@@ -292,10 +292,10 @@ public final class ConnectingState implements ClientState {
 				// The counter is reset to the full client count. Clients that already have a
 				// result are counted down at once through OooOOOo, and that may complete the step.
 				OooO0oo = OooO00o.o0ooOoO.size();
-				for (final com.google.android.gms.common.api.Api.OooO0OO key
-						: (Set<com.google.android.gms.common.api.Api.OooO0OO>) OooO00o.o0ooOoO.keySet()) {
+				for (final com.google.android.gms.common.api.Api.AnyClientKey key
+						: (Set<com.google.android.gms.common.api.Api.AnyClientKey>) OooO00o.o0ooOoO.keySet()) {
 					if (!OooO00o.o0OOO0o.containsKey(key)) {
-						clients.add((com.google.android.gms.common.api.Api.OooOO0) OooO00o.o0ooOoO.get(key));
+						clients.add((com.google.android.gms.common.api.Api.Client) OooO00o.o0ooOoO.get(key));
 					}
 					else if (OooOOOo()) {
 						OooOO0O();
@@ -310,7 +310,7 @@ public final class ConnectingState implements ClientState {
 
 	@GuardedBy("lock")
 	public final void OooOOO0(final ConnectionResult result, final com.google.android.gms.common.api.Api api, final boolean optional) {
-		final int priority = api.OooO0OO().OooO0O0();
+		final int priority = api.OooO0OO().getPriority();
 		// A result is kept for reporting if it belongs to a required API, or OooOOO() holds, or it
 		// has a resolution intent. A lower priority value replaces it, and ties keep the first.
 		// For example, a stored priority of 2 is replaced by a new 1 but not by a new 2.
@@ -402,8 +402,8 @@ public final class ConnectingState implements ClientState {
 		// Skipping sign-in clears the requested scopes. Optional sign-in clients without a result
 		// get code 17, and existing results are kept.
 		OooO00o.o000000O.OooOOoo = Collections.emptySet();
-		for (final com.google.android.gms.common.api.Api.OooO0OO clientKey
-				: (Set<com.google.android.gms.common.api.Api.OooO0OO>) OooOO0) {
+		for (final com.google.android.gms.common.api.Api.AnyClientKey clientKey
+				: (Set<com.google.android.gms.common.api.Api.AnyClientKey>) OooOO0) {
 			if (!OooO00o.o0OOO0o.containsKey(clientKey)) {
 				OooO00o.o0OOO0o.put(clientKey, new ConnectionResult(17, null));
 			}

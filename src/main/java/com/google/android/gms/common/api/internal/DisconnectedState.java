@@ -31,8 +31,8 @@ public final class DisconnectedState implements ClientState {
     // Disconnects every API client and clears the required scopes.
     @Override
     public final void OooO0O0() {
-        Iterator<com.google.android.gms.common.api.Api.OooOO0> anyClientIterator =
-                ((Collection<com.google.android.gms.common.api.Api.OooOO0>) this.OooO00o.o0ooOoO.values()).iterator();
+        Iterator<com.google.android.gms.common.api.Api.Client> anyClientIterator =
+                ((Collection<com.google.android.gms.common.api.Api.Client>) this.OooO00o.o0ooOoO.values()).iterator();
 
         while (true) {
             if (anyClientIterator.hasNext()) {

@@ -16,7 +16,7 @@ import unnamed.TaskSource;
  * itself.
  */
 @ExperimentalAnnotation
-public abstract class RegisterListenerMethod<A extends Api.OooO0O0, L> {
+public abstract class RegisterListenerMethod<A extends Api.AnyClient, L> {
     @Nullable
     public final Feature[] OooO0O0;
     public final ListenerHolder<L> listenerHolder;

@@ -13,7 +13,7 @@ import unnamed.TaskSource;
  * client.
  */
 @ExperimentalAnnotation
-public abstract class UnregisterListenerMethod<A extends Api.OooO0O0, L> {
+public abstract class UnregisterListenerMethod<A extends Api.AnyClient, L> {
     @NonNull
     @ExperimentalAnnotation
     public ListenerHolder.ListenerKey<L> OooO00o() {
