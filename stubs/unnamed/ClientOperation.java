@@ -8,7 +8,7 @@ import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BaseImplementation;
 
-public abstract class ClientOperation extends BaseImplementation.OooO00o<Status, Api.AnyClient> {
+public abstract class ClientOperation extends BaseImplementation.ApiMethodImpl<Status, Api.AnyClient> {
 	protected ClientOperation(GoogleApiClient client) {
 		super(LocationApi.API, client);
 	}

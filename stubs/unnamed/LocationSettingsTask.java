@@ -10,7 +10,7 @@ import com.google.android.gms.common.api.internal.BaseImplementation;
 import com.google.android.gms.location.LocationSettingsRequest;
 import com.google.android.gms.location.LocationSettingsResult;
 
-public final class LocationSettingsTask extends BaseImplementation.OooO00o<LocationSettingsResult, Api.AnyClient> {
+public final class LocationSettingsTask extends BaseImplementation.ApiMethodImpl<LocationSettingsResult, Api.AnyClient> {
 	private final LocationSettingsRequest request;
 
 	public LocationSettingsTask(LocationSettingsApi api, GoogleApiClient client, LocationSettingsRequest request, String tag) {

@@ -7,9 +7,9 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BaseImplementation;
 
 public final class RemoveGeofencesCallback extends GeofenceCallbackBase {
-    public BaseImplementation.OooO0O0_2<Status> resultCallback;
+    public BaseImplementation.ResultHolder<Status> resultCallback;
 
-    public RemoveGeofencesCallback(BaseImplementation.OooO0O0_2<Status> resultCallback) {
+    public RemoveGeofencesCallback(BaseImplementation.ResultHolder<Status> resultCallback) {
         this.resultCallback = resultCallback;
     }
 

@@ -6,7 +6,7 @@ import com.google.android.gms.common.api.internal.BaseImplementation;
 
 import androidx.annotation.Nullable;
 
-public final class TaskCompletionCallback implements BaseImplementation.OooO0O0_2 {
+public final class TaskCompletionCallback implements BaseImplementation.ResultHolder {
   public final TaskSource<Void> taskSource;
 
   public TaskCompletionCallback(TaskSource<Void> taskSource) {

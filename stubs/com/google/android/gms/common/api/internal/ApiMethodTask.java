@@ -9,9 +9,9 @@ import unnamed.ConnectionLog;
 import unnamed.PendingCall;
 
 public final class ApiMethodTask extends PendingCall {
-	private final BaseImplementation.OooO00o method;
+	private final BaseImplementation.ApiMethodImpl method;
 
-	public ApiMethodTask(int state, BaseImplementation.OooO00o method) {
+	public ApiMethodTask(int state, BaseImplementation.ApiMethodImpl method) {
 		super(state);
 		this.method = method;
 	}

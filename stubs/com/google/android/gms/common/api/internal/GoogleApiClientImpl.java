@@ -43,7 +43,7 @@ public final class GoogleApiClientImpl extends GoogleApiClient implements Servic
 	/** The API clients by key. */
 	public final Map<Api.AnyClientKey, Api.Client> OooOOo;
 	/** Calls enqueued before the client connected. */
-	public final Queue<com.google.android.gms.common.api.internal.BaseImplementation.OooO00o> OooOO0O = new LinkedList<>();
+	public final Queue<com.google.android.gms.common.api.internal.BaseImplementation.ApiMethodImpl> OooOO0O = new LinkedList<>();
 	/** The pending results of the calls run. */
 	public final ResultOwner OooOoOO = new ResultOwner();
 	/** Transformed results still running. */
@@ -229,7 +229,7 @@ public final class GoogleApiClientImpl extends GoogleApiClient implements Servic
 
 	/** Runs a call: at once when connected, else it is refused by the state. */
 	@Override
-	public <A extends Api.AnyClient, T extends com.google.android.gms.common.api.internal.BaseImplementation.OooO00o<? extends com.google.android.gms.common.api.Result, A>> T OooOOO0(T apiMethod) {
+	public <A extends Api.AnyClient, T extends com.google.android.gms.common.api.internal.BaseImplementation.ApiMethodImpl<? extends com.google.android.gms.common.api.Result, A>> T OooOOO0(T apiMethod) {
 		lock.lock();
 		try {
 			OooOoOO.OooO00o(apiMethod);
@@ -241,7 +241,7 @@ public final class GoogleApiClientImpl extends GoogleApiClient implements Servic
 
 	/** Enqueues a call: run when connected. */
 	@Override
-	public <A extends Api.AnyClient, R extends com.google.android.gms.common.api.Result, T extends com.google.android.gms.common.api.internal.BaseImplementation.OooO00o<R, A>> T OooOO0o(T apiMethod) {
+	public <A extends Api.AnyClient, R extends com.google.android.gms.common.api.Result, T extends com.google.android.gms.common.api.internal.BaseImplementation.ApiMethodImpl<R, A>> T OooOO0o(T apiMethod) {
 		lock.lock();
 		try {
 			OooOoOO.OooO00o(apiMethod);

@@ -196,14 +196,14 @@ public abstract class GoogleApi<O extends Api.ApiOptions> implements HasApiKey<O
 
     @NotNull
     @ExperimentalAnnotation
-    public <A extends Api.AnyClient, T extends com.google.android.gms.common.api.internal.BaseImplementation.OooO00o<? extends Result, A>> T OooOOO0(@NotNull T val) {
+    public <A extends Api.AnyClient, T extends com.google.android.gms.common.api.internal.BaseImplementation.ApiMethodImpl<? extends Result, A>> T OooOOO0(@NotNull T val) {
         Oooo000(2, val);
         return val;
     }
 
     @NotNull
     @ExperimentalAnnotation
-    public <A extends Api.AnyClient, T extends com.google.android.gms.common.api.internal.BaseImplementation.OooO00o<? extends Result, A>> T OooOOOO(@NotNull T val) {
+    public <A extends Api.AnyClient, T extends com.google.android.gms.common.api.internal.BaseImplementation.ApiMethodImpl<? extends Result, A>> T OooOOOO(@NotNull T val) {
         Oooo000(0, val);
         return val;
     }
@@ -257,7 +257,7 @@ public abstract class GoogleApi<O extends Api.ApiOptions> implements HasApiKey<O
 
     @NotNull
     @ExperimentalAnnotation
-    public <A extends Api.AnyClient, T extends com.google.android.gms.common.api.internal.BaseImplementation.OooO00o<? extends Result, A>> T OooOo0(@NotNull T val) {
+    public <A extends Api.AnyClient, T extends com.google.android.gms.common.api.internal.BaseImplementation.ApiMethodImpl<? extends Result, A>> T OooOo0(@NotNull T val) {
         Oooo000(1, val);
         return val;
     }
@@ -337,7 +337,7 @@ public abstract class GoogleApi<O extends Api.ApiOptions> implements HasApiKey<O
         return new SessionHelper(context, handler, OooOO0().build());
     }
 
-    public final com.google.android.gms.common.api.internal.BaseImplementation.OooO00o Oooo000(int i, @NotNull com.google.android.gms.common.api.internal.BaseImplementation.OooO00o method) {
+    public final com.google.android.gms.common.api.internal.BaseImplementation.ApiMethodImpl Oooo000(int i, @NotNull com.google.android.gms.common.api.internal.BaseImplementation.ApiMethodImpl method) {
         // This runs on the method before OooOO0 gets it.
         method.OooOOoo();
         this.OooOO0.enqueueSimpleCall(this, i, method);

@@ -110,7 +110,7 @@ public abstract class GoogleApiClient {
     @ExperimentalAnnotation
     @NotNull
     @ResultIgnorabilityUnspecified
-    public <A extends com.google.android.gms.common.api.Api.AnyClient, R extends Result, T extends com.google.android.gms.common.api.internal.BaseImplementation.OooO00o<R, A>> T OooOO0o(@NotNull T apiMethod) {
+    public <A extends com.google.android.gms.common.api.Api.AnyClient, R extends Result, T extends com.google.android.gms.common.api.internal.BaseImplementation.ApiMethodImpl<R, A>> T OooOO0o(@NotNull T apiMethod) {
         throw new UnsupportedOperationException();
     }
 
@@ -156,7 +156,7 @@ public abstract class GoogleApiClient {
     @ExperimentalAnnotation
     @NotNull
     @ResultIgnorabilityUnspecified
-    public <A extends com.google.android.gms.common.api.Api.AnyClient, T extends com.google.android.gms.common.api.internal.BaseImplementation.OooO00o<? extends Result, A>> T OooOOO0(@NotNull T apiMethod) {
+    public <A extends com.google.android.gms.common.api.Api.AnyClient, T extends com.google.android.gms.common.api.internal.BaseImplementation.ApiMethodImpl<? extends Result, A>> T OooOOO0(@NotNull T apiMethod) {
         throw new UnsupportedOperationException();
     }
 

@@ -17,8 +17,8 @@ public interface IAccountAccessor extends IInterface {
 	/**
 	 * Binder stub registered under the IAccountAccessor descriptor; subclasses supply zzb.
 	 */
-	abstract class OooO00o extends BinderStub implements IAccountAccessor {
-		public OooO00o() {
+	abstract class Stub extends BinderStub implements IAccountAccessor {
+		public Stub() {
 			super("com.google.android.gms.common.internal.IAccountAccessor");
 		}
 		

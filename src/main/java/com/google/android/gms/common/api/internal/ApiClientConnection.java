@@ -34,11 +34,11 @@ public interface ApiClientConnection {
 
     ConnectionResult OooOO0O(long timeout, TimeUnit unit);
 
-    BaseImplementation.OooO00o OooOO0o(@NotNull BaseImplementation.OooO00o call);
+    BaseImplementation.ApiMethodImpl OooOO0o(@NotNull BaseImplementation.ApiMethodImpl call);
 
     boolean OooOOO(SignInConnectionListener registration);
 
     boolean OooOOO0();
 
-    BaseImplementation.OooO00o OooOOOO(@NotNull BaseImplementation.OooO00o call);
+    BaseImplementation.ApiMethodImpl OooOOOO(@NotNull BaseImplementation.ApiMethodImpl call);
 }

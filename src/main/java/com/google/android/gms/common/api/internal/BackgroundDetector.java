@@ -35,9 +35,9 @@ public final class BackgroundDetector implements ComponentCallbacks2, Applicatio
     public static final BackgroundDetector o0ooOOo = new BackgroundDetector();
 
     @ExperimentalAnnotation
-    public interface OooO00o_2 {
+    public interface BackgroundStateChangeListener {
         @ExperimentalAnnotation
-        void OooO00o(boolean background);
+        void onBackgroundStateChanged(boolean background);
     }
 
     @ExperimentalAnnotation
@@ -46,12 +46,12 @@ public final class BackgroundDetector implements ComponentCallbacks2, Applicatio
 
     @NotNull
     @ExperimentalAnnotation
-    public static BackgroundDetector OooO0O0() {
+    public static BackgroundDetector getInstance() {
         return o0ooOOo;
     }
 
     @ExperimentalAnnotation
-    public static void OooO0OO(@NotNull Application application) {
+    public static void initialize(@NotNull Application application) {
         // The flag is read and set under the singleton's lock, so repeated calls register the
         // callbacks only once.
         synchronized(o0ooOOo) {
@@ -65,7 +65,7 @@ public final class BackgroundDetector implements ComponentCallbacks2, Applicatio
     }
 
     @ExperimentalAnnotation
-    public void OooO00o(@NotNull OooO00o_2 listener) {
+    public void addListener(@NotNull BackgroundStateChangeListener listener) {
         // Guarded by the same lock as dispatch, so an add from another thread waits until a
         // dispatch ends.
         synchronized(o0ooOOo) {
@@ -74,19 +74,19 @@ public final class BackgroundDetector implements ComponentCallbacks2, Applicatio
     }
 
     @ExperimentalAnnotation
-    public boolean OooO0Oo() {
+    public boolean isInBackground() {
         return this.oo000o.get();
     }
 
-    public final void OooO0o(boolean background) {
+    public final void onBackgroundStateChanged(boolean background) {
         // Listeners run under the lock. A listener must not add a listener from its callback,
         // because the list would change during iteration.
         synchronized(o0ooOOo) {
             Iterator iterator = this.o00oO0O.iterator();
 
             while(iterator.hasNext()) {
-                OooO00o_2 listener = (OooO00o_2)iterator.next();
-                listener.OooO00o(background);
+                BackgroundStateChangeListener listener = (BackgroundStateChangeListener)iterator.next();
+                listener.onBackgroundStateChanged(background);
             }
 
         }
@@ -94,7 +94,7 @@ public final class BackgroundDetector implements ComponentCallbacks2, Applicatio
 
     @TargetApi(16)
     @ExperimentalAnnotation
-    public boolean OooO0o0(boolean defaultValue) {
+    public boolean readCurrentStateIfPossible(boolean defaultValue) {
         // The process state is probed only until something settles the flag; after that the cached
         // flag is returned. Before JellyBean, defaultValue is returned and nothing is recorded.
         if(!this.o00oO0o.get()) {
@@ -112,7 +112,7 @@ public final class BackgroundDetector implements ComponentCallbacks2, Applicatio
             }
         }
 
-        return this.OooO0Oo();
+        return this.isInBackground();
     }
 
     @Override
@@ -123,7 +123,7 @@ public final class BackgroundDetector implements ComponentCallbacks2, Applicatio
         boolean wasBackground = this.oo000o.compareAndSet(true, false);
         checked.set(true);
         if(wasBackground) {
-            this.OooO0o(false);
+            this.onBackgroundStateChanged(false);
         }
 
     }
@@ -142,7 +142,7 @@ public final class BackgroundDetector implements ComponentCallbacks2, Applicatio
         boolean wasBackground = this.oo000o.compareAndSet(true, false);
         checked.set(true);
         if(wasBackground) {
-            this.OooO0o(false);
+            this.onBackgroundStateChanged(false);
         }
 
     }
@@ -173,7 +173,7 @@ public final class BackgroundDetector implements ComponentCallbacks2, Applicatio
         if(level == 20 && this.oo000o.compareAndSet(false, true)) {
             // The false-to-true switch makes repeated trim calls notify listeners only once.
             this.o00oO0o.set(true);
-            this.OooO0o(true);
+            this.onBackgroundStateChanged(true);
         }
 
     }

@@ -24,7 +24,7 @@ public class BaseImplementation {
      * @param <R> the result type
      */
     @ExperimentalAnnotation
-    public interface OooO0O0_2<R> {
+    public interface ResultHolder<R> {
         /**
          * Delivers a result.
          *
@@ -49,7 +49,7 @@ public class BaseImplementation {
      * @param <A> the client type
      */
     @ExperimentalAnnotation
-    public static abstract class OooO00o<R extends Result, A extends com.google.android.gms.common.api.Api.AnyClient> extends BasePendingResult<R> implements OooO0O0_2<R> {
+    public static abstract class ApiMethodImpl<R extends Result, A extends com.google.android.gms.common.api.Api.AnyClient> extends BasePendingResult<R> implements ResultHolder<R> {
 
         /**
          * Null when built from a key or by the test constructor.
@@ -64,7 +64,7 @@ public class BaseImplementation {
 
         @Deprecated
         @ExperimentalAnnotation
-        public OooO00o(@NotNull com.google.android.gms.common.api.Api.AnyClientKey<A> key, @NotNull com.google.android.gms.common.api.GoogleApiClient googleApiClient) {
+        public ApiMethodImpl(@NotNull com.google.android.gms.common.api.Api.AnyClientKey<A> key, @NotNull com.google.android.gms.common.api.GoogleApiClient googleApiClient) {
             // The client is checked before the key, so a null client fails first.
             super(ApiPreconditions.checkNotNull(googleApiClient, "GoogleApiClient must not be null"));
             this.OooOOo = ApiPreconditions.checkNotNull(key);
@@ -72,7 +72,7 @@ public class BaseImplementation {
         }
 
         @ExperimentalAnnotation
-        public OooO00o(@NotNull com.google.android.gms.common.api.Api<?> api, @NotNull com.google.android.gms.common.api.GoogleApiClient googleApiClient) {
+        public ApiMethodImpl(@NotNull com.google.android.gms.common.api.Api<?> api, @NotNull com.google.android.gms.common.api.GoogleApiClient googleApiClient) {
             super(ApiPreconditions.checkNotNull(googleApiClient, "GoogleApiClient must not be null"));
             ApiPreconditions.checkNotNull(api, "Api must not be null");
             // The key always comes from the given Api.
@@ -82,7 +82,7 @@ public class BaseImplementation {
 
         @VisibleForTesting
         @ExperimentalAnnotation
-        public OooO00o(@NotNull BasePendingResult.OooO00o<R> callbackHandler) {
+        public ApiMethodImpl(@NotNull BasePendingResult.OooO00o<R> callbackHandler) {
             super(callbackHandler);
             // Test calls get a fresh key with no Api behind it.
             this.OooOOo = new com.google.android.gms.common.api.Api.AnyClientKey<>();

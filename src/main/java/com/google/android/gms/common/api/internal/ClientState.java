@@ -17,6 +17,6 @@ public interface ClientState {
 	void OooO0Oo(final ConnectionResult result, final com.google.android.gms.common.api.Api api, final boolean optional);
 	boolean OooO0oO();
 	void OooO0O0();
-	BaseImplementation.OooO00o OooO0oo(final BaseImplementation.OooO00o call);
-	BaseImplementation.OooO00o OooO0o(final BaseImplementation.OooO00o call);
+	BaseImplementation.ApiMethodImpl OooO0oo(final BaseImplementation.ApiMethodImpl call);
+	BaseImplementation.ApiMethodImpl OooO0o(final BaseImplementation.ApiMethodImpl call);
 }

@@ -209,7 +209,7 @@ public final class ClientStateHolder implements ApiClientConnection, ClientCallb
 
   @Override
   @GuardedBy("lock")
-  public final BaseImplementation.OooO00o OooOO0o(@NotNull BaseImplementation.OooO00o apiMethod) {
+  public final BaseImplementation.ApiMethodImpl OooOO0o(@NotNull BaseImplementation.ApiMethodImpl apiMethod) {
     apiMethod.OooOOoo();
     this.o0O0O00.OooO0o(apiMethod);
     return apiMethod;
@@ -228,7 +228,7 @@ public final class ClientStateHolder implements ApiClientConnection, ClientCallb
 
   @Override
   @GuardedBy("lock")
-  public final BaseImplementation.OooO00o OooOOOO(@NotNull BaseImplementation.OooO00o apiMethod) {
+  public final BaseImplementation.ApiMethodImpl OooOOOO(@NotNull BaseImplementation.ApiMethodImpl apiMethod) {
     apiMethod.OooOOoo();
     return this.o0O0O00.OooO0oo(apiMethod);
   }

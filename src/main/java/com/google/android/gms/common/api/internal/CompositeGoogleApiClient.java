@@ -275,7 +275,7 @@ public final class CompositeGoogleApiClient implements ApiClientConnection {
 
     @Override
     @GuardedBy("lock")
-    public final BaseImplementation.OooO00o OooOO0o(@NonNull BaseImplementation.OooO00o call) {
+    public final BaseImplementation.ApiMethodImpl OooOO0o(@NonNull BaseImplementation.ApiMethodImpl call) {
         // Auth calls fail at once with status 4 and the sign-in intent while sign-in is pending.
         // Anon calls are never blocked this way.
         if (OooOOo0(call)) {
@@ -294,7 +294,7 @@ public final class CompositeGoogleApiClient implements ApiClientConnection {
 
     @Override
     @GuardedBy("lock")
-    public final BaseImplementation.OooO00o OooOOOO(@NonNull BaseImplementation.OooO00o call) {
+    public final BaseImplementation.ApiMethodImpl OooOOOO(@NonNull BaseImplementation.ApiMethodImpl call) {
         if (OooOOo0(call)) {
             if (OooOOOo()) {
                 call.OooO0O0(new Status(4, null, OooOooo()));
@@ -369,7 +369,7 @@ public final class CompositeGoogleApiClient implements ApiClientConnection {
         return o0O0O00 != null && o0O0O00.OooOO0() == 4;
     }
 
-    public final boolean OooOOo0(BaseImplementation.OooO00o call) {
+    public final boolean OooOOo0(BaseImplementation.ApiMethodImpl call) {
         // Throws if the call's client key has no sub-client; returns true only for the auth
         // sub-client.
         ClientStateHolder subClient = (ClientStateHolder) o0ooOoO.get(call.OooOoO0());

@@ -36,7 +36,7 @@ public final class ConnectedState implements ClientState {
 	}
 
 	@Override
-	public final BaseImplementation.OooO00o OooO0oo(final BaseImplementation.OooO00o call) {
+	public final BaseImplementation.ApiMethodImpl OooO0oo(final BaseImplementation.ApiMethodImpl call) {
 		try {
 			OooO00o.o000000O.OooOoOO.OooO00o(call);
 			final GoogleApiClientImpl clientState = OooO00o.o000000O;
@@ -61,7 +61,7 @@ public final class ConnectedState implements ClientState {
 	}
 
 	@Override
-	public final BaseImplementation.OooO00o OooO0o(final BaseImplementation.OooO00o call) {
+	public final BaseImplementation.ApiMethodImpl OooO0o(final BaseImplementation.ApiMethodImpl call) {
 		OooO0oo(call);
 		return call;
 	}

@@ -216,13 +216,13 @@ public final class ConnectingState implements ClientState {
 	}
 
 	@Override
-	public final BaseImplementation.OooO00o OooO0oo(final BaseImplementation.OooO00o call) {
+	public final BaseImplementation.ApiMethodImpl OooO0oo(final BaseImplementation.ApiMethodImpl call) {
 		// Immediate execution is refused until connected.
 		throw new IllegalStateException("GoogleApiClient is not connected yet.");
 	}
 
 	@Override
-	public final BaseImplementation.OooO00o OooO0o(final BaseImplementation.OooO00o call) {
+	public final BaseImplementation.ApiMethodImpl OooO0o(final BaseImplementation.ApiMethodImpl call) {
 		// Calls made during connecting are queued, not run.
 		OooO00o.o000000O.OooOO0O.add(call);
 		return call;

@@ -36,13 +36,13 @@ public final class ConnectionlessApiClient extends StubApiClient {
     }
 
     @Override
-    public final <A extends com.google.android.gms.common.api.Api.AnyClient, T extends com.google.android.gms.common.api.internal.BaseImplementation.OooO00o<? extends Result, A>> T OooOOO0(@NotNull T call) {
+    public final <A extends com.google.android.gms.common.api.Api.AnyClient, T extends com.google.android.gms.common.api.internal.BaseImplementation.ApiMethodImpl<? extends Result, A>> T OooOOO0(@NotNull T call) {
         // Both call paths hand the call straight to the wrapped GoogleApi and return its result.
         return this.OooO0o.OooOo0(call);
     }
 
     @Override
-    public final <A extends com.google.android.gms.common.api.Api.AnyClient, R extends Result, T extends com.google.android.gms.common.api.internal.BaseImplementation.OooO00o<R, A>> T OooOO0o(@NotNull T call) {
+    public final <A extends com.google.android.gms.common.api.Api.AnyClient, R extends Result, T extends com.google.android.gms.common.api.internal.BaseImplementation.ApiMethodImpl<R, A>> T OooOO0o(@NotNull T call) {
         return this.OooO0o.OooOOOO(call);
     }
 

@@ -64,14 +64,14 @@ public final class DisconnectedState implements ClientState {
     }
 
     @Override
-    public final BaseImplementation.OooO00o OooO0oo(BaseImplementation.OooO00o call) {
+    public final BaseImplementation.ApiMethodImpl OooO0oo(BaseImplementation.ApiMethodImpl call) {
         // Running a call needs a connected client, so this state refuses every call instead of
         // queuing it.
         throw new IllegalStateException("GoogleApiClient is not connected yet.");
     }
 
     @Override
-    public final BaseImplementation.OooO00o OooO0o(BaseImplementation.OooO00o call) {
+    public final BaseImplementation.ApiMethodImpl OooO0o(BaseImplementation.ApiMethodImpl call) {
         // The call is queued rather than run, and it is returned as-is so the caller still holds
         // its handle.
         this.OooO00o.o000000O.OooOO0O.add(call);

@@ -357,11 +357,11 @@ public class GoogleApiManager implements Handler.Callback {
                 // Registration is skipped when the application context is not an Application, and
                 // the delay then stays at 10000 ms.
                 if (this.appContext.getApplicationContext() instanceof Application) {
-                    BackgroundDetector.OooO0OO((Application) this.appContext.getApplicationContext());
-                    BackgroundDetector.OooO0O0().OooO00o(new ManagerBackgroundListener(this));
+                    BackgroundDetector.initialize((Application) this.appContext.getApplicationContext());
+                    BackgroundDetector.getInstance().addListener(new ManagerBackgroundListener(this));
                     // When the refresh returns false, the idle delay starts at the longer 300000
                     // ms instead of the 10000 ms default.
-                    if (!BackgroundDetector.OooO0O0().OooO0o0(true)) {
+                    if (!BackgroundDetector.getInstance().readCurrentStateIfPossible(true)) {
                         this.sendDelayMillis = 300000L;
                         break;
                     }
@@ -524,7 +524,7 @@ public class GoogleApiManager implements Handler.Callback {
         return this.apiAvailability.tryResolve(this.appContext, connectionResult, i);
     }
 
-    public final void enqueueSimpleCall(@NotNull com.google.android.gms.common.api.GoogleApi googleApi, int i, @NotNull BaseImplementation.OooO00o apiMethodImpl) {
+    public final void enqueueSimpleCall(@NotNull com.google.android.gms.common.api.GoogleApi googleApi, int i, @NotNull BaseImplementation.ApiMethodImpl apiMethodImpl) {
         ApiMethodTask apiMethodTask = new ApiMethodTask(i, apiMethodImpl);
         Handler handler = this.handler;
         handler.sendMessage(handler.obtainMessage(4, new QueuedCall(apiMethodTask, this.signOutGeneration.get(), googleApi)));

@@ -15,8 +15,8 @@ import unnamed.BinderStub;
  * Binder interface named IStatusCallback that delivers one Status to its implementer.
  */
 public interface IStatusCallback extends IInterface {
-    abstract class OooO00o extends BinderStub implements IStatusCallback {
-        public OooO00o() {
+    abstract class Stub extends BinderStub implements IStatusCallback {
+        public Stub() {
             super("com.google.android.gms.common.api.internal.IStatusCallback");
         }
 

@@ -1,6 +1,6 @@
 package com.google.android.gms.common.api.internal;
 
-public final class ManagerBackgroundListener implements BackgroundDetector.OooO00o_2 {
+public final class ManagerBackgroundListener implements BackgroundDetector.BackgroundStateChangeListener {
     public final GoogleApiManager OooO00o;
 
     public ManagerBackgroundListener(GoogleApiManager googleApiManager) {
@@ -8,7 +8,7 @@ public final class ManagerBackgroundListener implements BackgroundDetector.OooO0
     }
 
     @Override
-    public final void OooO00o(final boolean value) {
+    public final void onBackgroundStateChanged(final boolean value) {
         // Posts what=1 with the boxed flag, so the manager handles it on its handler's thread.
         GoogleApiManager.getHandler(this.OooO00o).sendMessage(GoogleApiManager.getHandler(this.OooO00o).obtainMessage(1, (Object) value));
     }

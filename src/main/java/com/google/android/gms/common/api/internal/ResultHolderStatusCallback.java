@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
  * Passes every Status it receives, unchanged, to the callback given at construction.
  */
 @ExperimentalAnnotation
-public class ResultHolderStatusCallback extends IStatusCallback.OooO00o {
+public class ResultHolderStatusCallback extends IStatusCallback.Stub {
     @Override
     @ExperimentalAnnotation
     public void OooooOO(@NonNull Status result) {
@@ -17,10 +17,10 @@ public class ResultHolderStatusCallback extends IStatusCallback.OooO00o {
     }
 
     @ExperimentalAnnotation
-    public ResultHolderStatusCallback(@NonNull BaseImplementation.OooO0O0_2<Status> callback) {
+    public ResultHolderStatusCallback(@NonNull BaseImplementation.ResultHolder<Status> callback) {
         this.oo000o = callback;
     }
 
     @ExperimentalAnnotation
-    public final BaseImplementation.OooO0O0_2<Status> oo000o;
+    public final BaseImplementation.ResultHolder<Status> oo000o;
 }
