@@ -7,7 +7,7 @@ import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApiClient;
 
-public final class ClientCallbacks implements GoogleApiClient.OooO0O0, GoogleApiClient.OooO0OO_2, OwnerAware {
+public final class ClientCallbacks implements GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener, OwnerAware {
 	/** What an attached client state is told about one of its APIs. */
 	public interface Target {
 		/** Connected. */

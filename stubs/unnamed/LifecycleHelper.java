@@ -15,7 +15,7 @@ public class LifecycleHelper {
     private static final WeakHashMap<Activity, LifecycleHelper> HELPERS = new WeakHashMap<>();
     private final Delegate delegate;
     private final SparseArray<GoogleApiClient> clients = new SparseArray<>();
-    private final SparseArray<GoogleApiClient.OooO0OO_2> failedListeners = new SparseArray<>();
+    private final SparseArray<GoogleApiClient.OnConnectionFailedListener> failedListeners = new SparseArray<>();
 
     public LifecycleHelper(Delegate delegate) {
         this.delegate = delegate;
@@ -35,7 +35,7 @@ public class LifecycleHelper {
         return helper;
     }
 
-    public void addClient(int clientId, GoogleApiClient client, GoogleApiClient.OooO0OO_2 failedListener) {
+    public void addClient(int clientId, GoogleApiClient client, GoogleApiClient.OnConnectionFailedListener failedListener) {
         ApiPreconditions.checkNotNull(client, "GoogleApiClient instance cannot be null");
         ApiPreconditions.checkState(clients.indexOfKey(clientId) < 0, "Already managing a GoogleApiClient with id " + clientId);
         clients.put(clientId, client);

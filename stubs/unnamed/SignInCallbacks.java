@@ -8,7 +8,7 @@ import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.internal.ConnectingState;
 import com.google.android.gms.signin.internal.zak;
 
-public final class SignInCallbacks implements GoogleApiClient.OooO0O0, GoogleApiClient.OooO0OO_2 {
+public final class SignInCallbacks implements GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener {
 	private final ConnectingState state;
 
 	public SignInCallbacks(ConnectingState state, Object unused) {

@@ -63,17 +63,17 @@ public class StubApiClient extends GoogleApiClient {
 	}
 
 	@Override
-	public void OooOoo0(OooO0O0 callbacks) {
+	public void OooOoo0(ConnectionCallbacks callbacks) {
 		throw new UnsupportedOperationException(message);
 	}
 
 	@Override
-	public void registerConnectionFailedListener(OooO0OO_2 listener) {
+	public void registerConnectionFailedListener(OnConnectionFailedListener listener) {
 		throw new UnsupportedOperationException(message);
 	}
 
 	@Override
-	public void unregisterConnectionFailedListener(OooO0OO_2 listener) {
+	public void unregisterConnectionFailedListener(OnConnectionFailedListener listener) {
 		throw new UnsupportedOperationException(message);
 	}
 
@@ -83,12 +83,12 @@ public class StubApiClient extends GoogleApiClient {
 	}
 
 	@Override
-	public boolean OooOo(OooO0OO_2 listener) {
+	public boolean OooOo(OnConnectionFailedListener listener) {
 		throw new UnsupportedOperationException(message);
 	}
 
 	@Override
-	public boolean OooOo0o(OooO0O0 callbacks) {
+	public boolean OooOo0o(ConnectionCallbacks callbacks) {
 		throw new UnsupportedOperationException(message);
 	}
 
@@ -108,7 +108,7 @@ public class StubApiClient extends GoogleApiClient {
 	}
 
 	@Override
-	public void OooOooo(OooO0O0 callbacks) {
+	public void OooOooo(ConnectionCallbacks callbacks) {
 		throw new UnsupportedOperationException(message);
 	}
 }

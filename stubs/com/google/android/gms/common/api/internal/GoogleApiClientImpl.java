@@ -55,8 +55,8 @@ public final class GoogleApiClientImpl extends GoogleApiClient implements Servic
 	private final Lock lock;
 	private final Looper looper;
 	private final Handler handler;
-	private final List<OooO0O0> connectionCallbacks;
-	private final List<OooO0OO_2> failedListeners;
+	private final List<ConnectionCallbacks> connectionCallbacks;
+	private final List<OnConnectionFailedListener> failedListeners;
 	private final int signInMode;
 	private final ApiClientConnection state;
 
@@ -111,7 +111,7 @@ public final class GoogleApiClientImpl extends GoogleApiClient implements Servic
 		} finally {
 			lock.unlock();
 		}
-		for (OooO0O0 callbacks : new ArrayList<>(connectionCallbacks)) {
+		for (ConnectionCallbacks callbacks : new ArrayList<>(connectionCallbacks)) {
 			callbacks.onConnected(bundle);
 		}
 	}
@@ -121,7 +121,7 @@ public final class GoogleApiClientImpl extends GoogleApiClient implements Servic
 		if (cause == 1 && !cancelingCalls) {
 			OooOoOO.OooO0O0();
 		}
-		for (OooO0O0 callbacks : new ArrayList<>(connectionCallbacks)) {
+		for (ConnectionCallbacks callbacks : new ArrayList<>(connectionCallbacks)) {
 			callbacks.onConnectionSuspended(cause);
 		}
 	}
@@ -129,7 +129,7 @@ public final class GoogleApiClientImpl extends GoogleApiClient implements Servic
 	@Override
 	public void OooO0OO(final ConnectionResult result) {
 		handler.post(() -> {
-			for (OooO0OO_2 listener : new ArrayList<>(failedListeners)) {
+			for (OnConnectionFailedListener listener : new ArrayList<>(failedListeners)) {
 				listener.onConnectionFailed(result);
 			}
 		});
@@ -252,32 +252,32 @@ public final class GoogleApiClientImpl extends GoogleApiClient implements Servic
 	}
 
 	@Override
-	public void OooOoo0(OooO0O0 callbacks) {
+	public void OooOoo0(ConnectionCallbacks callbacks) {
 		connectionCallbacks.add(callbacks);
 	}
 
 	@Override
-	public void OooOooo(OooO0O0 callbacks) {
+	public void OooOooo(ConnectionCallbacks callbacks) {
 		connectionCallbacks.remove(callbacks);
 	}
 
 	@Override
-	public boolean OooOo0o(OooO0O0 callbacks) {
+	public boolean OooOo0o(ConnectionCallbacks callbacks) {
 		return connectionCallbacks.contains(callbacks);
 	}
 
 	@Override
-	public void registerConnectionFailedListener(OooO0OO_2 listener) {
+	public void registerConnectionFailedListener(OnConnectionFailedListener listener) {
 		failedListeners.add(listener);
 	}
 
 	@Override
-	public void unregisterConnectionFailedListener(OooO0OO_2 listener) {
+	public void unregisterConnectionFailedListener(OnConnectionFailedListener listener) {
 		failedListeners.remove(listener);
 	}
 
 	@Override
-	public boolean OooOo(OooO0OO_2 listener) {
+	public boolean OooOo(OnConnectionFailedListener listener) {
 		return failedListeners.contains(listener);
 	}
 

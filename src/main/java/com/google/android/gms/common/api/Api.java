@@ -81,7 +81,7 @@ public final class Api<O extends Api.ApiOptions> {
         @Deprecated
         @NotNull
         @ExperimentalAnnotation
-        public T OooO0Oo(@NotNull Context context, @NotNull Looper looper, @NotNull ClientSettings clientSettings, @NotNull O apiOptions, @NotNull com.google.android.gms.common.api.GoogleApiClient.OooO0O0 connectedListener, @NotNull com.google.android.gms.common.api.GoogleApiClient.OooO0OO_2 connectionFailedListener) {
+        public T OooO0Oo(@NotNull Context context, @NotNull Looper looper, @NotNull ClientSettings clientSettings, @NotNull O apiOptions, @NotNull com.google.android.gms.common.api.GoogleApiClient.ConnectionCallbacks connectedListener, @NotNull com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener connectionFailedListener) {
             // This forwards unchanged, so overriding buildClient covers both entry points.
             return buildClient(context, looper, clientSettings, apiOptions, connectedListener, connectionFailedListener);
         }

@@ -30,7 +30,6 @@ import unnamed.ApiPreconditions;
 import androidx.collection.ArrayMap;
 import unnamed.ClientCallbacks;
 import unnamed.ClientSettings;
-import unnamed.ConnectionCallbacks;
 import unnamed.ExperimentalAnnotation;
 import unnamed.GoogleApiAvailability;
 import unnamed.IgnoredReturnValue;
@@ -40,7 +39,7 @@ import unnamed.LifecycleHelper;
 import unnamed.ListenerKey;
 import org.jetbrains.annotations.NotNull;
 import unnamed.Nullable2;
-import unnamed.RemoteServiceClient.OnConnectionFailedListener;
+import unnamed.RemoteServiceClient;
 import com.google.android.gms.common.api.Result;
 import unnamed.ScopeSet;
 import unnamed.SignInOptions;
@@ -49,19 +48,19 @@ import unnamed.Task;
 
 @Deprecated
 public abstract class GoogleApiClient {
-    public static final int OooO0OO_3 = 2;
-    public static final int OooO0O0 = 1;
+    public static final int SIGN_IN_MODE_OPTIONAL = 2;
+    public static final int SIGN_IN_MODE_REQUIRED = 1;
     @Keep("allClients")
     public static final Set OooO0Oo = Collections.newSetFromMap(new WeakHashMap());
 
     @Deprecated
-    public interface OooO0O0 extends ConnectionCallbacks {
-        int o00o0O = 2;
-        int o00Ooo = 1;
+    public interface ConnectionCallbacks extends unnamed.ConnectionCallbacks {
+        int CAUSE_NETWORK_LOST = 2;
+        int CAUSE_SERVICE_DISCONNECTED = 1;
     }
 
     @Deprecated
-    public interface OooO0OO_2 extends OnConnectionFailedListener {
+    public interface OnConnectionFailedListener extends RemoteServiceClient.OnConnectionFailedListener {
     }
 
     /**
@@ -84,7 +83,7 @@ public abstract class GoogleApiClient {
 
     @NotNull
     @ExperimentalAnnotation
-    public static final String OooO00o = "<<default account>>";
+    public static final String DEFAULT_ACCOUNT = "<<default account>>";
 
     @ExperimentalAnnotation
     @NotNull
@@ -188,17 +187,17 @@ public abstract class GoogleApiClient {
 
     public abstract void OooOoOO();
 
-    public abstract void OooOoo0(@NotNull OooO0O0 connectionCallbacks);
+    public abstract void OooOoo0(@NotNull ConnectionCallbacks connectionCallbacks);
 
-    public abstract void registerConnectionFailedListener(@NotNull OooO0OO_2 connectionFailedListener);
+    public abstract void registerConnectionFailedListener(@NotNull OnConnectionFailedListener connectionFailedListener);
 
-    public abstract void unregisterConnectionFailedListener(@NotNull OooO0OO_2 connectionFailedListener);
+    public abstract void unregisterConnectionFailedListener(@NotNull OnConnectionFailedListener connectionFailedListener);
 
     public abstract void OooOO0(@NotNull String prefix, @NotNull FileDescriptor fileDescriptor, @NotNull PrintWriter printWriter, @NotNull String[] args);
 
-    public abstract boolean OooOo(@NotNull OooO0OO_2 connectionFailedListener);
+    public abstract boolean OooOo(@NotNull OnConnectionFailedListener connectionFailedListener);
 
-    public abstract boolean OooOo0o(@NotNull OooO0O0 connectionCallbacks);
+    public abstract boolean OooOo0o(@NotNull ConnectionCallbacks connectionCallbacks);
 
     public abstract boolean OooOo00(@NotNull com.google.android.gms.common.api.Api<?> api);
 
@@ -208,10 +207,10 @@ public abstract class GoogleApiClient {
 
     public abstract void OooOooO(@NotNull FragmentActivity fragmentActivity);
 
-    public abstract void OooOooo(@NotNull OooO0O0 connectionCallbacks);
+    public abstract void OooOooo(@NotNull ConnectionCallbacks connectionCallbacks);
 
     @Deprecated
-    public static final class OooO00o {
+    public static final class Builder {
         @Nullable2
         public Account OooO00o;
         public final Map OooOO0;
@@ -231,11 +230,11 @@ public abstract class GoogleApiClient {
         public GoogleApiAvailability OooOOOO;
         public com.google.android.gms.common.api.Api.ClientBuilder OooOOOo;
         @Nullable2
-        public OooO0OO_2 OooOOO0;
+        public OnConnectionFailedListener OooOOO0;
 
         @NotNull
         @IgnoredReturnValue
-        public OooO00o OooO0oO(@NotNull Scope scope) {
+        public Builder OooO0oO(@NotNull Scope scope) {
             ApiPreconditions.checkNotNull(scope, "Scope must not be null");
             this.OooO0O0.add(scope);
             return this;
@@ -243,7 +242,7 @@ public abstract class GoogleApiClient {
 
         @NotNull
         @IgnoredReturnValue
-        public <O extends com.google.android.gms.common.api.Api.ApiOptions.HasOptions> OooO00o OooO0O0(@NotNull com.google.android.gms.common.api.Api<O> api, @NotNull O options) {
+        public <O extends com.google.android.gms.common.api.Api.ApiOptions.HasOptions> Builder OooO0O0(@NotNull com.google.android.gms.common.api.Api<O> api, @NotNull O options) {
             ApiPreconditions.checkNotNull(api, "Api must not be null");
             ApiPreconditions.checkNotNull(options, "Null options are not permitted for this Api");
             this.OooOO0.put(api, options);
@@ -257,7 +256,7 @@ public abstract class GoogleApiClient {
 
         @NotNull
         @IgnoredReturnValue
-        public <O extends com.google.android.gms.common.api.Api.ApiOptions.HasOptions> OooO00o OooO0OO(@NotNull com.google.android.gms.common.api.Api<O> api, @NotNull O options, @NotNull Scope... scopes) {
+        public <O extends com.google.android.gms.common.api.Api.ApiOptions.HasOptions> Builder OooO0OO(@NotNull com.google.android.gms.common.api.Api<O> api, @NotNull O options, @NotNull Scope... scopes) {
             ApiPreconditions.checkNotNull(api, "Api must not be null");
             ApiPreconditions.checkNotNull(options, "Null options are not permitted for this Api");
             this.OooOO0.put(api, options);
@@ -267,7 +266,7 @@ public abstract class GoogleApiClient {
 
         @NotNull
         @IgnoredReturnValue
-        public <T extends com.google.android.gms.common.api.Api.ApiOptions.NotRequiredOptions> OooO00o OooO0Oo(@NotNull com.google.android.gms.common.api.Api<? extends com.google.android.gms.common.api.Api.ApiOptions.NotRequiredOptions> api, @NotNull Scope... scopes) {
+        public <T extends com.google.android.gms.common.api.Api.ApiOptions.NotRequiredOptions> Builder OooO0Oo(@NotNull com.google.android.gms.common.api.Api<? extends com.google.android.gms.common.api.Api.ApiOptions.NotRequiredOptions> api, @NotNull Scope... scopes) {
             ApiPreconditions.checkNotNull(api, "Api must not be null");
             // An API without options is stored with a null value. build() then passes null options
             // to its client builder.
@@ -278,7 +277,7 @@ public abstract class GoogleApiClient {
 
         @NotNull
         @IgnoredReturnValue
-        public OooO00o OooO00o(@NotNull com.google.android.gms.common.api.Api<? extends com.google.android.gms.common.api.Api.ApiOptions.NotRequiredOptions> api) {
+        public Builder OooO00o(@NotNull com.google.android.gms.common.api.Api<? extends com.google.android.gms.common.api.Api.ApiOptions.NotRequiredOptions> api) {
             ApiPreconditions.checkNotNull(api, "Api must not be null");
             this.OooOO0.put(api, null);
             List impliedScopes = ApiPreconditions.checkNotNull(api.OooO0OO(), "Base client builder must not be null").getImpliedScopes(null);
@@ -289,7 +288,7 @@ public abstract class GoogleApiClient {
 
         @NotNull
         @IgnoredReturnValue
-        public OooO00o OooO0o0(@NotNull OooO0O0 connectionCallbacks) {
+        public Builder OooO0o0(@NotNull ConnectionCallbacks connectionCallbacks) {
             ApiPreconditions.checkNotNull(connectionCallbacks, "Listener must not be null");
             this.OooOOo0.add(connectionCallbacks);
             return this;
@@ -297,7 +296,7 @@ public abstract class GoogleApiClient {
 
         @NotNull
         @IgnoredReturnValue
-        public OooO00o OooO0o(@NotNull OooO0OO_2 connectionFailedListener) {
+        public Builder OooO0o(@NotNull OnConnectionFailedListener connectionFailedListener) {
             ApiPreconditions.checkNotNull(connectionFailedListener, "Listener must not be null");
             this.OooOOo.add(connectionFailedListener);
             return this;
@@ -371,7 +370,7 @@ public abstract class GoogleApiClient {
 
         @NotNull
         @IgnoredReturnValue
-        public OooO00o OooO(@NotNull FragmentActivity fragmentActivity, int clientId, @Nullable2 OooO0OO_2 connectionFailedListener) {
+        public Builder OooO(@NotNull FragmentActivity fragmentActivity, int clientId, @Nullable2 OnConnectionFailedListener connectionFailedListener) {
             LifecycleFragment lifecycleFragment = new LifecycleFragment(fragmentActivity);
             // The LifecycleFragment above is built before this check, so it is created even when
             // the id is rejected.
@@ -384,13 +383,13 @@ public abstract class GoogleApiClient {
 
         @NotNull
         @IgnoredReturnValue
-        public OooO00o OooOO0(@NotNull FragmentActivity fragmentActivity, @Nullable2 OooO0OO_2 connectionFailedListener) {
+        public Builder OooOO0(@NotNull FragmentActivity fragmentActivity, @Nullable2 OnConnectionFailedListener connectionFailedListener) {
             return OooO(fragmentActivity, 0, connectionFailedListener);
         }
 
         @NotNull
         @IgnoredReturnValue
-        public OooO00o OooOO0O(@NotNull String accountName) {
+        public Builder OooOO0O(@NotNull String accountName) {
             // A null name clears any account set earlier. Otherwise the account type is always
             // "com.google".
             if (accountName == null) {
@@ -403,14 +402,14 @@ public abstract class GoogleApiClient {
 
         @NotNull
         @IgnoredReturnValue
-        public OooO00o OooOO0o(int gravity) {
+        public Builder OooOO0o(int gravity) {
             this.OooO0Oo = gravity;
             return this;
         }
 
         @NotNull
         @IgnoredReturnValue
-        public OooO00o OooOOO0(@NotNull Handler handler) {
+        public Builder OooOOO0(@NotNull Handler handler) {
             ApiPreconditions.checkNotNull(handler, "Handler must not be null");
             this.OooOOO = handler.getLooper();
             return this;
@@ -418,7 +417,7 @@ public abstract class GoogleApiClient {
 
         @NotNull
         @IgnoredReturnValue
-        public OooO00o OooOOO(@NotNull View view) {
+        public Builder OooOOO(@NotNull View view) {
             ApiPreconditions.checkNotNull(view, "View must not be null");
             this.OooO0o0 = view;
             return this;
@@ -426,9 +425,9 @@ public abstract class GoogleApiClient {
 
         @NotNull
         @IgnoredReturnValue
-        public OooO00o OooOOOO() {
-            // Uses the same sentinel text as the OooO00o constant, not a real account name.
-            return OooOO0O("<<default account>>");
+        public Builder OooOOOO() {
+            // Uses the DEFAULT_ACCOUNT sentinel, not a real account name.
+            return OooOO0O(DEFAULT_ACCOUNT);
         }
 
         @NotNull
@@ -453,7 +452,7 @@ public abstract class GoogleApiClient {
             this.OooO0oo.put(api, new ScopeSet(allScopes));
         }
 
-        public OooO00o(@NotNull Context context) {
+        public Builder(@NotNull Context context) {
             this.OooOOo0 = new ArrayList();
             this.OooOOo = new ArrayList();
             this.OooO0O0 = new HashSet();
@@ -472,7 +471,7 @@ public abstract class GoogleApiClient {
             this.OooO0oO = context.getClass().getName();
         }
 
-        public OooO00o(@NotNull Context context, @NotNull OooO0O0 connectionCallbacks, @NotNull OooO0OO_2 connectionFailedListener) {
+        public Builder(@NotNull Context context, @NotNull ConnectionCallbacks connectionCallbacks, @NotNull OnConnectionFailedListener connectionFailedListener) {
             this(context);
             // Both listeners are required here, unlike the one-argument constructor.
             ApiPreconditions.checkNotNull(connectionCallbacks, "Must provide a connected listener");

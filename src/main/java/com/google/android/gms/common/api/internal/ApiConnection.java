@@ -57,8 +57,8 @@ import androidx.annotation.WorkerThread;
  */
 public final class ApiConnection
         implements
-        com.google.android.gms.common.api.GoogleApiClient.OooO0O0,
-        com.google.android.gms.common.api.GoogleApiClient.OooO0OO_2,
+        com.google.android.gms.common.api.GoogleApiClient.ConnectionCallbacks,
+        com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener,
         ServiceBindingListener {
 
     @FieldMarker
@@ -580,7 +580,7 @@ public final class ApiConnection
             pendingCall.run(this);
         } catch (DeadObjectException e) {
             // The call is not queued again here.
-            onConnectionSuspended(1);
+            onConnectionSuspended(CAUSE_SERVICE_DISCONNECTED);
             o00oO0o.OooO0o0("DeadObjectException thrown while running ApiCallRunner.");
         }
     }
