@@ -20,7 +20,7 @@ public final class AvailabilityRequest implements SignInListener {
 
 	public AvailabilityRequest(Iterable<? extends HasApiKey<?>> apis) {
 		for (HasApiKey<?> api : apis) {
-			apiKeys.add(api.OooO0oo());
+			apiKeys.add(api.getApiKey());
 		}
 		remaining = apiKeys.size();
 	}

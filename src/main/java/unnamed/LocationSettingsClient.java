@@ -26,6 +26,6 @@ public class LocationSettingsClient extends GoogleApi<Api.ApiOptions.NoOptions> 
     @NotNull
     public Task<SettingsResult> checkLocationSettings(@NotNull LocationSettingsRequest request) {
         // Wraps request in a CheckSettingsCall and submits it with method key 2426.
-        return OooOOO(ApiCall.builder().run(new CheckSettingsCall(request)).setMethodKey(2426).build());
+        return doRead(ApiCall.builder().run(new CheckSettingsCall(request)).setMethodKey(2426).build());
     }
 }

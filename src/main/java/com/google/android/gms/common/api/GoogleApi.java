@@ -72,9 +72,9 @@ public abstract class GoogleApi<O extends Api.ApiOptions> implements HasApiKey<O
         // Only the application context is kept, so this object never holds the caller's Activity.
         // A context without one throws here.
         this.OooO00o_4 = ApiPreconditions.checkNotNull(context.getApplicationContext(), "The provided context did not have an application context.");
-        // From API 30 the tag comes from the context. Before that it comes from OooOo0O, which
-        // returns null unless overridden.
-        this.OooO0O0_3 = Build.VERSION.SDK_INT >= 30 ? context.getAttributionTag() : OooOo0O(context);
+        // From API 30 the tag comes from the context. Before that it comes from
+        // getApiFallbackAttributionTag, which returns null unless overridden.
+        this.OooO0O0_3 = Build.VERSION.SDK_INT >= 30 ? context.getAttributionTag() : getApiFallbackAttributionTag(context);
         this.OooO0OO = api;
         this.OooO0Oo = o;
         this.OooO0o_3 = settings.OooO0O0;
@@ -129,19 +129,19 @@ public abstract class GoogleApi<O extends Api.ApiOptions> implements HasApiKey<O
 
     @NotNull
     @ExperimentalAnnotation
-    public GoogleApiClient OooO() {
+    public GoogleApiClient asGoogleApiClient() {
         return this.OooO0oo;
     }
 
     @Override
     @NotNull
-    public final ApiKey<O> OooO0oo() {
+    public final ApiKey<O> getApiKey() {
         return this.OooO0o0;
     }
 
     @NotNull
     @ExperimentalAnnotation
-    public ClientSettings.Builder OooOO0() {
+    public ClientSettings.Builder createClientSettingsBuilder() {
         ClientSettings.Builder builder = new ClientSettings.Builder();
         Api.ApiOptions options = this.OooO0Oo;
         GoogleSignInAccount googleSignInAccount;
@@ -182,29 +182,29 @@ public abstract class GoogleApi<O extends Api.ApiOptions> implements HasApiKey<O
     @ResultIgnorabilityUnspecified
     @NotNull
     @ExperimentalAnnotation
-    public <TResult, A extends Api.AnyClient> Task<TResult> OooOO0o(@NotNull RemoteCall<A, TResult> remoteCall) {
-        // The mode passed to Oooo00O is 2 here, 0 in OooOOO and 1 in OooOo00.
-        return Oooo00O(2, remoteCall);
+    public <TResult, A extends Api.AnyClient> Task<TResult> doBestEffortWrite(@NotNull RemoteCall<A, TResult> remoteCall) {
+        // The mode passed to enqueueRemoteCall is 2 here, 0 in doRead and 1 in doWrite.
+        return enqueueRemoteCall(2, remoteCall);
     }
 
     @ResultIgnorabilityUnspecified
     @NotNull
     @ExperimentalAnnotation
-    public <TResult, A extends Api.AnyClient> Task<TResult> OooOOO(@NotNull RemoteCall<A, TResult> remoteCall) {
-        return Oooo00O(0, remoteCall);
+    public <TResult, A extends Api.AnyClient> Task<TResult> doRead(@NotNull RemoteCall<A, TResult> remoteCall) {
+        return enqueueRemoteCall(0, remoteCall);
     }
 
     @NotNull
     @ExperimentalAnnotation
-    public <A extends Api.AnyClient, T extends com.google.android.gms.common.api.internal.BaseImplementation.ApiMethodImpl<? extends Result, A>> T OooOOO0(@NotNull T val) {
-        Oooo000(2, val);
+    public <A extends Api.AnyClient, T extends com.google.android.gms.common.api.internal.BaseImplementation.ApiMethodImpl<? extends Result, A>> T doBestEffortWrite(@NotNull T val) {
+        enqueueApiMethod(2, val);
         return val;
     }
 
     @NotNull
     @ExperimentalAnnotation
-    public <A extends Api.AnyClient, T extends com.google.android.gms.common.api.internal.BaseImplementation.ApiMethodImpl<? extends Result, A>> T OooOOOO(@NotNull T val) {
-        Oooo000(0, val);
+    public <A extends Api.AnyClient, T extends com.google.android.gms.common.api.internal.BaseImplementation.ApiMethodImpl<? extends Result, A>> T doRead(@NotNull T val) {
+        enqueueApiMethod(0, val);
         return val;
     }
 
@@ -212,7 +212,7 @@ public abstract class GoogleApi<O extends Api.ApiOptions> implements HasApiKey<O
     @Deprecated
     @NotNull
     @ExperimentalAnnotation
-    public <A extends Api.AnyClient, T extends RegisterListenerMethod<A, ?>, U extends UnregisterListenerMethod<A, ?>> Task<Void> OooOOOo(@NotNull T t, @NotNull U u) {
+    public <A extends Api.AnyClient, T extends RegisterListenerMethod<A, ?>, U extends UnregisterListenerMethod<A, ?>> Task<Void> doRegisterEventListener(@NotNull T t, @NotNull U u) {
         ApiPreconditions.checkNotNull(t);
         ApiPreconditions.checkNotNull(u);
         // Both halves must still hold a listener, and it must be the same one, or registration is
@@ -226,15 +226,15 @@ public abstract class GoogleApi<O extends Api.ApiOptions> implements HasApiKey<O
     @ResultIgnorabilityUnspecified
     @NotNull
     @ExperimentalAnnotation
-    public Task<Boolean> OooOOo(@NotNull ListenerHolder.ListenerKey<?> listenerKey) {
-        // Same as OooOOoo with flags 0.
-        return OooOOoo(listenerKey, 0);
+    public Task<Boolean> doUnregisterEventListener(@NotNull ListenerHolder.ListenerKey<?> listenerKey) {
+        // Same as the two-argument doUnregisterEventListener with flags 0.
+        return doUnregisterEventListener(listenerKey, 0);
     }
 
     @ResultIgnorabilityUnspecified
     @NotNull
     @ExperimentalAnnotation
-    public <A extends Api.AnyClient> Task<Void> OooOOo0(@NotNull RegistrationMethods<A, ?> registrationMethod) {
+    public <A extends Api.AnyClient> Task<Void> doRegisterEventListener(@NotNull RegistrationMethods<A, ?> registrationMethod) {
         ApiPreconditions.checkNotNull(registrationMethod);
         ApiPreconditions.checkNotNull(registrationMethod.register.OooO0O0(), "Listener has already been released.");
         ApiPreconditions.checkNotNull(registrationMethod.unregister.OooO00o(), "Listener has already been released.");
@@ -244,40 +244,40 @@ public abstract class GoogleApi<O extends Api.ApiOptions> implements HasApiKey<O
     @ResultIgnorabilityUnspecified
     @NotNull
     @ExperimentalAnnotation
-    public Task<Boolean> OooOOoo(@NotNull ListenerHolder.ListenerKey<?> listenerKey, int flags) {
+    public Task<Boolean> doUnregisterEventListener(@NotNull ListenerHolder.ListenerKey<?> listenerKey, int flags) {
         ApiPreconditions.checkNotNull(listenerKey, "Listener key cannot be null.");
         return this.OooOO0.unregisterListener(this, listenerKey, flags);
     }
 
     @NotNull
     @ExperimentalAnnotation
-    public Context OooOo() {
+    public Context getApplicationContext() {
         return this.OooO00o_4;
     }
 
     @NotNull
     @ExperimentalAnnotation
-    public <A extends Api.AnyClient, T extends com.google.android.gms.common.api.internal.BaseImplementation.ApiMethodImpl<? extends Result, A>> T OooOo0(@NotNull T val) {
-        Oooo000(1, val);
+    public <A extends Api.AnyClient, T extends com.google.android.gms.common.api.internal.BaseImplementation.ApiMethodImpl<? extends Result, A>> T doWrite(@NotNull T val) {
+        enqueueApiMethod(1, val);
         return val;
     }
 
     @ResultIgnorabilityUnspecified
     @NotNull
     @ExperimentalAnnotation
-    public <TResult, A extends Api.AnyClient> Task<TResult> OooOo00(@NotNull RemoteCall<A, TResult> remoteCall) {
-        return Oooo00O(1, remoteCall);
+    public <TResult, A extends Api.AnyClient> Task<TResult> doWrite(@NotNull RemoteCall<A, TResult> remoteCall) {
+        return enqueueRemoteCall(1, remoteCall);
     }
 
     @Nullable2
-    public String OooOo0O(@NotNull Context context) {
+    public String getApiFallbackAttributionTag(@NotNull Context context) {
         // Only consulted below API 30. Override this to supply a tag on those versions.
         return null;
     }
 
     @NotNull
     @ExperimentalAnnotation
-    public O OooOo0o() {
+    public O getApiOptions() {
         // Unchecked cast. The public constructors only accept O, so it holds for them.
         return (O) this.OooO0Oo;
     }
@@ -285,43 +285,43 @@ public abstract class GoogleApi<O extends Api.ApiOptions> implements HasApiKey<O
     @Deprecated
     @ExperimentalAnnotation
     @Nullable2
-    public String OooOoO() {
+    public String getContextFeatureId() {
         return this.OooO0O0_3;
     }
 
     @ExperimentalAnnotation
     @Nullable2
-    public String OooOoO0() {
+    public String getContextAttributionTag() {
         return this.OooO0O0_3;
     }
 
     @NotNull
     @ExperimentalAnnotation
-    public Looper OooOoOO() {
+    public Looper getLooper() {
         return this.OooO0o_3;
     }
 
-    public final int OooOoo() {
+    public final int getInstanceId() {
         return this.OooO0oO;
     }
 
     @NotNull
     @ExperimentalAnnotation
-    public <L> ListenerHolder<L> OooOoo0(@NotNull L l, @NotNull String str) {
+    public <L> ListenerHolder<L> registerListener(@NotNull L l, @NotNull String str) {
         // The holder is bound to this instance's looper, not the caller's thread.
         return ListenerHolders.createListenerHolder(l, this.OooO0o_3, str);
     }
 
     // Builds the client and hands it the attribution tag, if there is one.
     @PublicApi
-    public final Api.Client OooOooO(Looper looper, ApiConnection callbacks) {
+    public final Api.Client buildApiClient(Looper looper, ApiConnection callbacks) {
         // Account, scopes and caller names are rebuilt on every call, from the current options.
-        ClientSettings clientSettings = OooOO0().build();
+        ClientSettings clientSettings = createClientSettingsBuilder().build();
         Api.ClientBuilder clientBuilder = ApiPreconditions.checkNotNull(this.OooO0OO.OooO00o());
         Api.ApiOptions options = this.OooO0Oo;
         // callbacks fills both listener slots, so one object must handle both success and failure.
         Api.Client client = clientBuilder.OooO0Oo(this.OooO00o_4, looper, clientSettings, options, callbacks, callbacks);
-        String tag = OooOoO0();
+        String tag = getContextAttributionTag();
         // The tag reaches the client through whichever of the two interfaces it implements. If it
         // implements both, both receive the tag.
         if (tag != null && client instanceof RemoteServiceClient) {
@@ -333,18 +333,18 @@ public abstract class GoogleApi<O extends Api.ApiOptions> implements HasApiKey<O
         return client;
     }
 
-    public final SessionHelper OooOooo(Context context, Handler handler) {
-        return new SessionHelper(context, handler, OooOO0().build());
+    public final SessionHelper createSessionHelper(Context context, Handler handler) {
+        return new SessionHelper(context, handler, createClientSettingsBuilder().build());
     }
 
-    public final com.google.android.gms.common.api.internal.BaseImplementation.ApiMethodImpl Oooo000(int i, @NotNull com.google.android.gms.common.api.internal.BaseImplementation.ApiMethodImpl method) {
+    public final com.google.android.gms.common.api.internal.BaseImplementation.ApiMethodImpl enqueueApiMethod(int i, @NotNull com.google.android.gms.common.api.internal.BaseImplementation.ApiMethodImpl method) {
         // This runs on the method before OooOO0 gets it.
         method.OooOOoo();
         this.OooOO0.enqueueSimpleCall(this, i, method);
         return method;
     }
 
-    public final Task Oooo00O(int i, @NotNull RemoteCall remoteCall) {
+    public final Task enqueueRemoteCall(int i, @NotNull RemoteCall remoteCall) {
         // The task is returned at once and completed later through taskSource. Failures are
         // converted using this instance's mapper.
         TaskSource taskSource = new TaskSource<>();

@@ -10,5 +10,5 @@ import org.jetbrains.annotations.NotNull;
 public interface HasApiKey<O extends Api.ApiOptions> {
     @ExperimentalAnnotation
     @NotNull
-    ApiKey<O> OooO0oo();
+    ApiKey<O> getApiKey();
 }

@@ -105,17 +105,17 @@ public final class ApiConnection
         this.o0O0O00 = null;
         this.o000OOo = 0;
         com.google.android.gms.common.api.Api.Client client =
-                api.OooOooO(
+                api.buildApiClient(
                         GoogleApiManager.getHandler(manager).getLooper(), this);
         this.o00oO0o = client;
-        this.o00oO0O = api.OooO0oo();
+        this.o00oO0O = api.getApiKey();
         this.o0ooOO0 = new ConnectionLog();
-        this.o0OOO0o = api.OooOoo();
+        this.o0OOO0o = api.getInstanceId();
         // The sign-in client exists only when client.OooOO0() is true; OooOooo tests the same
         // condition before using it.
         if (client.OooOO0()) {
             this.o0Oo0oo =
-                    api.OooOooo(
+                    api.createSessionHelper(
                             GoogleApiManager.getAppContext(manager),
                             GoogleApiManager.getHandler(manager));
         } else {
@@ -534,7 +534,7 @@ public final class ApiConnection
         sb.append(featureVersion);
         sb.append(").");
         Log.w("GoogleApiManager", sb.toString());
-        // The call fails at once unless the manager's OooO0Oo allows resolution and the call can
+        // The call fails at once unless the manager is enabled for resolution and the call can
         // auto-resolve.
         if (!GoogleApiManager.isEnabled(o000000) || !featureCall.canAutoResolve(this)) {
             featureCall.failWithException(

@@ -38,21 +38,21 @@ public final class ConnectionlessApiClient extends StubApiClient {
     @Override
     public final <A extends com.google.android.gms.common.api.Api.AnyClient, T extends com.google.android.gms.common.api.internal.BaseImplementation.ApiMethodImpl<? extends Result, A>> T OooOOO0(@NotNull T call) {
         // Both call paths hand the call straight to the wrapped GoogleApi and return its result.
-        return this.OooO0o.OooOo0(call);
+        return this.OooO0o.doWrite(call);
     }
 
     @Override
     public final <A extends com.google.android.gms.common.api.Api.AnyClient, R extends Result, T extends com.google.android.gms.common.api.internal.BaseImplementation.ApiMethodImpl<R, A>> T OooOO0o(@NotNull T call) {
-        return this.OooO0o.OooOOOO(call);
+        return this.OooO0o.doRead(call);
     }
 
     @Override
     public final Context OooOOo0() {
-        return this.OooO0o.OooOo();
+        return this.OooO0o.getApplicationContext();
     }
 
     @Override
     public final Looper OooOOo() {
-        return this.OooO0o.OooOoOO();
+        return this.OooO0o.getLooper();
     }
 }

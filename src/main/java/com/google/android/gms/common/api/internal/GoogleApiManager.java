@@ -156,7 +156,7 @@ public class GoogleApiManager implements Handler.Callback {
     @ResultIgnorabilityUnspecified
     @WorkerThreadOnly
     public final ApiConnection registerApi(com.google.android.gms.common.api.GoogleApi googleApi) {
-        ApiKey apiKey = googleApi.OooO0oo();
+        ApiKey apiKey = googleApi.getApiKey();
         ApiConnection handler = this.apiClients.get(apiKey);
         if (handler == null) {
             handler = new ApiConnection(this, googleApi);
@@ -217,7 +217,7 @@ public class GoogleApiManager implements Handler.Callback {
 
     public final void attachTaskCompletionSource(TaskSource taskSource, int i, com.google.android.gms.common.api.GoogleApi googleApi) {
         if (i != 0) {
-            CallTelemetryListener listener = CallTelemetryListener.create(this, i, googleApi.OooO0oo());
+            CallTelemetryListener listener = CallTelemetryListener.create(this, i, googleApi.getApiKey());
             if (listener != null) {
                 // Completion is delivered through handler.post, so the telemetry listener runs on
                 // the manager's looper. A request code of 0, or a null listener, means no listener
@@ -305,7 +305,7 @@ public class GoogleApiManager implements Handler.Callback {
             case 8:
             case 13:
                 QueuedCall queuedCall = (QueuedCall) message.obj;
-                ApiConnection handler4 = this.apiClients.get(queuedCall.api.OooO0oo());
+                ApiConnection handler4 = this.apiClients.get(queuedCall.api.getApiKey());
                 if (handler4 == null) {
                     handler4 = registerApi(queuedCall.api);
                 }
@@ -481,7 +481,7 @@ public class GoogleApiManager implements Handler.Callback {
     @ResultIgnorabilityUnspecified
     @NotNull
     public final Task checkClientAvailability(@NotNull com.google.android.gms.common.api.GoogleApi googleApi) {
-        ClientStatusRequest statusRequest = new ClientStatusRequest(googleApi.OooO0oo());
+        ClientStatusRequest statusRequest = new ClientStatusRequest(googleApi.getApiKey());
         Handler handler = this.handler;
         handler.sendMessage(handler.obtainMessage(14, statusRequest));
         return statusRequest.getTaskSource().getTask();
