@@ -23,47 +23,47 @@ public class StubApiClient extends GoogleApiClient {
 	}
 
 	@Override
-	public Task<Status> OooO0o() {
+	public Task<Status> clearDefaultAccountAndReconnect() {
 		throw new UnsupportedOperationException(message);
 	}
 
 	@Override
-	public ConnectionResult OooO0Oo() {
+	public ConnectionResult blockingConnect() {
 		throw new UnsupportedOperationException(message);
 	}
 
 	@Override
-	public void OooO() {
+	public void connect() {
 		throw new UnsupportedOperationException(message);
 	}
 
 	@Override
-	public void OooO0oO() {
+	public void disconnect() {
 		throw new UnsupportedOperationException(message);
 	}
 
 	@Override
-	public ConnectionResult OooOOOo(Api<?> api) {
+	public ConnectionResult getConnectionResult(Api<?> api) {
 		throw new UnsupportedOperationException(message);
 	}
 
 	@Override
-	public boolean OooOo0() {
+	public boolean isConnected() {
 		throw new UnsupportedOperationException(message);
 	}
 
 	@Override
-	public boolean OooOo0O() {
+	public boolean isConnecting() {
 		throw new UnsupportedOperationException(message);
 	}
 
 	@Override
-	public void OooOoOO() {
+	public void reconnect() {
 		throw new UnsupportedOperationException(message);
 	}
 
 	@Override
-	public void OooOoo0(ConnectionCallbacks callbacks) {
+	public void registerConnectionCallbacks(ConnectionCallbacks callbacks) {
 		throw new UnsupportedOperationException(message);
 	}
 
@@ -78,37 +78,37 @@ public class StubApiClient extends GoogleApiClient {
 	}
 
 	@Override
-	public void OooOO0(String prefix, FileDescriptor fd, PrintWriter writer, String[] args) {
+	public void dump(String prefix, FileDescriptor fd, PrintWriter writer, String[] args) {
 		throw new UnsupportedOperationException(message);
 	}
 
 	@Override
-	public boolean OooOo(OnConnectionFailedListener listener) {
+	public boolean isConnectionFailedListenerRegistered(OnConnectionFailedListener listener) {
 		throw new UnsupportedOperationException(message);
 	}
 
 	@Override
-	public boolean OooOo0o(ConnectionCallbacks callbacks) {
+	public boolean isConnectionCallbacksRegistered(ConnectionCallbacks callbacks) {
 		throw new UnsupportedOperationException(message);
 	}
 
 	@Override
-	public boolean OooOo00(Api<?> api) {
+	public boolean hasConnectedApi(Api<?> api) {
 		throw new UnsupportedOperationException(message);
 	}
 
 	@Override
-	public ConnectionResult OooO0o0(long timeout, TimeUnit timeUnit) {
+	public ConnectionResult blockingConnect(long timeout, TimeUnit timeUnit) {
 		throw new UnsupportedOperationException(message);
 	}
 
 	@Override
-	public void OooOooO(FragmentActivity activity) {
+	public void stopAutoManage(FragmentActivity activity) {
 		throw new UnsupportedOperationException(message);
 	}
 
 	@Override
-	public void OooOooo(ConnectionCallbacks callbacks) {
+	public void unregisterConnectionCallbacks(ConnectionCallbacks callbacks) {
 		throw new UnsupportedOperationException(message);
 	}
 }

@@ -8,6 +8,6 @@ public final class LocationSettingsResolver implements LocationSettingsApi {
   @Override
   public final PendingResult<LocationSettingsResult> checkLocationSettings(com.google.android.gms.common.api.GoogleApiClient apiClient, LocationSettingsRequest request) {
     // Wraps the request in a task bound to this resolver and hands it to the client.
-    return apiClient.OooOO0o(new LocationSettingsTask(this, apiClient, request, null));
+    return apiClient.enqueue(new LocationSettingsTask(this, apiClient, request, null));
   }
 }

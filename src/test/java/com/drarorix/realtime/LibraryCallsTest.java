@@ -155,7 +155,7 @@ public class LibraryCallsTest {
     public void dumpHeadsEachClientAndHasItDumpTwoSpacesDeeper() {
         GoogleApiClient client = new StubApiClient("not connected") {
             @Override
-            public void OooOO0(String prefix, FileDescriptor fd, PrintWriter writer, String[] args) {
+            public void dump(String prefix, FileDescriptor fd, PrintWriter writer, String[] args) {
                 writer.println(prefix + "client");
             }
         };
@@ -164,7 +164,7 @@ public class LibraryCallsTest {
             GoogleApiClient.Oooo00o().add(client);
         }
         StringWriter out = new StringWriter();
-        GoogleApiClient.OooOO0O("  ", FileDescriptor.out, new PrintWriter(out), new String[0]);
+        GoogleApiClient.dumpAll("  ", FileDescriptor.out, new PrintWriter(out), new String[0]);
         assertEquals("  GoogleApiClient#0\n    client\n", out.toString());
     }
 }

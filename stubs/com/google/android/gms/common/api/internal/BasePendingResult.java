@@ -35,7 +35,7 @@ public abstract class BasePendingResult<R extends Result> extends PendingResult<
 	private boolean canceled;
 
 	protected BasePendingResult(GoogleApiClient client) {
-		this.handler = new OooO00o<R>(client != null ? client.OooOOo() : Looper.getMainLooper());
+		this.handler = new OooO00o<R>(client != null ? client.getLooper() : Looper.getMainLooper());
 	}
 
 	protected BasePendingResult(OooO00o<R> handler) {

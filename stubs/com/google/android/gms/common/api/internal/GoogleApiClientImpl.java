@@ -95,7 +95,7 @@ public final class GoogleApiClientImpl extends GoogleApiClient implements Servic
 	/** The client's state, as text. */
 	public String Oooo0OO() {
 		StringWriter text = new StringWriter();
-		OooOO0("", null, new PrintWriter(text), null);
+		dump("", null, new PrintWriter(text), null);
 		return text.toString();
 	}
 
@@ -139,7 +139,7 @@ public final class GoogleApiClientImpl extends GoogleApiClient implements Servic
 
 	/** Connects. */
 	@Override
-	public void OooO() {
+	public void connect() {
 		lock.lock();
 		try {
 			state.OooO0Oo();
@@ -150,7 +150,7 @@ public final class GoogleApiClientImpl extends GoogleApiClient implements Servic
 
 	/** Disconnects. */
 	@Override
-	public void OooO0oO() {
+	public void disconnect() {
 		lock.lock();
 		try {
 			state.OooO0oO();
@@ -161,14 +161,14 @@ public final class GoogleApiClientImpl extends GoogleApiClient implements Servic
 
 	/** Reconnects. */
 	@Override
-	public void OooOoOO() {
-		OooO0oO();
-		OooO();
+	public void reconnect() {
+		disconnect();
+		connect();
 	}
 
 	/** Connects and waits for the outcome. */
 	@Override
-	public ConnectionResult OooO0Oo() {
+	public ConnectionResult blockingConnect() {
 		checkNotMainThread();
 		lock.lock();
 		try {
@@ -179,7 +179,7 @@ public final class GoogleApiClientImpl extends GoogleApiClient implements Servic
 	}
 
 	@Override
-	public ConnectionResult OooO0o0(long timeout, TimeUnit timeUnit) {
+	public ConnectionResult blockingConnect(long timeout, TimeUnit timeUnit) {
 		checkNotMainThread();
 		lock.lock();
 		try {
@@ -197,15 +197,15 @@ public final class GoogleApiClientImpl extends GoogleApiClient implements Servic
 
 	/** Clears the default account and reconnects: a not-connected client has nothing to clear. */
 	@Override
-	public Task<Status> OooO0o() {
+	public Task<Status> clearDefaultAccountAndReconnect() {
 		ListenableTask<Status> task = new ListenableTask<>();
-		task.trySetResult(new Status(OooOo0() ? 0 : 17));
+		task.trySetResult(new Status(isConnected() ? 0 : 17));
 		return task;
 	}
 
 	/** The connection result of one API. */
 	@Override
-	public ConnectionResult OooOOOo(Api<?> api) {
+	public ConnectionResult getConnectionResult(Api<?> api) {
 		lock.lock();
 		try {
 			ConnectionResult result = state.OooO(api);
@@ -217,19 +217,19 @@ public final class GoogleApiClientImpl extends GoogleApiClient implements Servic
 
 	/** Whether it is connected. */
 	@Override
-	public boolean OooOo0() {
+	public boolean isConnected() {
 		return state.OooOOO0();
 	}
 
 	/** Whether it is connecting. */
 	@Override
-	public boolean OooOo0O() {
+	public boolean isConnecting() {
 		return state.OooOO0();
 	}
 
 	/** Runs a call: at once when connected, else it is refused by the state. */
 	@Override
-	public <A extends Api.AnyClient, T extends com.google.android.gms.common.api.internal.BaseImplementation.ApiMethodImpl<? extends com.google.android.gms.common.api.Result, A>> T OooOOO0(T apiMethod) {
+	public <A extends Api.AnyClient, T extends com.google.android.gms.common.api.internal.BaseImplementation.ApiMethodImpl<? extends com.google.android.gms.common.api.Result, A>> T execute(T apiMethod) {
 		lock.lock();
 		try {
 			OooOoOO.OooO00o(apiMethod);
@@ -241,7 +241,7 @@ public final class GoogleApiClientImpl extends GoogleApiClient implements Servic
 
 	/** Enqueues a call: run when connected. */
 	@Override
-	public <A extends Api.AnyClient, R extends com.google.android.gms.common.api.Result, T extends com.google.android.gms.common.api.internal.BaseImplementation.ApiMethodImpl<R, A>> T OooOO0o(T apiMethod) {
+	public <A extends Api.AnyClient, R extends com.google.android.gms.common.api.Result, T extends com.google.android.gms.common.api.internal.BaseImplementation.ApiMethodImpl<R, A>> T enqueue(T apiMethod) {
 		lock.lock();
 		try {
 			OooOoOO.OooO00o(apiMethod);
@@ -252,17 +252,17 @@ public final class GoogleApiClientImpl extends GoogleApiClient implements Servic
 	}
 
 	@Override
-	public void OooOoo0(ConnectionCallbacks callbacks) {
+	public void registerConnectionCallbacks(ConnectionCallbacks callbacks) {
 		connectionCallbacks.add(callbacks);
 	}
 
 	@Override
-	public void OooOooo(ConnectionCallbacks callbacks) {
+	public void unregisterConnectionCallbacks(ConnectionCallbacks callbacks) {
 		connectionCallbacks.remove(callbacks);
 	}
 
 	@Override
-	public boolean OooOo0o(ConnectionCallbacks callbacks) {
+	public boolean isConnectionCallbacksRegistered(ConnectionCallbacks callbacks) {
 		return connectionCallbacks.contains(callbacks);
 	}
 
@@ -277,25 +277,25 @@ public final class GoogleApiClientImpl extends GoogleApiClient implements Servic
 	}
 
 	@Override
-	public boolean OooOo(OnConnectionFailedListener listener) {
+	public boolean isConnectionFailedListenerRegistered(OnConnectionFailedListener listener) {
 		return failedListeners.contains(listener);
 	}
 
 	/** Whether the API's client is connected. */
 	@Override
-	public boolean OooOo00(Api<?> api) {
+	public boolean hasConnectedApi(Api<?> api) {
 		Api.Client client = OooOOo.get(api.OooO0O0());
-		return OooOo0() && client != null && client.isConnected();
+		return isConnected() && client != null && client.isConnected();
 	}
 
 	/** Stops auto-managing: disconnects. */
 	@Override
-	public void OooOooO(FragmentActivity activity) {
-		OooO0oO();
+	public void stopAutoManage(FragmentActivity activity) {
+		disconnect();
 	}
 
 	@Override
-	public void OooOO0(String prefix, FileDescriptor fd, PrintWriter writer, String[] args) {
+	public void dump(String prefix, FileDescriptor fd, PrintWriter writer, String[] args) {
 		writer.append(prefix).append("mContext=").println(context);
 		writer.append(prefix).append("mSignInMode=").println(signInMode);
 		writer.append(prefix).append("mWorkQueue.size()=").println(OooOO0O.size());
@@ -303,12 +303,12 @@ public final class GoogleApiClientImpl extends GoogleApiClient implements Servic
 	}
 
 	@Override
-	public Context OooOOo0() {
+	public Context getContext() {
 		return context;
 	}
 
 	@Override
-	public Looper OooOOo() {
+	public Looper getLooper() {
 		return looper;
 	}
 }

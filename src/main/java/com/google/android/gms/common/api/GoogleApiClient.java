@@ -68,14 +68,14 @@ public abstract class GoogleApiClient {
      * dump under a prefix two spaces deeper. For prefix "  " the inner prefix is "    ". The set
      * stays locked for the whole dump, so build() waits to register a client.
      */
-    public static void OooOO0O(@NotNull String prefix, @NotNull FileDescriptor fileDescriptor, @NotNull PrintWriter printWriter, @NotNull String[] args) {
+    public static void dumpAll(@NotNull String prefix, @NotNull FileDescriptor fileDescriptor, @NotNull PrintWriter printWriter, @NotNull String[] args) {
         Set set = OooO0Oo;
         synchronized (set) {
             String innerPrefix = prefix + "  ";
             int i = 0;
             for (GoogleApiClient googleApiClient : (Set<GoogleApiClient>) set) {
                 printWriter.append(prefix).append("GoogleApiClient#").println(i);
-                googleApiClient.OooOO0(innerPrefix, fileDescriptor, printWriter, args);
+                googleApiClient.dump(innerPrefix, fileDescriptor, printWriter, args);
                 i++;
             }
         }
@@ -87,7 +87,7 @@ public abstract class GoogleApiClient {
 
     @ExperimentalAnnotation
     @NotNull
-    public static Set<GoogleApiClient> OooOOO() {
+    public static Set<GoogleApiClient> getAllClients() {
         Set set = OooO0Oo;
         synchronized (set) {
         }
@@ -109,30 +109,30 @@ public abstract class GoogleApiClient {
     @ExperimentalAnnotation
     @NotNull
     @ResultIgnorabilityUnspecified
-    public <A extends com.google.android.gms.common.api.Api.AnyClient, R extends Result, T extends com.google.android.gms.common.api.internal.BaseImplementation.ApiMethodImpl<R, A>> T OooOO0o(@NotNull T apiMethod) {
+    public <A extends com.google.android.gms.common.api.Api.AnyClient, R extends Result, T extends com.google.android.gms.common.api.internal.BaseImplementation.ApiMethodImpl<R, A>> T enqueue(@NotNull T apiMethod) {
         throw new UnsupportedOperationException();
     }
 
     @ExperimentalAnnotation
     @NotNull
-    public <C extends com.google.android.gms.common.api.Api.Client> C OooOOOO(@NotNull com.google.android.gms.common.api.Api.AnyClientKey<C> clientKey) {
+    public <C extends com.google.android.gms.common.api.Api.Client> C getClient(@NotNull com.google.android.gms.common.api.Api.AnyClientKey<C> clientKey) {
         throw new UnsupportedOperationException();
     }
 
     @ExperimentalAnnotation
     @NotNull
-    public Context OooOOo0() {
+    public Context getContext() {
         throw new UnsupportedOperationException();
     }
 
     @ExperimentalAnnotation
     @NotNull
-    public Looper OooOOo() {
+    public Looper getLooper() {
         throw new UnsupportedOperationException();
     }
 
     @ExperimentalAnnotation
-    public boolean OooOOoo(@NotNull com.google.android.gms.common.api.Api<?> api) {
+    public boolean hasApi(@NotNull com.google.android.gms.common.api.Api<?> api) {
         throw new UnsupportedOperationException();
     }
 
@@ -148,14 +148,14 @@ public abstract class GoogleApiClient {
 
     @ExperimentalAnnotation
     @NotNull
-    public <L> ListenerHolder<L> OooOoo(@NotNull L listener) {
+    public <L> ListenerHolder<L> registerListener(@NotNull L listener) {
         throw new UnsupportedOperationException();
     }
 
     @ExperimentalAnnotation
     @NotNull
     @ResultIgnorabilityUnspecified
-    public <A extends com.google.android.gms.common.api.Api.AnyClient, T extends com.google.android.gms.common.api.internal.BaseImplementation.ApiMethodImpl<? extends Result, A>> T OooOOO0(@NotNull T apiMethod) {
+    public <A extends com.google.android.gms.common.api.Api.AnyClient, T extends com.google.android.gms.common.api.internal.BaseImplementation.ApiMethodImpl<? extends Result, A>> T execute(@NotNull T apiMethod) {
         throw new UnsupportedOperationException();
     }
 
@@ -168,46 +168,46 @@ public abstract class GoogleApiClient {
     }
 
     @NotNull
-    public abstract Task<Status> OooO0o();
+    public abstract Task<Status> clearDefaultAccountAndReconnect();
 
     @ResultIgnorabilityUnspecified
     @NotNull
-    public abstract ConnectionResult OooO0Oo();
+    public abstract ConnectionResult blockingConnect();
 
-    public abstract void OooO();
+    public abstract void connect();
 
-    public abstract void OooO0oO();
+    public abstract void disconnect();
 
     @NotNull
-    public abstract ConnectionResult OooOOOo(@NotNull com.google.android.gms.common.api.Api<?> api);
+    public abstract ConnectionResult getConnectionResult(@NotNull com.google.android.gms.common.api.Api<?> api);
 
-    public abstract boolean OooOo0();
+    public abstract boolean isConnected();
 
-    public abstract boolean OooOo0O();
+    public abstract boolean isConnecting();
 
-    public abstract void OooOoOO();
+    public abstract void reconnect();
 
-    public abstract void OooOoo0(@NotNull ConnectionCallbacks connectionCallbacks);
+    public abstract void registerConnectionCallbacks(@NotNull ConnectionCallbacks connectionCallbacks);
 
     public abstract void registerConnectionFailedListener(@NotNull OnConnectionFailedListener connectionFailedListener);
 
     public abstract void unregisterConnectionFailedListener(@NotNull OnConnectionFailedListener connectionFailedListener);
 
-    public abstract void OooOO0(@NotNull String prefix, @NotNull FileDescriptor fileDescriptor, @NotNull PrintWriter printWriter, @NotNull String[] args);
+    public abstract void dump(@NotNull String prefix, @NotNull FileDescriptor fileDescriptor, @NotNull PrintWriter printWriter, @NotNull String[] args);
 
-    public abstract boolean OooOo(@NotNull OnConnectionFailedListener connectionFailedListener);
+    public abstract boolean isConnectionFailedListenerRegistered(@NotNull OnConnectionFailedListener connectionFailedListener);
 
-    public abstract boolean OooOo0o(@NotNull ConnectionCallbacks connectionCallbacks);
+    public abstract boolean isConnectionCallbacksRegistered(@NotNull ConnectionCallbacks connectionCallbacks);
 
-    public abstract boolean OooOo00(@NotNull com.google.android.gms.common.api.Api<?> api);
+    public abstract boolean hasConnectedApi(@NotNull com.google.android.gms.common.api.Api<?> api);
 
     @ResultIgnorabilityUnspecified
     @NotNull
-    public abstract ConnectionResult OooO0o0(long timeout, @NotNull TimeUnit timeUnit);
+    public abstract ConnectionResult blockingConnect(long timeout, @NotNull TimeUnit timeUnit);
 
-    public abstract void OooOooO(@NotNull FragmentActivity fragmentActivity);
+    public abstract void stopAutoManage(@NotNull FragmentActivity fragmentActivity);
 
-    public abstract void OooOooo(@NotNull ConnectionCallbacks connectionCallbacks);
+    public abstract void unregisterConnectionCallbacks(@NotNull ConnectionCallbacks connectionCallbacks);
 
     @Deprecated
     public static final class Builder {

@@ -168,7 +168,7 @@ public final class ConnectingState implements ClientState {
 			OooOOo.setSessionId(System.identityHashCode(OooO00o.o000000O));
 			final SignInCallbacks connectionCallbacks = new SignInCallbacks(this, null);
 			OooOO0O = (ConnectingClient) OooOo00.OooO0Oo(
-					this.OooO0OO, this.OooO00o.o000000O.OooOOo(),
+					this.OooO0OO, this.OooO00o.o000000O.getLooper(),
 					this.OooOOo,
 					this.OooOOo.getClientSettings(),
 					connectionCallbacks, connectionCallbacks);

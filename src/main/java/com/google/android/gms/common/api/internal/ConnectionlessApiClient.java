@@ -36,23 +36,23 @@ public final class ConnectionlessApiClient extends StubApiClient {
     }
 
     @Override
-    public final <A extends com.google.android.gms.common.api.Api.AnyClient, T extends com.google.android.gms.common.api.internal.BaseImplementation.ApiMethodImpl<? extends Result, A>> T OooOOO0(@NotNull T call) {
+    public final <A extends com.google.android.gms.common.api.Api.AnyClient, T extends com.google.android.gms.common.api.internal.BaseImplementation.ApiMethodImpl<? extends Result, A>> T execute(@NotNull T call) {
         // Both call paths hand the call straight to the wrapped GoogleApi and return its result.
         return this.OooO0o.doWrite(call);
     }
 
     @Override
-    public final <A extends com.google.android.gms.common.api.Api.AnyClient, R extends Result, T extends com.google.android.gms.common.api.internal.BaseImplementation.ApiMethodImpl<R, A>> T OooOO0o(@NotNull T call) {
+    public final <A extends com.google.android.gms.common.api.Api.AnyClient, R extends Result, T extends com.google.android.gms.common.api.internal.BaseImplementation.ApiMethodImpl<R, A>> T enqueue(@NotNull T call) {
         return this.OooO0o.doRead(call);
     }
 
     @Override
-    public final Context OooOOo0() {
+    public final Context getContext() {
         return this.OooO0o.getApplicationContext();
     }
 
     @Override
-    public final Looper OooOOo() {
+    public final Looper getLooper() {
         return this.OooO0o.getLooper();
     }
 }
