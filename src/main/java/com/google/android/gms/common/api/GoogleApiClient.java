@@ -234,7 +234,7 @@ public abstract class GoogleApiClient {
 
         @NotNull
         @IgnoredReturnValue
-        public Builder OooO0oO(@NotNull Scope scope) {
+        public Builder addScope(@NotNull Scope scope) {
             ApiPreconditions.checkNotNull(scope, "Scope must not be null");
             this.OooO0O0.add(scope);
             return this;
@@ -242,12 +242,12 @@ public abstract class GoogleApiClient {
 
         @NotNull
         @IgnoredReturnValue
-        public <O extends com.google.android.gms.common.api.Api.ApiOptions.HasOptions> Builder OooO0O0(@NotNull com.google.android.gms.common.api.Api<O> api, @NotNull O options) {
+        public <O extends com.google.android.gms.common.api.Api.ApiOptions.HasOptions> Builder addApi(@NotNull com.google.android.gms.common.api.Api<O> api, @NotNull O options) {
             ApiPreconditions.checkNotNull(api, "Api must not be null");
             ApiPreconditions.checkNotNull(options, "Null options are not permitted for this Api");
             this.OooOO0.put(api, options);
             // Implied scopes go into both sets. The equality check in build() therefore only fails
-            // for scopes added separately through OooO0oO.
+            // for scopes added separately through addScope.
             List impliedScopes = ApiPreconditions.checkNotNull(api.OooO0OO(), "Base client builder must not be null").getImpliedScopes(options);
             this.OooO0OO_3.addAll(impliedScopes);
             this.OooO0O0.addAll(impliedScopes);
@@ -256,28 +256,28 @@ public abstract class GoogleApiClient {
 
         @NotNull
         @IgnoredReturnValue
-        public <O extends com.google.android.gms.common.api.Api.ApiOptions.HasOptions> Builder OooO0OO(@NotNull com.google.android.gms.common.api.Api<O> api, @NotNull O options, @NotNull Scope... scopes) {
+        public <O extends com.google.android.gms.common.api.Api.ApiOptions.HasOptions> Builder addApiIfAvailable(@NotNull com.google.android.gms.common.api.Api<O> api, @NotNull O options, @NotNull Scope... scopes) {
             ApiPreconditions.checkNotNull(api, "Api must not be null");
             ApiPreconditions.checkNotNull(options, "Null options are not permitted for this Api");
             this.OooOO0.put(api, options);
-            OooOOo0(api, options, scopes);
+            addScopesForApi(api, options, scopes);
             return this;
         }
 
         @NotNull
         @IgnoredReturnValue
-        public <T extends com.google.android.gms.common.api.Api.ApiOptions.NotRequiredOptions> Builder OooO0Oo(@NotNull com.google.android.gms.common.api.Api<? extends com.google.android.gms.common.api.Api.ApiOptions.NotRequiredOptions> api, @NotNull Scope... scopes) {
+        public <T extends com.google.android.gms.common.api.Api.ApiOptions.NotRequiredOptions> Builder addApiIfAvailable(@NotNull com.google.android.gms.common.api.Api<? extends com.google.android.gms.common.api.Api.ApiOptions.NotRequiredOptions> api, @NotNull Scope... scopes) {
             ApiPreconditions.checkNotNull(api, "Api must not be null");
             // An API without options is stored with a null value. build() then passes null options
             // to its client builder.
             this.OooOO0.put(api, null);
-            OooOOo0(api, null, scopes);
+            addScopesForApi(api, null, scopes);
             return this;
         }
 
         @NotNull
         @IgnoredReturnValue
-        public Builder OooO00o(@NotNull com.google.android.gms.common.api.Api<? extends com.google.android.gms.common.api.Api.ApiOptions.NotRequiredOptions> api) {
+        public Builder addApi(@NotNull com.google.android.gms.common.api.Api<? extends com.google.android.gms.common.api.Api.ApiOptions.NotRequiredOptions> api) {
             ApiPreconditions.checkNotNull(api, "Api must not be null");
             this.OooOO0.put(api, null);
             List impliedScopes = ApiPreconditions.checkNotNull(api.OooO0OO(), "Base client builder must not be null").getImpliedScopes(null);
@@ -288,7 +288,7 @@ public abstract class GoogleApiClient {
 
         @NotNull
         @IgnoredReturnValue
-        public Builder OooO0o0(@NotNull ConnectionCallbacks connectionCallbacks) {
+        public Builder addConnectionCallbacks(@NotNull ConnectionCallbacks connectionCallbacks) {
             ApiPreconditions.checkNotNull(connectionCallbacks, "Listener must not be null");
             this.OooOOo0.add(connectionCallbacks);
             return this;
@@ -296,7 +296,7 @@ public abstract class GoogleApiClient {
 
         @NotNull
         @IgnoredReturnValue
-        public Builder OooO0o(@NotNull OnConnectionFailedListener connectionFailedListener) {
+        public Builder addOnConnectionFailedListener(@NotNull OnConnectionFailedListener connectionFailedListener) {
             ApiPreconditions.checkNotNull(connectionFailedListener, "Listener must not be null");
             this.OooOOo.add(connectionFailedListener);
             return this;
@@ -304,10 +304,10 @@ public abstract class GoogleApiClient {
 
         @ResultIgnorabilityUnspecified
         @NotNull
-        public GoogleApiClient OooO0oo() {
+        public GoogleApiClient build() {
             // Rejects a builder with no API added.
             ApiPreconditions.checkArgument(!this.OooOO0.isEmpty(), "must call addApi() to add at least one API");
-            ClientSettings buildClientSettings = OooOOOo();
+            ClientSettings buildClientSettings = buildClientSettings();
             com.google.android.gms.common.api.Api api = null;
             Map optionalApis = buildClientSettings.getOptionalApis();
             ArrayMap arrayMap = new ArrayMap();
@@ -360,7 +360,7 @@ public abstract class GoogleApiClient {
             synchronized (GoogleApiClient.Oooo00o()) {
                 GoogleApiClient.Oooo00o().add(client);
             }
-            // The id stays at its constructor default of -1 unless OooO set it. Only a
+            // The id stays at its constructor default of -1 unless enableAutoManage set it. Only a
             // non-negative id hands the client to the lifecycle helper.
             if (this.OooOO0o >= 0) {
                 LifecycleHelper.getInstance(this.OooOO0O).addClient(this.OooOO0o, client, this.OooOOO0);
@@ -370,7 +370,7 @@ public abstract class GoogleApiClient {
 
         @NotNull
         @IgnoredReturnValue
-        public Builder OooO(@NotNull FragmentActivity fragmentActivity, int clientId, @Nullable2 OnConnectionFailedListener connectionFailedListener) {
+        public Builder enableAutoManage(@NotNull FragmentActivity fragmentActivity, int clientId, @Nullable2 OnConnectionFailedListener connectionFailedListener) {
             LifecycleFragment lifecycleFragment = new LifecycleFragment(fragmentActivity);
             // The LifecycleFragment above is built before this check, so it is created even when
             // the id is rejected.
@@ -383,13 +383,13 @@ public abstract class GoogleApiClient {
 
         @NotNull
         @IgnoredReturnValue
-        public Builder OooOO0(@NotNull FragmentActivity fragmentActivity, @Nullable2 OnConnectionFailedListener connectionFailedListener) {
-            return OooO(fragmentActivity, 0, connectionFailedListener);
+        public Builder enableAutoManage(@NotNull FragmentActivity fragmentActivity, @Nullable2 OnConnectionFailedListener connectionFailedListener) {
+            return enableAutoManage(fragmentActivity, 0, connectionFailedListener);
         }
 
         @NotNull
         @IgnoredReturnValue
-        public Builder OooOO0O(@NotNull String accountName) {
+        public Builder setAccountName(@NotNull String accountName) {
             // A null name clears any account set earlier. Otherwise the account type is always
             // "com.google".
             if (accountName == null) {
@@ -402,14 +402,14 @@ public abstract class GoogleApiClient {
 
         @NotNull
         @IgnoredReturnValue
-        public Builder OooOO0o(int gravity) {
+        public Builder setGravityForPopups(int gravity) {
             this.OooO0Oo = gravity;
             return this;
         }
 
         @NotNull
         @IgnoredReturnValue
-        public Builder OooOOO0(@NotNull Handler handler) {
+        public Builder setHandler(@NotNull Handler handler) {
             ApiPreconditions.checkNotNull(handler, "Handler must not be null");
             this.OooOOO = handler.getLooper();
             return this;
@@ -417,7 +417,7 @@ public abstract class GoogleApiClient {
 
         @NotNull
         @IgnoredReturnValue
-        public Builder OooOOO(@NotNull View view) {
+        public Builder setViewForPopups(@NotNull View view) {
             ApiPreconditions.checkNotNull(view, "View must not be null");
             this.OooO0o0 = view;
             return this;
@@ -425,13 +425,13 @@ public abstract class GoogleApiClient {
 
         @NotNull
         @IgnoredReturnValue
-        public Builder OooOOOO() {
+        public Builder useDefaultAccount() {
             // Uses the DEFAULT_ACCOUNT sentinel, not a real account name.
-            return OooOO0O(DEFAULT_ACCOUNT);
+            return setAccountName(DEFAULT_ACCOUNT);
         }
 
         @NotNull
-        public final ClientSettings OooOOOo() {
+        public final ClientSettings buildClientSettings() {
             // Default sign-in options unless the sign-in API was added with its own options.
             SignInOptions signInOptions = SignInOptions.DEFAULT;
             // If the sign-in API was added without options, the map holds a null value for it, and
@@ -442,7 +442,7 @@ public abstract class GoogleApiClient {
             return new ClientSettings(this.OooO00o, this.OooO0O0, this.OooO0oo, this.OooO0Oo, this.OooO0o0, this.OooO0o, this.OooO0oO, signInOptions, false);
         }
 
-        public final void OooOOo0(com.google.android.gms.common.api.Api api, @Nullable2 com.google.android.gms.common.api.Api.ApiOptions apiOptions, Scope... scopes) {
+        public final void addScopesForApi(com.google.android.gms.common.api.Api api, @Nullable2 com.google.android.gms.common.api.Api.ApiOptions apiOptions, Scope... scopes) {
             // Starts from the API's implied scopes and adds the given ones, with duplicates merged
             // by the HashSet. The result is stored per API in OooO0oo and never added to OooO0O0.
             HashSet allScopes = new HashSet(ApiPreconditions.checkNotNull(api.OooO0OO(), "Base client builder must not be null").getImpliedScopes(apiOptions));
@@ -465,7 +465,7 @@ public abstract class GoogleApiClient {
             this.OooOOOo = ApiConstants.DEFAULT_CLIENT_BUILDER;
             this.OooO = context;
             // Defaults are the main looper, the context's package name and the context's class
-            // name. OooOOO0 can replace the looper later.
+            // name. setHandler can replace the looper later.
             this.OooOOO = context.getMainLooper();
             this.OooO0o = context.getPackageName();
             this.OooO0oO = context.getClass().getName();
