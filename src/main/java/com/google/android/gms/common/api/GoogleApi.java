@@ -151,16 +151,14 @@ public abstract class GoogleApi<O extends Api.ApiOptions> implements HasApiKey<O
         if (options instanceof Api.ApiOptions.HasGoogleSignInAccountOptions && (googleSignInAccount = ((Api.ApiOptions.HasGoogleSignInAccountOptions) options).OooO0oo()) != null) {
             account = googleSignInAccount.OooO();
         } else {
-            Api.ApiOptions accountOptions = this.OooO0Oo;
-            account = accountOptions instanceof Api.ApiOptions.HasAccountOptions ? ((Api.ApiOptions.HasAccountOptions) accountOptions).OooO() : null;
+            account = options instanceof Api.ApiOptions.HasAccountOptions ? ((Api.ApiOptions.HasAccountOptions) options).OooO() : null;
         }
         builder.setAccount(account);
-        Api.ApiOptions scopeOptions = this.OooO0Oo;
         Set set;
         // Scopes come only from a sign-in account. Any other options, or a null account, give an
         // empty set.
-        if (scopeOptions instanceof Api.ApiOptions.HasGoogleSignInAccountOptions) {
-            GoogleSignInAccount googleSignInAccount2 = ((Api.ApiOptions.HasGoogleSignInAccountOptions) scopeOptions).OooO0oo();
+        if (options instanceof Api.ApiOptions.HasGoogleSignInAccountOptions) {
+            GoogleSignInAccount googleSignInAccount2 = ((Api.ApiOptions.HasGoogleSignInAccountOptions) options).OooO0oo();
             set = googleSignInAccount2 == null ? Collections.EMPTY_SET : googleSignInAccount2.OooOo0O();
         } else {
             set = Collections.EMPTY_SET;
@@ -318,9 +316,8 @@ public abstract class GoogleApi<O extends Api.ApiOptions> implements HasApiKey<O
         // Account, scopes and caller names are rebuilt on every call, from the current options.
         ClientSettings clientSettings = createClientSettingsBuilder().build();
         Api.ClientBuilder clientBuilder = ApiPreconditions.checkNotNull(this.OooO0OO.OooO00o());
-        Api.ApiOptions options = this.OooO0Oo;
         // callbacks fills both listener slots, so one object must handle both success and failure.
-        Api.Client client = clientBuilder.OooO0Oo(this.OooO00o_4, looper, clientSettings, options, callbacks, callbacks);
+        Api.Client client = clientBuilder.OooO0Oo(this.OooO00o_4, looper, clientSettings, this.OooO0Oo, callbacks, callbacks);
         String tag = getContextAttributionTag();
         // The tag reaches the client through whichever of the two interfaces it implements. If it
         // implements both, both receive the tag.
@@ -348,8 +345,7 @@ public abstract class GoogleApi<O extends Api.ApiOptions> implements HasApiKey<O
         // The task is returned at once and completed later through taskSource. Failures are
         // converted using this instance's mapper.
         TaskSource taskSource = new TaskSource<>();
-        StatusExceptionMapper statusExceptionMapper = this.OooO;
-        this.OooOO0.enqueueStreamingCall(this, i, remoteCall, taskSource, statusExceptionMapper);
+        this.OooOO0.enqueueStreamingCall(this, i, remoteCall, taskSource, this.OooO);
         return taskSource.getTask();
     }
 

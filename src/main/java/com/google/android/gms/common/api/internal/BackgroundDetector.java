@@ -107,7 +107,7 @@ public final class BackgroundDetector implements ComponentCallbacks2, Applicatio
             ActivityManager.RunningAppProcessInfo statePrompt = new ActivityManager.RunningAppProcessInfo();
             ActivityManager.getMyMemoryState(statePrompt);
             // An importance above 100 (IMPORTANCE_FOREGROUND) means the process is not in the foreground.
-            if(!this.o00oO0o.getAndSet(true) && statePrompt.importance > 100) {
+            if(!this.o00oO0o.getAndSet(true) && statePrompt.importance > ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
                 this.oo000o.set(true);
             }
         }
@@ -170,7 +170,7 @@ public final class BackgroundDetector implements ComponentCallbacks2, Applicatio
     @Override
     public final void onTrimMemory(int level) {
         // Level 20 is TRIM_MEMORY_UI_HIDDEN: the app's UI is no longer visible.
-        if(level == 20 && this.oo000o.compareAndSet(false, true)) {
+        if(level == TRIM_MEMORY_UI_HIDDEN && this.oo000o.compareAndSet(false, true)) {
             // The false-to-true switch makes repeated trim calls notify listeners only once.
             this.o00oO0o.set(true);
             this.onBackgroundStateChanged(true);

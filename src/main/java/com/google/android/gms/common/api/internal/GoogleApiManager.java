@@ -493,10 +493,9 @@ public class GoogleApiManager implements Handler.Callback {
         attachTaskCompletionSource(taskSource, taskApiCall.OooO0o0(), googleApi);
         Handler handler = this.handler;
         RegisterListenerTask registerListenerTask = new RegisterListenerTask(new RegistrationHolder(taskApiCall, listenerTaskApiCall, runnable), taskSource);
-        AtomicInteger atomicInteger = this.signOutGeneration;
         // The generation is read now, at enqueue time, not when the message is handled. That gap
         // is what lets case 8 detect an intervening sign-out.
-        handler.sendMessage(handler.obtainMessage(8, new QueuedCall(registerListenerTask, atomicInteger.get(), googleApi)));
+        handler.sendMessage(handler.obtainMessage(8, new QueuedCall(registerListenerTask, this.signOutGeneration.get(), googleApi)));
         return taskSource.getTask();
     }
 

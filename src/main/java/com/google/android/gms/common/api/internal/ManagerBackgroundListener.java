@@ -10,6 +10,6 @@ public final class ManagerBackgroundListener implements BackgroundDetector.Backg
     @Override
     public final void onBackgroundStateChanged(final boolean value) {
         // Posts what=1 with the boxed flag, so the manager handles it on its handler's thread.
-        GoogleApiManager.getHandler(this.OooO00o).sendMessage(GoogleApiManager.getHandler(this.OooO00o).obtainMessage(1, (Object) value));
+        GoogleApiManager.getHandler(this.OooO00o).sendMessage(GoogleApiManager.getHandler(this.OooO00o).obtainMessage(1, value));
     }
 }
