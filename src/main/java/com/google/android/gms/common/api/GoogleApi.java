@@ -46,24 +46,24 @@ import unnamed.Task;
 import unnamed.TaskSource;
 
 /**
- * Binds one Api and its options to a context. Every call is handed to the shared OooOO0 instance
- * along with this object.
+ * Binds one Api and its options to a context. Every call is handed to the shared apiManager
+ * instance along with this object.
  */
 public abstract class GoogleApi<O extends Api.ApiOptions> implements HasApiKey<O> {
 
-    public final Context OooO00o_4;
+    public final Context context;
     @Nullable2
-    public final String OooO0O0_3;
-    public final Api OooO0OO;
-    public final Api.ApiOptions OooO0Oo;
-    public final Looper OooO0o_3;
-    public final ApiKey OooO0o0;
+    public final String attributionTag;
+    public final Api api;
+    public final Api.ApiOptions apiOptions;
+    public final Looper looper;
+    public final ApiKey apiKey;
     @FieldMarker
-    public final GoogleApiClient OooO0oo;
+    public final GoogleApiClient apiClient;
     @NotNull
-    public final com.google.android.gms.common.api.internal.GoogleApiManager OooOO0;
-    public final int OooO0oO;
-    public final StatusExceptionMapper OooO;
+    public final com.google.android.gms.common.api.internal.GoogleApiManager apiManager;
+    public final int instanceId;
+    public final StatusExceptionMapper exceptionMapper;
 
     public GoogleApi(@NotNull Context context, @Nullable2 Activity activity, Api api, Api.ApiOptions o, Settings settings) {
         ApiPreconditions.checkNotNull(context, "Null context is not permitted.");
@@ -71,27 +71,27 @@ public abstract class GoogleApi<O extends Api.ApiOptions> implements HasApiKey<O
         ApiPreconditions.checkNotNull(settings, "Settings must not be null; use Settings.DEFAULT_SETTINGS instead.");
         // Only the application context is kept, so this object never holds the caller's Activity.
         // A context without one throws here.
-        this.OooO00o_4 = ApiPreconditions.checkNotNull(context.getApplicationContext(), "The provided context did not have an application context.");
+        this.context = ApiPreconditions.checkNotNull(context.getApplicationContext(), "The provided context did not have an application context.");
         // From API 30 the tag comes from the context. Before that it comes from
         // getApiFallbackAttributionTag, which returns null unless overridden.
-        this.OooO0O0_3 = Build.VERSION.SDK_INT >= 30 ? context.getAttributionTag() : getApiFallbackAttributionTag(context);
-        this.OooO0OO = api;
-        this.OooO0Oo = o;
-        this.OooO0o_3 = settings.OooO0O0;
+        this.attributionTag = Build.VERSION.SDK_INT >= 30 ? context.getAttributionTag() : getApiFallbackAttributionTag(context);
+        this.api = api;
+        this.apiOptions = o;
+        this.looper = settings.looper;
         // The key depends on the tag, so the tag has to be set before this line.
-        this.OooO0o0 = ApiKey.create(api, o, this.OooO0O0_3);
-        this.OooO0oo = new ConnectionlessApiClient(this);
-        this.OooOO0 = com.google.android.gms.common.api.internal.GoogleApiManager.getOrCreateInstance(this.OooO00o_4);
+        this.apiKey = ApiKey.create(api, o, this.attributionTag);
+        this.apiClient = new ConnectionlessApiClient(this);
+        this.apiManager = com.google.android.gms.common.api.internal.GoogleApiManager.getOrCreateInstance(this.context);
         // Read once at construction and never refreshed.
-        this.OooO0oO = this.OooOO0.nextRequestId();
-        this.OooO = settings.OooO00o;
+        this.instanceId = this.apiManager.nextRequestId();
+        this.exceptionMapper = settings.mapper;
         // Attaching happens only for an ordinary Activity, never for GoogleApiActivity, and only
         // on the main thread. Other callers skip it silently.
         if (activity != null && !(activity instanceof GoogleApiActivity) && Looper.myLooper() == Looper.getMainLooper()) {
-            ApiKeySource.attach(activity, this.OooOO0, this.OooO0o0);
+            ApiKeySource.attach(activity, this.apiManager, this.apiKey);
         }
-        // Registration comes last, so the instance is fully assigned before OooOO0 sees it.
-        this.OooOO0.retryClient(this);
+        // Registration comes last, so the instance is fully assigned before apiManager sees it.
+        this.apiManager.retryClient(this);
     }
 
     @ActivityConstructor
@@ -130,20 +130,20 @@ public abstract class GoogleApi<O extends Api.ApiOptions> implements HasApiKey<O
     @NotNull
     @ExperimentalAnnotation
     public GoogleApiClient asGoogleApiClient() {
-        return this.OooO0oo;
+        return this.apiClient;
     }
 
     @Override
     @NotNull
     public final ApiKey<O> getApiKey() {
-        return this.OooO0o0;
+        return this.apiKey;
     }
 
     @NotNull
     @ExperimentalAnnotation
     public ClientSettings.Builder createClientSettingsBuilder() {
         ClientSettings.Builder builder = new ClientSettings.Builder();
-        Api.ApiOptions options = this.OooO0Oo;
+        Api.ApiOptions options = this.apiOptions;
         GoogleSignInAccount googleSignInAccount;
         Account account;
         // The account comes from a non-null sign-in account if the options carry one. Otherwise it
@@ -166,15 +166,15 @@ public abstract class GoogleApi<O extends Api.ApiOptions> implements HasApiKey<O
         builder.setScopes(set);
         // This is the class of the application context, not of the context passed to the
         // constructor.
-        builder.setRealClientClassName(this.OooO00o_4.getClass().getName());
-        builder.setRealClientPackageName(this.OooO00o_4.getPackageName());
+        builder.setRealClientClassName(this.context.getClass().getName());
+        builder.setRealClientPackageName(this.context.getPackageName());
         return builder;
     }
 
     @NotNull
     @ExperimentalAnnotation
     public Task<Boolean> OooOO0O() {
-        return this.OooOO0.checkClientAvailability(this);
+        return this.apiManager.checkClientAvailability(this);
     }
 
     @ResultIgnorabilityUnspecified
@@ -214,11 +214,11 @@ public abstract class GoogleApi<O extends Api.ApiOptions> implements HasApiKey<O
         ApiPreconditions.checkNotNull(t);
         ApiPreconditions.checkNotNull(u);
         // Both halves must still hold a listener, and it must be the same one, or registration is
-        // refused before it reaches OooOO0.
+        // refused before it reaches apiManager.
         ApiPreconditions.checkNotNull(t.OooO0O0(), "Listener has already been released.");
         ApiPreconditions.checkNotNull(u.OooO00o(), "Listener has already been released.");
         ApiPreconditions.checkArgument(ListenerEquality.matches(t.OooO0O0(), u.OooO00o()), "Listener registration and unregistration methods must be constructed with the same ListenerHolder.");
-        return this.OooOO0.enqueueTask(this, t, u, NoOpRunnable.NO_OP);
+        return this.apiManager.enqueueTask(this, t, u, NoOpRunnable.NO_OP);
     }
 
     @ResultIgnorabilityUnspecified
@@ -236,7 +236,7 @@ public abstract class GoogleApi<O extends Api.ApiOptions> implements HasApiKey<O
         ApiPreconditions.checkNotNull(registrationMethod);
         ApiPreconditions.checkNotNull(registrationMethod.register.OooO0O0(), "Listener has already been released.");
         ApiPreconditions.checkNotNull(registrationMethod.unregister.OooO00o(), "Listener has already been released.");
-        return this.OooOO0.enqueueTask(this, registrationMethod.register, registrationMethod.unregister, registrationMethod.onConnectionSuspended);
+        return this.apiManager.enqueueTask(this, registrationMethod.register, registrationMethod.unregister, registrationMethod.onConnectionSuspended);
     }
 
     @ResultIgnorabilityUnspecified
@@ -244,13 +244,13 @@ public abstract class GoogleApi<O extends Api.ApiOptions> implements HasApiKey<O
     @ExperimentalAnnotation
     public Task<Boolean> doUnregisterEventListener(@NotNull ListenerHolder.ListenerKey<?> listenerKey, int flags) {
         ApiPreconditions.checkNotNull(listenerKey, "Listener key cannot be null.");
-        return this.OooOO0.unregisterListener(this, listenerKey, flags);
+        return this.apiManager.unregisterListener(this, listenerKey, flags);
     }
 
     @NotNull
     @ExperimentalAnnotation
     public Context getApplicationContext() {
-        return this.OooO00o_4;
+        return this.context;
     }
 
     @NotNull
@@ -277,37 +277,37 @@ public abstract class GoogleApi<O extends Api.ApiOptions> implements HasApiKey<O
     @ExperimentalAnnotation
     public O getApiOptions() {
         // Unchecked cast. The public constructors only accept O, so it holds for them.
-        return (O) this.OooO0Oo;
+        return (O) this.apiOptions;
     }
 
     @Deprecated
     @ExperimentalAnnotation
     @Nullable2
     public String getContextFeatureId() {
-        return this.OooO0O0_3;
+        return this.attributionTag;
     }
 
     @ExperimentalAnnotation
     @Nullable2
     public String getContextAttributionTag() {
-        return this.OooO0O0_3;
+        return this.attributionTag;
     }
 
     @NotNull
     @ExperimentalAnnotation
     public Looper getLooper() {
-        return this.OooO0o_3;
+        return this.looper;
     }
 
     public final int getInstanceId() {
-        return this.OooO0oO;
+        return this.instanceId;
     }
 
     @NotNull
     @ExperimentalAnnotation
     public <L> ListenerHolder<L> registerListener(@NotNull L l, @NotNull String str) {
         // The holder is bound to this instance's looper, not the caller's thread.
-        return ListenerHolders.createListenerHolder(l, this.OooO0o_3, str);
+        return ListenerHolders.createListenerHolder(l, this.looper, str);
     }
 
     // Builds the client and hands it the attribution tag, if there is one.
@@ -315,9 +315,9 @@ public abstract class GoogleApi<O extends Api.ApiOptions> implements HasApiKey<O
     public final Api.Client buildApiClient(Looper looper, ApiConnection callbacks) {
         // Account, scopes and caller names are rebuilt on every call, from the current options.
         ClientSettings clientSettings = createClientSettingsBuilder().build();
-        Api.ClientBuilder clientBuilder = ApiPreconditions.checkNotNull(this.OooO0OO.OooO00o());
+        Api.ClientBuilder clientBuilder = ApiPreconditions.checkNotNull(this.api.OooO00o());
         // callbacks fills both listener slots, so one object must handle both success and failure.
-        Api.Client client = clientBuilder.OooO0Oo(this.OooO00o_4, looper, clientSettings, this.OooO0Oo, callbacks, callbacks);
+        Api.Client client = clientBuilder.OooO0Oo(this.context, looper, clientSettings, this.apiOptions, callbacks, callbacks);
         String tag = getContextAttributionTag();
         // The tag reaches the client through whichever of the two interfaces it implements. If it
         // implements both, both receive the tag.
@@ -335,9 +335,9 @@ public abstract class GoogleApi<O extends Api.ApiOptions> implements HasApiKey<O
     }
 
     public final com.google.android.gms.common.api.internal.BaseImplementation.ApiMethodImpl enqueueApiMethod(int i, @NotNull com.google.android.gms.common.api.internal.BaseImplementation.ApiMethodImpl method) {
-        // This runs on the method before OooOO0 gets it.
+        // This runs on the method before apiManager gets it.
         method.OooOOoo();
-        this.OooOO0.enqueueSimpleCall(this, i, method);
+        this.apiManager.enqueueSimpleCall(this, i, method);
         return method;
     }
 
@@ -345,7 +345,7 @@ public abstract class GoogleApi<O extends Api.ApiOptions> implements HasApiKey<O
         // The task is returned at once and completed later through taskSource. Failures are
         // converted using this instance's mapper.
         TaskSource taskSource = new TaskSource<>();
-        this.OooOO0.enqueueStreamingCall(this, i, remoteCall, taskSource, this.OooO);
+        this.apiManager.enqueueStreamingCall(this, i, remoteCall, taskSource, this.exceptionMapper);
         return taskSource.getTask();
     }
 
@@ -355,15 +355,15 @@ public abstract class GoogleApi<O extends Api.ApiOptions> implements HasApiKey<O
         @ExperimentalAnnotation
         public static final Settings DEFAULT_SETTINGS = new Builder().build();
         @NotNull
-        public final StatusExceptionMapper OooO00o;
+        public final StatusExceptionMapper mapper;
         @NotNull
-        public final Looper OooO0O0;
+        public final Looper looper;
 
         // The account is accepted but not kept.
         @ExperimentalAnnotation
         public Settings(StatusExceptionMapper statusExceptionMapper, Account account, Looper looper) {
-            this.OooO00o = statusExceptionMapper;
-            this.OooO0O0 = looper;
+            this.mapper = statusExceptionMapper;
+            this.looper = looper;
         }
 
         public Settings(StatusExceptionMapper statusExceptionMapper, Account account, Looper looper, SyntheticMarker marker) {
@@ -373,8 +373,8 @@ public abstract class GoogleApi<O extends Api.ApiOptions> implements HasApiKey<O
 
         @ExperimentalAnnotation
         public static class Builder {
-            public StatusExceptionMapper OooO00o;
-            public Looper OooO0O0;
+            public StatusExceptionMapper mapper;
+            public Looper looper;
 
             @ExperimentalAnnotation
             public Builder() {
@@ -385,14 +385,14 @@ public abstract class GoogleApi<O extends Api.ApiOptions> implements HasApiKey<O
             public Settings build() {
                 // Missing values are written back into the builder, so a later build reuses these
                 // same defaults.
-                if (this.OooO00o == null) {
-                    this.OooO00o = new DefaultExceptionMapper();
+                if (this.mapper == null) {
+                    this.mapper = new DefaultExceptionMapper();
                 }
-                if (this.OooO0O0 == null) {
-                    this.OooO0O0 = Looper.getMainLooper();
+                if (this.looper == null) {
+                    this.looper = Looper.getMainLooper();
                 }
                 // The account is always passed as null.
-                return new Settings(this.OooO00o, null, this.OooO0O0, null);
+                return new Settings(this.mapper, null, this.looper, null);
             }
 
             @NotNull
@@ -400,7 +400,7 @@ public abstract class GoogleApi<O extends Api.ApiOptions> implements HasApiKey<O
             @ExperimentalAnnotation
             public Builder setLooper(@NotNull Looper looper) {
                 ApiPreconditions.checkNotNull(looper, "Looper must not be null.");
-                this.OooO0O0 = looper;
+                this.looper = looper;
                 return this;
             }
 
@@ -409,7 +409,7 @@ public abstract class GoogleApi<O extends Api.ApiOptions> implements HasApiKey<O
             @ExperimentalAnnotation
             public Builder setMapper(@NotNull StatusExceptionMapper statusExceptionMapper) {
                 ApiPreconditions.checkNotNull(statusExceptionMapper, "StatusExceptionMapper must not be null.");
-                this.OooO00o = statusExceptionMapper;
+                this.mapper = statusExceptionMapper;
                 return this;
             }
         }
