@@ -215,9 +215,9 @@ public abstract class GoogleApi<O extends Api.ApiOptions> implements HasApiKey<O
         ApiPreconditions.checkNotNull(u);
         // Both halves must still hold a listener, and it must be the same one, or registration is
         // refused before it reaches apiManager.
-        ApiPreconditions.checkNotNull(t.OooO0O0(), "Listener has already been released.");
-        ApiPreconditions.checkNotNull(u.OooO00o(), "Listener has already been released.");
-        ApiPreconditions.checkArgument(ListenerEquality.matches(t.OooO0O0(), u.OooO00o()), "Listener registration and unregistration methods must be constructed with the same ListenerHolder.");
+        ApiPreconditions.checkNotNull(t.getListenerKey(), "Listener has already been released.");
+        ApiPreconditions.checkNotNull(u.getListenerKey(), "Listener has already been released.");
+        ApiPreconditions.checkArgument(ListenerEquality.matches(t.getListenerKey(), u.getListenerKey()), "Listener registration and unregistration methods must be constructed with the same ListenerHolder.");
         return this.apiManager.enqueueTask(this, t, u, NoOpRunnable.NO_OP);
     }
 
@@ -234,8 +234,8 @@ public abstract class GoogleApi<O extends Api.ApiOptions> implements HasApiKey<O
     @ExperimentalAnnotation
     public <A extends Api.AnyClient> Task<Void> doRegisterEventListener(@NotNull RegistrationMethods<A, ?> registrationMethod) {
         ApiPreconditions.checkNotNull(registrationMethod);
-        ApiPreconditions.checkNotNull(registrationMethod.register.OooO0O0(), "Listener has already been released.");
-        ApiPreconditions.checkNotNull(registrationMethod.unregister.OooO00o(), "Listener has already been released.");
+        ApiPreconditions.checkNotNull(registrationMethod.register.getListenerKey(), "Listener has already been released.");
+        ApiPreconditions.checkNotNull(registrationMethod.unregister.getListenerKey(), "Listener has already been released.");
         return this.apiManager.enqueueTask(this, registrationMethod.register, registrationMethod.unregister, registrationMethod.onConnectionSuspended);
     }
 

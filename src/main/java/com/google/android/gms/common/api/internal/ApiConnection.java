@@ -235,13 +235,13 @@ public final class ApiConnection
             RegistrationHolder registrationHolder = (RegistrationHolder) iterator.next();
             // A registration whose required features the service lacks is dropped instead of
             // called.
-            if (OooO0o0(registrationHolder.call.OooO0OO())
+            if (OooO0o0(registrationHolder.registerMethod.getRequiredFeatures())
                     != null) {
                 iterator.remove();
                 continue;
             }
             try {
-                registrationHolder.call.OooO0Oo(o00oO0o, new TaskSource<>());
+                registrationHolder.registerMethod.registerListener(o00oO0o, new TaskSource<>());
             } catch (DeadObjectException e) {
                 onConnectionSuspended(3);
                 o00oO0o.OooO0o0("DeadObjectException thrown while calling register listener method.");
@@ -355,7 +355,7 @@ public final class ApiConnection
                         120000L);
         GoogleApiManager.getConnectionChecker(o000000).OooO0OO();
         for (RegistrationHolder registrationHolder : (Collection<RegistrationHolder>) o0ooOoO.values()) {
-            registrationHolder.unregister.run();
+            registrationHolder.onConnectionSuspended.run();
         }
     }
 

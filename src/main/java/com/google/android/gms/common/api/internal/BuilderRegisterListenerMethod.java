@@ -19,7 +19,7 @@ public final class BuilderRegisterListenerMethod extends RegisterListenerMethod<
     }
 
     @Override
-    public final void OooO0Oo(com.google.android.gms.common.api.Api.AnyClient clientBase, TaskSource<Void> taskSource) throws RemoteException {
+    public final void registerListener(com.google.android.gms.common.api.Api.AnyClient clientBase, TaskSource<Void> taskSource) throws RemoteException {
         RegistrationMethods.Builder.getRegisterCall(this.builder).accept(clientBase, taskSource);
     }
 }

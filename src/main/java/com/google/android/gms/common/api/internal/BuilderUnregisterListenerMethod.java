@@ -13,7 +13,7 @@ public final class BuilderUnregisterListenerMethod extends UnregisterListenerMet
     }
 
     @Override
-    public final void OooO0O0(final com.google.android.gms.common.api.Api.AnyClient clientBase, final TaskSource<Boolean> taskSource) throws RemoteException {
+    public final void unregisterListener(final com.google.android.gms.common.api.Api.AnyClient clientBase, final TaskSource<Boolean> taskSource) throws RemoteException {
         // The builder's unregister call runs against the client and completes taskSource with the
         // result.
         RegistrationMethods.Builder.getUnregisterCall(this.builder).accept(clientBase, taskSource);

@@ -490,7 +490,7 @@ public class GoogleApiManager implements Handler.Callback {
     @NotNull
     public final Task enqueueTask(@NotNull com.google.android.gms.common.api.GoogleApi googleApi, @NotNull RegisterListenerMethod taskApiCall, @NotNull UnregisterListenerMethod listenerTaskApiCall, @NotNull Runnable runnable) {
         TaskSource taskSource = new TaskSource<>();
-        attachTaskCompletionSource(taskSource, taskApiCall.OooO0o0(), googleApi);
+        attachTaskCompletionSource(taskSource, taskApiCall.getMethodKey(), googleApi);
         Handler handler = this.handler;
         RegisterListenerTask registerListenerTask = new RegisterListenerTask(new RegistrationHolder(taskApiCall, listenerTaskApiCall, runnable), taskSource);
         // The generation is read now, at enqueue time, not when the message is handled. That gap

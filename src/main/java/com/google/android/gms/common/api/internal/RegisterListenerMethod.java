@@ -43,27 +43,27 @@ public abstract class RegisterListenerMethod<A extends Api.AnyClient, L> {
     }
 
     @ExperimentalAnnotation
-    public void OooO00o() {
+    public void clearListener() {
         this.listenerHolder.clear();
     }
 
     @ExperimentalAnnotation
     @Nullable
-    public ListenerHolder.ListenerKey<L> OooO0O0() {
+    public ListenerHolder.ListenerKey<L> getListenerKey() {
         return this.listenerHolder.getListenerKey();
     }
 
     @ExperimentalAnnotation
     @Nullable
-    public Feature[] OooO0OO() {
+    public Feature[] getRequiredFeatures() {
         return this.OooO0O0;
     }
 
-    public final boolean OooO0o() {
+    public final boolean shouldAutoResolveMissingFeatures() {
         return this.OooO0OO;
     }
 
-    public final int OooO0o0() {
+    public final int getMethodKey() {
         return this.OooO0Oo;
     }
 
@@ -72,5 +72,5 @@ public abstract class RegisterListenerMethod<A extends Api.AnyClient, L> {
      * RemoteException passes to the caller.
      */
     @ExperimentalAnnotation
-    public abstract void OooO0Oo(@NonNull A client, @NonNull TaskSource<Void> source) throws RemoteException;
+    public abstract void registerListener(@NonNull A client, @NonNull TaskSource<Void> source) throws RemoteException;
 }

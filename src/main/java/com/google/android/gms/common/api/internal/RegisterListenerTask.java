@@ -13,28 +13,28 @@ import unnamed.TaskSource;
 
 public final class RegisterListenerTask extends ApiTask {
 
-	public final RegistrationHolder OooO0OO;
+	public final RegistrationHolder registration;
 
 	public RegisterListenerTask(final RegistrationHolder registration, final TaskSource taskSource) {
 		// The type code 3 is passed as given to ApiTask.
 		super(3, taskSource);
-		this.OooO0OO = registration;
+		this.registration = registration;
 	}
 
 	@Override
 	public final boolean canAutoResolve(final ApiConnection handler) {
-		return OooO0OO.call.OooO0o();
+		return registration.registerMethod.shouldAutoResolveMissingFeatures();
 	}
 
 	@Override
 	public final void runTask(final ApiConnection handler) throws RemoteException {
 		// The listener is registered before it is indexed.
-		OooO0OO.call.OooO0Oo(handler.OooOo0O(), taskSource);
-		final ListenerHolder.ListenerKey listenerKey = OooO0OO.call.OooO0O0();
+		registration.registerMethod.registerListener(handler.OooOo0O(), taskSource);
+		final ListenerHolder.ListenerKey listenerKey = registration.registerMethod.getListenerKey();
 		// A listener with no key is never stored, so an UnregisterListenerTask cannot find it later to
 		// unregister it.
 		if (listenerKey != null) {
-			handler.OooOo().put(listenerKey, OooO0OO);
+			handler.OooOo().put(listenerKey, registration);
 		}
 	}
 
@@ -44,6 +44,6 @@ public final class RegisterListenerTask extends ApiTask {
 
 	@Override
 	public final @Nullable2 Feature[] getRequiredFeatures(final ApiConnection handler) {
-		return OooO0OO.call.OooO0OO();
+		return registration.registerMethod.getRequiredFeatures();
 	}
 }

@@ -16,7 +16,7 @@ import unnamed.TaskSource;
 public abstract class UnregisterListenerMethod<A extends Api.AnyClient, L> {
     @NonNull
     @ExperimentalAnnotation
-    public ListenerHolder.ListenerKey<L> OooO00o() {
+    public ListenerHolder.ListenerKey<L> getListenerKey() {
         return this.listenerKey;
     }
 
@@ -30,7 +30,7 @@ public abstract class UnregisterListenerMethod<A extends Api.AnyClient, L> {
      * caller.
      */
     @ExperimentalAnnotation
-    public abstract void OooO0O0(@NonNull A client, @NonNull TaskSource<Boolean> source) throws RemoteException;
+    public abstract void unregisterListener(@NonNull A client, @NonNull TaskSource<Boolean> source) throws RemoteException;
 
     public final ListenerHolder.ListenerKey listenerKey;
 }

@@ -13,31 +13,31 @@ import unnamed.TaskSource;
 
 public final class UnregisterListenerTask extends ApiTask {
 
-	public final ListenerHolder.ListenerKey OooO0OO;
+	public final ListenerHolder.ListenerKey listenerKey;
 
 	public UnregisterListenerTask(final ListenerHolder.ListenerKey listenerKey, final TaskSource taskSource) {
 		// The type code 4 is passed as given to ApiTask.
 		super(4, taskSource);
-		this.OooO0OO = listenerKey;
+		this.listenerKey = listenerKey;
 	}
 
 	@Override
 	public final boolean canAutoResolve(final ApiConnection handler) {
-		final RegistrationHolder registrationHolder = (RegistrationHolder) handler.OooOo().get(OooO0OO);
+		final RegistrationHolder registrationHolder = (RegistrationHolder) handler.OooOo().get(listenerKey);
 
 		// The task runs only while a holder is registered under the key and its listener still
 		// listens.
-		return registrationHolder != null && registrationHolder.call.OooO0o();
+		return registrationHolder != null && registrationHolder.registerMethod.shouldAutoResolveMissingFeatures();
 	}
 
 	@Override
 	public final void runTask(final ApiConnection handler) throws RemoteException {
 		// The holder is removed before unregistering, so a second run finds nothing and completes
 		// with false.
-		final RegistrationHolder registrationHolder = (RegistrationHolder) handler.OooOo().remove(OooO0OO);
+		final RegistrationHolder registrationHolder = (RegistrationHolder) handler.OooOo().remove(listenerKey);
 		if (registrationHolder != null) {
-			registrationHolder.registration.OooO0O0(handler.OooOo0O(), taskSource);
-			registrationHolder.call.OooO00o();
+			registrationHolder.unregisterMethod.unregisterListener(handler.OooOo0O(), taskSource);
+			registrationHolder.registerMethod.clearListener();
 		}
 		else {
 			// A missing registration completes the task with false instead of throwing.
@@ -51,11 +51,11 @@ public final class UnregisterListenerTask extends ApiTask {
 
 	@Override
 	public final @Nullable2 Feature[] getRequiredFeatures(final ApiConnection handler) {
-		final RegistrationHolder registrationHolder = (RegistrationHolder) handler.OooOo().get(OooO0OO);
+		final RegistrationHolder registrationHolder = (RegistrationHolder) handler.OooOo().get(listenerKey);
 		if (registrationHolder == null) {
 			// Null means no required features when nothing is registered under the key.
 			return null;
 		}
-		return registrationHolder.call.OooO0OO();
+		return registrationHolder.registerMethod.getRequiredFeatures();
 	}
 }
